@@ -1,0 +1,15 @@
+package com.velvotro.mobile.features.crypto.recover;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = BootstrapConclusionFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface BootstrapConclusionFragment_GeneratedInjector {
+  void injectBootstrapConclusionFragment(BootstrapConclusionFragment bootstrapConclusionFragment);
+}

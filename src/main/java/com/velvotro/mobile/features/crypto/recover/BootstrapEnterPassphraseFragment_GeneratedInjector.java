@@ -1,0 +1,16 @@
+package com.velvotro.mobile.features.crypto.recover;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = BootstrapEnterPassphraseFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface BootstrapEnterPassphraseFragment_GeneratedInjector {
+  void injectBootstrapEnterPassphraseFragment(
+      BootstrapEnterPassphraseFragment bootstrapEnterPassphraseFragment);
+}

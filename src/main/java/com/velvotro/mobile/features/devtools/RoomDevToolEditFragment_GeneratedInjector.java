@@ -1,0 +1,17 @@
+package com.velvotro.mobile.features.devtools;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = RoomDevToolEditFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn({
+    FragmentComponent.class
+})
+public interface RoomDevToolEditFragment_GeneratedInjector {
+  void injectRoomDevToolEditFragment(RoomDevToolEditFragment unsafeCastedRoomDevToolEditFragment);
+}

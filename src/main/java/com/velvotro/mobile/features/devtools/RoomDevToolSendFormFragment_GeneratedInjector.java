@@ -1,0 +1,18 @@
+package com.velvotro.mobile.features.devtools;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = RoomDevToolSendFormFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn({
+    FragmentComponent.class
+})
+public interface RoomDevToolSendFormFragment_GeneratedInjector {
+  void injectRoomDevToolSendFormFragment(
+      RoomDevToolSendFormFragment unsafeCastedRoomDevToolSendFormFragment);
+}

@@ -1,0 +1,18 @@
+package com.velvotro.mobile.features.devtools;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = RoomDevToolStateEventListFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn({
+    FragmentComponent.class
+})
+public interface RoomDevToolStateEventListFragment_GeneratedInjector {
+  void injectRoomDevToolStateEventListFragment(
+      RoomDevToolStateEventListFragment unsafeCastedRoomDevToolStateEventListFragment);
+}

@@ -1,0 +1,19 @@
+package com.velvotro.mobile.features.matrixto;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in the fragment component; calling it fills the user fragment's injected
+ * fields.
+ */
+@OriginatingElement(
+    topLevelClass = MatrixToUserFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface MatrixToUserFragment_GeneratedInjector {
+  void injectMatrixToUserFragment(MatrixToUserFragment matrixToUserFragment);
+}

@@ -1,0 +1,18 @@
+package com.velvotro.mobile.features.onboarding.ftueauth;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = FtueAuthServerSelectionFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(
+    FragmentComponent.class
+)
+public interface FtueAuthServerSelectionFragment_GeneratedInjector {
+  void injectFtueAuthServerSelectionFragment(
+      FtueAuthServerSelectionFragment ftueAuthServerSelectionFragment);
+}

@@ -1,0 +1,17 @@
+package com.velvotro.mobile.features.onboarding.ftueauth;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = FtueAuthWaitForEmailFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(
+    FragmentComponent.class
+)
+public interface FtueAuthWaitForEmailFragment_GeneratedInjector {
+  void injectFtueAuthWaitForEmailFragment(FtueAuthWaitForEmailFragment ftueAuthWaitForEmailFragment);
+}

@@ -1,0 +1,103 @@
+package com.velvotro.mobile.features.roommemberprofile;
+
+/**
+ * Base for RoomMemberProfileActivity that hooks Hilt injection into the activity lifecycle. The
+ * cast in inject() means only RoomMemberProfileActivity may extend it.
+ */
+public abstract class Hilt_RoomMemberProfileActivity<VB extends androidx.viewbinding.ViewBinding> extends com.velvotro.mobile.core.platform.VectorBaseActivity<VB> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+
+        private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
+
+        private final Object componentManagerLock = new Object();
+
+        private boolean injected = false;
+
+        public  Hilt_RoomMemberProfileActivity() {
+
+            _initHiltInternal();
+        }
+
+        private void _initHiltInternal() {
+            // The listener is registered in the constructor, so injection runs once a context is
+            // available. That is before onCreate, so subclass code there sees injected fields.
+            addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
+                    @Override
+                    public void onContextAvailable(android.content.Context context) {
+                        inject();
+                    }
+                });
+        }
+
+        private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
+
+        private void initSavedStateHandleHolder() {
+            // When the application is not a Hilt component holder, this is skipped and the holder
+            // stays null. onDestroy tolerates that.
+            if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+                savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+                // Extras are set only while the holder reports invalid, so a holder that already
+                // has extras keeps them.
+                if (savedStateHandleHolder.isInvalid()) {
+                    savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+                }
+            }
+        }
+
+        @Override
+        public final Object generatedComponent() {
+            return componentManager().generatedComponent();
+        }
+
+        public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+            return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
+        }
+
+        @Override
+        public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
+                // Double-checked locking on a volatile field ensures only one component manager
+                // exists, even with concurrent callers.
+                if (componentManager == null) {
+                    synchronized (componentManagerLock) {
+                        if (componentManager == null) {
+                            componentManager = createComponentManager();
+                        }
+                    }
+                }
+            return this.componentManager;
+        }
+
+        public void inject() {
+            // The flag prevents a repeat injection if the context listener fires more than once.
+            if (!injected) {
+                injected = true;
+                ((RoomMemberProfileActivity_GeneratedInjector) generatedComponent()).injectRoomMemberProfileActivity(((RoomMemberProfileActivity) this));
+            }
+        }
+
+        @androidx.annotation.CallSuper
+        @Override
+        public void onCreate(@androidx.annotation.Nullable
+        android.os.Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            initSavedStateHandleHolder();
+        }
+
+        @Override
+        public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+            // ViewModel creation goes through Hilt, falling back to the activity's own factory for
+            // ViewModels Hilt does not provide.
+            return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
+                        this,
+                        super.getDefaultViewModelProviderFactory());
+        }
+
+        @Override
+        public void onDestroy() {
+            super.onDestroy();
+            if (savedStateHandleHolder != null) {
+                // Clearing extras on destroy releases the holder's reference to this activity's
+                // creation extras.
+                savedStateHandleHolder.extras = null;
+            }
+        }
+    }

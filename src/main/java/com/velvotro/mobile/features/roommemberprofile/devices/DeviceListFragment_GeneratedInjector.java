@@ -1,0 +1,18 @@
+package com.velvotro.mobile.features.roommemberprofile.devices;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+// Injection Scope
+@InstallIn({FragmentComponent.class})
+// Generated Injector
+@OriginatingElement(
+    topLevelClass = DeviceListFragment.class
+)
+@GeneratedEntryPoint
+public interface DeviceListFragment_GeneratedInjector {
+  // Injection Method
+  void injectDeviceListFragment(DeviceListFragment deviceListFragment);
+}

@@ -1,0 +1,19 @@
+package com.velvotro.mobile.features.roommemberprofile.devices;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+// Injection Scope
+@InstallIn({FragmentComponent.class})
+// Generated Injector
+@OriginatingElement(
+    topLevelClass = DeviceTrustInfoActionFragment.class
+)
+@GeneratedEntryPoint
+public interface DeviceTrustInfoActionFragment_GeneratedInjector {
+  // Injection Method
+  void injectDeviceTrustInfoActionFragment(
+      DeviceTrustInfoActionFragment deviceTrustInfoActionFragment);
+}

@@ -1,0 +1,20 @@
+package com.velvotro.mobile.features.settings;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Fragment-component entry point that fills the injected fields of
+ * VectorSettingsAdvancedSettingsFragment.
+ */
+@OriginatingElement(
+    topLevelClass = VectorSettingsAdvancedSettingsFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface VectorSettingsAdvancedSettingsFragment_GeneratedInjector {
+  void injectVectorSettingsAdvancedSettingsFragment(
+      VectorSettingsAdvancedSettingsFragment vectorSettingsAdvancedSettingsFragment);
+}
