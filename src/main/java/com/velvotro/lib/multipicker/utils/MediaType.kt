@@ -1,0 +1,6 @@
+package com.velvotro.lib.multipicker.utils
+
+internal enum class MediaType {
+    IMAGE,
+    VIDEO
+}
