@@ -1,0 +1,64 @@
+package com.velvotro.mobile.core.platform
+
+import android.os.Bundle
+import androidx.annotation.LayoutRes
+import androidx.appcompat.app.AppCompatActivity
+import androidx.viewbinding.ViewBinding
+import com.velvotro.mobile.core.debug.DebugReceiver
+import com.velvotro.mobile.core.di.ActiveSessionHolder
+import com.velvotro.mobile.core.error.ErrorFormatter
+import com.velvotro.mobile.core.resources.BuildMeta
+import com.velvotro.mobile.features.VectorFeatures
+import com.velvotro.mobile.features.analytics.AnalyticsTracker
+import com.velvotro.mobile.features.mdm.MdmService
+import com.velvotro.mobile.features.navigation.Navigator
+import com.velvotro.mobile.features.pin.PinLocker
+import com.velvotro.mobile.features.rageshake.BugReporter
+import com.velvotro.mobile.features.rageshake.RageShake
+import com.velvotro.mobile.features.session.SessionListener
+import com.velvotro.mobile.features.settings.FontScalePreferences
+import com.velvotro.mobile.features.settings.VectorLocaleProvider
+import com.velvotro.mobile.features.settings.VectorPreferences
+import javax.inject.Inject
+
+/**
+ * Base of the app's activities: its fields are injected (see VectorBaseActivity_MembersInjector) and its content is
+ * the view binding that [getBinding] inflates.
+ */
+abstract class VectorBaseActivity<VB : ViewBinding> : AppCompatActivity {
+
+    constructor() : super()
+
+    constructor(@LayoutRes contentLayoutId: Int) : super(contentLayoutId)
+
+    @Inject lateinit var analyticsTracker: AnalyticsTracker
+    @Inject lateinit var sessionListener: SessionListener
+    @Inject lateinit var bugReporter: BugReporter
+    @Inject lateinit var pinLocker: PinLocker
+    @Inject lateinit var rageShake: RageShake
+    @Inject lateinit var buildMeta: BuildMeta
+    @Inject lateinit var fontScalePreferences: FontScalePreferences
+    @Inject lateinit var vectorLocale: VectorLocaleProvider
+    @Inject lateinit var vectorFeatures: VectorFeatures
+    @Inject lateinit var navigator: Navigator
+    @Inject lateinit var activeSessionHolder: ActiveSessionHolder
+    @Inject lateinit var vectorPreferences: VectorPreferences
+    @Inject lateinit var errorFormatter: ErrorFormatter
+    @Inject lateinit var mdmService: MdmService
+    @Inject lateinit var debugReceiver: DebugReceiver
+
+    lateinit var views: VB
+        private set
+
+    abstract fun getBinding(): VB
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        views = getBinding()
+        setContentView(views.root)
+        initUiAndData()
+    }
+
+    /** Called once the content is set. */
+    open fun initUiAndData() = Unit
+}

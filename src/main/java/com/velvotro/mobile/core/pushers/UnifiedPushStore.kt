@@ -1,0 +1,15 @@
+package com.velvotro.mobile.core.pushers
+
+import android.content.Context
+import android.content.SharedPreferences
+import com.velvotro.mobile.core.di.DefaultPreferences
+import javax.inject.Inject
+
+/**
+ * Stores the endpoint and gateway of the UnifiedPush distributor.
+ */
+class UnifiedPushStore @Inject constructor(
+    private val context: Context,
+    private val fcmHelper: FcmHelper,
+    @DefaultPreferences private val defaultPrefs: SharedPreferences,
+)

@@ -1,0 +1,9 @@
+package com.velvotro.mobile.core.resources
+
+import com.velvotro.mobile.features.settings.VectorPreferences
+import javax.inject.Inject
+
+/**
+ * The user's display preferences that the timeline reads.
+ */
+class UserPreferencesProvider @Inject constructor(private val vectorPreferences: VectorPreferences)

@@ -1,0 +1,6 @@
+package com.velvotro.mobile.features
+
+/**
+ * The switches of the app's features.
+ */
+interface VectorFeatures

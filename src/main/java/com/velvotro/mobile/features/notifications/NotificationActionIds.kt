@@ -1,0 +1,9 @@
+package com.velvotro.mobile.features.notifications
+
+import com.velvotro.mobile.core.resources.BuildMeta
+import javax.inject.Inject
+
+/**
+ * The intent actions of the notifications, under the app's id.
+ */
+class NotificationActionIds @Inject constructor(private val buildMeta: BuildMeta)

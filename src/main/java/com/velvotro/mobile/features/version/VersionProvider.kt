@@ -1,0 +1,13 @@
+package com.velvotro.mobile.features.version
+
+import com.velvotro.mobile.core.resources.BuildMeta
+import com.velvotro.mobile.core.resources.VersionCodeProvider
+import javax.inject.Inject
+
+/**
+ * The version of the app as the user sees it.
+ */
+class VersionProvider @Inject constructor(
+    private val versionCodeProvider: VersionCodeProvider,
+    private val buildMeta: BuildMeta,
+)
