@@ -118,7 +118,7 @@ public abstract class Hilt_SpaceLeaveAdvancedActivity<VB extends ViewBinding> ex
     // The holder is null if onCreate never reached initSavedStateHandleHolder or the application
     // check failed. Clearing extras drops this activity's creation extras.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

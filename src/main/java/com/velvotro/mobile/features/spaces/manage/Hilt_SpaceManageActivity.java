@@ -117,7 +117,7 @@ public abstract class Hilt_SpaceManageActivity<VB extends ViewBinding> extends V
     // The holder is null when the application check failed or onCreate did not get this far.
     // Clearing extras releases this activity's creation extras.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

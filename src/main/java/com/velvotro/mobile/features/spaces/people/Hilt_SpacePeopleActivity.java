@@ -75,7 +75,7 @@ public abstract class Hilt_SpacePeopleActivity<VB extends ViewBinding> extends V
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Drops the extras reference so it does not outlive this activity.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -16,4 +16,16 @@ sealed class MatrixItem(
 
     /** The display name, or the id when there is none. */
     fun getBestName(): String = displayName?.takeIf { it.isNotBlank() } ?: id
+
+    data class RoomItem(
+        override val id: String,
+        override val displayName: String? = null,
+        override val avatarUrl: String? = null,
+    ) : MatrixItem(id, displayName, avatarUrl)
+
+    data class SpaceItem(
+        override val id: String,
+        override val displayName: String? = null,
+        override val avatarUrl: String? = null,
+    ) : MatrixItem(id, displayName, avatarUrl)
 }

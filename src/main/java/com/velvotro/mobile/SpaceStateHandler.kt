@@ -1,0 +1,10 @@
+package com.velvotro.mobile
+
+/**
+ * Keeps the space that the app shows (the "current space"); null is the home, i.e. all rooms.
+ */
+interface SpaceStateHandler {
+    fun getSafeActiveSpaceId(): String?
+
+    fun setCurrentSpace(spaceId: String?)
+}

@@ -1,0 +1,40 @@
+package com.velvotro.mobile.features.spaces
+
+import com.velvotro.mobile.SpaceStateHandler
+import com.velvotro.mobile.core.platform.VectorViewModel
+import com.velvotro.mobile.features.analytics.AnalyticsTracker
+import com.velvotro.mobile.features.settings.VectorPreferences
+import com.velvotro.mobile.features.spaces.notification.GetNotificationCountForSpacesUseCase
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import org.gallarel.android.sdk.api.session.Session
+
+class SpaceListViewModel @AssistedInject constructor(
+        @Assisted initialState: SpaceListViewState,
+        private val spaceStateHandler: SpaceStateHandler,
+        private val session: Session,
+        private val vectorPreferences: VectorPreferences,
+        private val analyticsTracker: AnalyticsTracker,
+        private val getNotificationCountForSpacesUseCase: GetNotificationCountForSpacesUseCase,
+        private val getSpacesUseCase: GetSpacesUseCase,
+) : VectorViewModel<SpaceListViewState, SpaceListAction, SpaceListViewEvents>(initialState) {
+
+    @AssistedFactory
+    interface Factory {
+        fun create(initialState: SpaceListViewState): SpaceListViewModel
+    }
+
+    override fun handle(action: SpaceListAction) {
+        when (action) {
+            is SpaceListAction.SelectSpace -> {
+                spaceStateHandler.setCurrentSpace(action.spaceId)
+                setState { copy(selectedSpaceId = action.spaceId) }
+                postViewEvent(SpaceListViewEvents.OpenSpace(action.spaceId))
+            }
+            is SpaceListAction.ToggleExpand -> setState {
+                copy(expandedStates = expandedStates + (action.spaceId to !(expandedStates[action.spaceId] ?: false)))
+            }
+        }
+    }
+}

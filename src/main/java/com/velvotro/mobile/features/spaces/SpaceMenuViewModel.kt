@@ -1,0 +1,46 @@
+package com.velvotro.mobile.features.spaces
+
+import com.airbnb.mvrx.MavericksState
+import com.velvotro.mobile.SpaceStateHandler
+import com.velvotro.mobile.core.platform.VectorViewEvents
+import com.velvotro.mobile.core.platform.VectorViewModel
+import com.velvotro.mobile.core.platform.VectorViewModelAction
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import org.gallarel.android.sdk.api.session.Session
+
+/** The space whose settings menu is open. */
+data class SpaceMenuState(val spaceId: String = "") : MavericksState {
+    constructor(args: SpaceBottomSheetSettingsArgs) : this(spaceId = args.spaceId)
+}
+
+sealed interface SpaceMenuViewAction : VectorViewModelAction {
+    /** Shows the space of the menu as the current space. */
+    object SelectSpace : SpaceMenuViewAction
+}
+
+sealed interface SpaceMenuViewEvents : VectorViewEvents {
+    object Dismiss : SpaceMenuViewEvents
+}
+
+class SpaceMenuViewModel @AssistedInject constructor(
+        @Assisted initialState: SpaceMenuState,
+        private val session: Session,
+        private val spaceStateHandler: SpaceStateHandler,
+) : VectorViewModel<SpaceMenuState, SpaceMenuViewAction, SpaceMenuViewEvents>(initialState) {
+
+    @AssistedFactory
+    interface Factory {
+        fun create(initialState: SpaceMenuState): SpaceMenuViewModel
+    }
+
+    override fun handle(action: SpaceMenuViewAction) {
+        when (action) {
+            SpaceMenuViewAction.SelectSpace -> withState { state ->
+                spaceStateHandler.setCurrentSpace(state.spaceId)
+                postViewEvent(SpaceMenuViewEvents.Dismiss)
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.velvotro.mobile.features.spaces
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.epoxy.EpoxyController
+import com.airbnb.mvrx.Mavericks
+import com.velvotro.mobile.core.platform.VectorBaseActivity
+import com.velvotro.mobile.databinding.ActivitySimpleBinding
+import java.io.Serializable
+
+/** Shows [fragment] in the container of a simple activity, unless one is already there (e.g. restored). */
+internal fun VectorBaseActivity<ActivitySimpleBinding>.addFragmentIfAbsent(fragment: Fragment) {
+    if (supportFragmentManager.findFragmentById(views.simpleFragmentContainer.id) == null) {
+        supportFragmentManager.beginTransaction().add(views.simpleFragmentContainer.id, fragment).commitNow()
+    }
+}
+
+/** Gives [fragment] its Mavericks arguments. */
+internal fun <F : Fragment> withArgs(fragment: F, args: Serializable): F =
+        fragment.apply { arguments = Bundle().apply { putSerializable(Mavericks.KEY_ARG, args) } }
+
+/** Lists the models of [controller], one under the other. */
+internal fun RecyclerView.configureWith(controller: EpoxyController) {
+    layoutManager = LinearLayoutManager(context)
+    adapter = controller.adapter
+}

@@ -1,0 +1,17 @@
+package com.velvotro.mobile.features.spaces.create
+
+import com.airbnb.epoxy.TypedEpoxyController
+import com.velvotro.mobile.core.resources.ColorProvider
+import com.velvotro.mobile.core.resources.StringProvider
+import javax.inject.Inject
+
+/**
+ * The form of the email invites of a private space for teammates (its form rows come with the form models).
+ */
+class SpaceAdd3pidEpoxyController @Inject constructor(
+        private val stringProvider: StringProvider,
+        private val colorProvider: ColorProvider,
+) : TypedEpoxyController<CreateSpaceState>() {
+
+    override fun buildModels(data: CreateSpaceState?) = Unit
+}

@@ -1,0 +1,30 @@
+package com.velvotro.mobile.features.spaces.explore
+
+import com.airbnb.epoxy.TypedEpoxyController
+import com.velvotro.mobile.core.error.ErrorFormatter
+import com.velvotro.mobile.core.resources.ColorProvider
+import com.velvotro.mobile.core.resources.StringProvider
+import com.velvotro.mobile.features.home.AvatarRenderer
+import com.velvotro.mobile.features.spaces.manage.RoomManageSelectionItem_
+import javax.inject.Inject
+
+/**
+ * The rooms of a space that match the filter.
+ */
+class SpaceDirectoryController @Inject constructor(
+        private val avatarRenderer: AvatarRenderer,
+        private val stringProvider: StringProvider,
+        private val colorProvider: ColorProvider,
+        private val errorFormatter: ErrorFormatter,
+) : TypedEpoxyController<SpaceDirectoryState>() {
+
+    override fun buildModels(data: SpaceDirectoryState?) {
+        data?.filteredChildren?.forEach { room ->
+            RoomManageSelectionItem_()
+                    .id(room.id)
+                    .matrixItem(room)
+                    .avatarRenderer(avatarRenderer)
+                    .addTo(this)
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.velvotro.mobile.features.spaces.invite
+
+import com.airbnb.mvrx.MavericksState
+import com.velvotro.mobile.core.error.ErrorFormatter
+import com.velvotro.mobile.core.platform.VectorViewEvents
+import com.velvotro.mobile.core.platform.VectorViewModel
+import com.velvotro.mobile.core.platform.VectorViewModelAction
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import java.io.Serializable
+import org.gallarel.android.sdk.api.session.Session
+
+data class SpaceInviteBottomSheetArgs(val spaceId: String) : Serializable
+
+data class SpaceInviteBottomSheetState(val spaceId: String = "") : MavericksState {
+    constructor(args: SpaceInviteBottomSheetArgs) : this(spaceId = args.spaceId)
+}
+
+sealed interface SpaceInviteBottomSheetAction : VectorViewModelAction {
+    object Dismiss : SpaceInviteBottomSheetAction
+}
+
+sealed interface SpaceInviteBottomSheetEvents : VectorViewEvents {
+    object Dismiss : SpaceInviteBottomSheetEvents
+}
+
+class SpaceInviteBottomSheetViewModel @AssistedInject constructor(
+        @Assisted initialState: SpaceInviteBottomSheetState,
+        private val session: Session,
+        private val errorFormatter: ErrorFormatter,
+) : VectorViewModel<SpaceInviteBottomSheetState, SpaceInviteBottomSheetAction, SpaceInviteBottomSheetEvents>(initialState) {
+
+    @AssistedFactory
+    interface Factory {
+        fun create(initialState: SpaceInviteBottomSheetState): SpaceInviteBottomSheetViewModel
+    }
+
+    override fun handle(action: SpaceInviteBottomSheetAction) {
+        when (action) {
+            SpaceInviteBottomSheetAction.Dismiss -> postViewEvent(SpaceInviteBottomSheetEvents.Dismiss)
+        }
+    }
+}

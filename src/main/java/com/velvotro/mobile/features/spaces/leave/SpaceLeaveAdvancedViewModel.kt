@@ -1,0 +1,56 @@
+package com.velvotro.mobile.features.spaces.leave
+
+import com.airbnb.mvrx.MavericksState
+import com.velvotro.mobile.SpaceStateHandler
+import com.velvotro.mobile.core.platform.VectorViewEvents
+import com.velvotro.mobile.core.platform.VectorViewModel
+import com.velvotro.mobile.core.platform.VectorViewModelAction
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import java.io.Serializable
+import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.util.MatrixItem
+
+data class SpaceLeaveAdvanceArgs(val spaceId: String) : Serializable
+
+/** The rooms of the space being left, and those that the user leaves too. */
+data class SpaceLeaveAdvanceViewState(
+        val spaceId: String = "",
+        val allChildren: List<MatrixItem> = emptyList(),
+        val selectedRooms: List<String> = emptyList(),
+) : MavericksState {
+    constructor(args: SpaceLeaveAdvanceArgs) : this(spaceId = args.spaceId)
+}
+
+sealed interface SpaceLeaveAdvanceViewAction : VectorViewModelAction {
+    data class ToggleSelection(val roomId: String) : SpaceLeaveAdvanceViewAction
+    object SelectAll : SpaceLeaveAdvanceViewAction
+    object SelectNone : SpaceLeaveAdvanceViewAction
+}
+
+sealed interface SpaceLeaveAdvanceViewEvents : VectorViewEvents {
+    object Dismiss : SpaceLeaveAdvanceViewEvents
+}
+
+class SpaceLeaveAdvancedViewModel @AssistedInject constructor(
+        @Assisted initialState: SpaceLeaveAdvanceViewState,
+        private val session: Session,
+        private val spaceStateHandler: SpaceStateHandler,
+) : VectorViewModel<SpaceLeaveAdvanceViewState, SpaceLeaveAdvanceViewAction, SpaceLeaveAdvanceViewEvents>(initialState) {
+
+    @AssistedFactory
+    interface Factory {
+        fun create(initialState: SpaceLeaveAdvanceViewState): SpaceLeaveAdvancedViewModel
+    }
+
+    override fun handle(action: SpaceLeaveAdvanceViewAction) {
+        when (action) {
+            is SpaceLeaveAdvanceViewAction.ToggleSelection -> setState {
+                copy(selectedRooms = if (action.roomId in selectedRooms) selectedRooms - action.roomId else selectedRooms + action.roomId)
+            }
+            SpaceLeaveAdvanceViewAction.SelectAll -> setState { copy(selectedRooms = allChildren.map { it.id }) }
+            SpaceLeaveAdvanceViewAction.SelectNone -> setState { copy(selectedRooms = emptyList()) }
+        }
+    }
+}

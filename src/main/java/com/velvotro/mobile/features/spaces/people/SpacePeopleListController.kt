@@ -1,0 +1,33 @@
+package com.velvotro.mobile.features.spaces.people
+
+import com.airbnb.epoxy.TypedEpoxyController
+import com.velvotro.mobile.core.resources.ColorProvider
+import com.velvotro.mobile.core.resources.StringProvider
+import com.velvotro.mobile.core.utils.DimensionConverter
+import com.velvotro.mobile.features.home.AvatarRenderer
+import com.velvotro.mobile.features.roomprofile.members.RoomMemberSummaryFilter
+import com.velvotro.mobile.features.spaces.manage.RoomManageSelectionItem_
+import javax.inject.Inject
+
+/**
+ * The members of a space that match the filter.
+ */
+class SpacePeopleListController @Inject constructor(
+        private val avatarRenderer: AvatarRenderer,
+        private val colorProvider: ColorProvider,
+        private val stringProvider: StringProvider,
+        private val dimensionConverter: DimensionConverter,
+        private val roomMemberSummaryFilter: RoomMemberSummaryFilter,
+) : TypedEpoxyController<SpacePeopleViewState>() {
+
+    override fun buildModels(data: SpacePeopleViewState?) {
+        data ?: return
+        data.members.filter { it.getBestName().contains(data.currentFilter, ignoreCase = true) }.forEach { member ->
+            RoomManageSelectionItem_()
+                    .id(member.id)
+                    .matrixItem(member)
+                    .avatarRenderer(avatarRenderer)
+                    .addTo(this)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.velvotro.mobile.features.spaces.preview
+
+import com.velvotro.mobile.core.error.ErrorFormatter
+import com.velvotro.mobile.core.platform.VectorViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import org.gallarel.android.sdk.api.session.Session
+
+class SpacePreviewViewModel @AssistedInject constructor(
+        @Assisted initialState: SpacePreviewState,
+        private val errorFormatter: ErrorFormatter,
+        private val session: Session,
+) : VectorViewModel<SpacePreviewState, SpacePreviewViewAction, SpacePreviewViewEvents>(initialState) {
+
+    @AssistedFactory
+    interface Factory {
+        fun create(initialState: SpacePreviewState): SpacePreviewViewModel
+    }
+
+    override fun handle(action: SpacePreviewViewAction) {
+        when (action) {
+            SpacePreviewViewAction.DismissAction -> postViewEvent(SpacePreviewViewEvents.Dismiss)
+        }
+    }
+}
