@@ -8,14 +8,19 @@ import com.velvotro.mobile.features.analytics.AnalyticsTracker
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import java.io.Serializable
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.util.MatrixItem
+
+data class SpaceDirectoryArgs(val spaceId: String) : Serializable
 
 data class SpaceDirectoryState(
         val spaceId: String = "",
         val children: List<MatrixItem> = emptyList(),
         val currentFilter: String = "",
 ) : MavericksState {
+    constructor(args: SpaceDirectoryArgs) : this(spaceId = args.spaceId)
+
     /** The rooms whose name contains the filter. */
     val filteredChildren: List<MatrixItem>
         get() = children.filter { it.getBestName().contains(currentFilter, ignoreCase = true) }
