@@ -97,7 +97,7 @@ public abstract class Hilt_RoomMemberProfileActivity<VB extends androidx.viewbin
             if (savedStateHandleHolder != null) {
                 // Clearing extras on destroy releases the holder's reference to this activity's
                 // creation extras.
-                savedStateHandleHolder.extras = null;
+                savedStateHandleHolder.clear();
             }
         }
     }

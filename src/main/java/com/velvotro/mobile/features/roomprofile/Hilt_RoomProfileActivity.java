@@ -111,7 +111,7 @@ public abstract class Hilt_RoomProfileActivity<VB extends ViewBinding> extends V
     // Clearing the extras drops this activity's creation extras from the holder, which can outlive
     // the activity.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

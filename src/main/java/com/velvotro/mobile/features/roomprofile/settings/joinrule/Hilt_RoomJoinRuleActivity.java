@@ -101,7 +101,7 @@ public abstract class Hilt_RoomJoinRuleActivity<VB extends ViewBinding> extends 
     // Null when the application is not a GeneratedComponentManager, because the holder is then
     // never set.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

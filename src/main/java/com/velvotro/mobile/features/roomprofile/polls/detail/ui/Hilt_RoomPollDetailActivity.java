@@ -112,7 +112,7 @@ public abstract class Hilt_RoomPollDetailActivity<VB extends ViewBinding> extend
     // Clears the extras so the holder keeps no creation extras from this activity after it is
     // destroyed.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

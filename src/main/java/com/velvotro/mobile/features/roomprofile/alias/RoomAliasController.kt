@@ -1,0 +1,50 @@
+package com.velvotro.mobile.features.roomprofile.alias
+
+import com.airbnb.epoxy.TypedEpoxyController
+import com.velvotro.mobile.R
+import com.velvotro.mobile.core.epoxy.profiles.profileActionItem
+import com.velvotro.mobile.core.epoxy.profiles.profileSectionItem
+import com.velvotro.mobile.core.error.ErrorFormatter
+import com.velvotro.mobile.core.resources.ColorProvider
+import com.velvotro.mobile.core.resources.StringProvider
+import com.velvotro.mobile.features.roomdirectory.createroom.RoomAliasErrorFormatter
+import javax.inject.Inject
+
+/**
+ * The local addresses of a room, each one opening its details.
+ */
+class RoomAliasController @Inject constructor(
+        private val stringProvider: StringProvider,
+        private val errorFormatter: ErrorFormatter,
+        private val colorProvider: ColorProvider,
+        private val roomAliasErrorFormatter: RoomAliasErrorFormatter,
+) : TypedEpoxyController<RoomAliasViewState>() {
+
+    interface Callback {
+        fun openAliasDetail(alias: String)
+    }
+
+    var callback: Callback? = null
+
+    override fun buildModels(data: RoomAliasViewState?) {
+        val host = this
+        data ?: return
+        profileSectionItem {
+            id("localSection")
+            title(host.stringProvider.getString(R.string.room_alias_local_address_title))
+        }
+        if (data.localAliases.isEmpty()) {
+            profileActionItem {
+                id("localEmpty")
+                title(host.stringProvider.getString(R.string.room_alias_local_address_empty))
+            }
+        }
+        data.localAliases.forEach { alias ->
+            profileActionItem {
+                id("local_$alias")
+                title(alias)
+                listener { host.callback?.openAliasDetail(alias) }
+            }
+        }
+    }
+}

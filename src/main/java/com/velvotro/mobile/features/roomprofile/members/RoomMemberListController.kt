@@ -1,0 +1,47 @@
+package com.velvotro.mobile.features.roomprofile.members
+
+import com.airbnb.epoxy.TypedEpoxyController
+import com.velvotro.mobile.R
+import com.velvotro.mobile.core.epoxy.profiles.profileMatrixItem
+import com.velvotro.mobile.core.epoxy.profiles.profileSectionItem
+import com.velvotro.mobile.core.resources.ColorProvider
+import com.velvotro.mobile.core.resources.StringProvider
+import com.velvotro.mobile.features.home.AvatarRenderer
+import org.gallarel.android.sdk.api.util.MatrixItem
+import javax.inject.Inject
+
+/**
+ * The members of a room that match the filter, under a count.
+ */
+class RoomMemberListController @Inject constructor(
+        private val avatarRenderer: AvatarRenderer,
+        private val stringProvider: StringProvider,
+        private val colorProvider: ColorProvider,
+        private val roomMemberSummaryFilter: RoomMemberSummaryFilter,
+) : TypedEpoxyController<RoomMemberListViewState>() {
+
+    interface Callback {
+        fun onRoomMemberClicked(roomMember: MatrixItem)
+    }
+
+    var callback: Callback? = null
+
+    override fun buildModels(data: RoomMemberListViewState?) {
+        val host = this
+        data ?: return
+        roomMemberSummaryFilter.filter = data.filter
+        val members = data.roomMembers.filter(roomMemberSummaryFilter::test)
+        profileSectionItem {
+            id("members")
+            title(host.stringProvider.getQuantityString(R.plurals.room_member_list_count, members.size, members.size))
+        }
+        members.forEach { member ->
+            profileMatrixItem {
+                id(member.id)
+                matrixItem(member)
+                avatarRenderer(host.avatarRenderer)
+                clickListener { host.callback?.onRoomMemberClicked(member) }
+            }
+        }
+    }
+}

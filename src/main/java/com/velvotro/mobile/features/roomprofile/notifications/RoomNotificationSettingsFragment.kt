@@ -1,0 +1,51 @@
+package com.velvotro.mobile.features.roomprofile.notifications
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.airbnb.mvrx.fragmentViewModel
+import com.airbnb.mvrx.withState
+import com.velvotro.mobile.R
+import com.velvotro.mobile.databinding.FragmentRoomSettingGenericBinding
+import com.velvotro.mobile.features.home.AvatarRenderer
+import com.velvotro.mobile.features.roomprofile.cleanup
+import com.velvotro.mobile.features.roomprofile.configureWith
+import org.gallarel.android.sdk.api.session.room.notification.RoomNotificationState
+import javax.inject.Inject
+
+/**
+ * The notification settings of a room.
+ */
+class RoomNotificationSettingsFragment :
+        Hilt_RoomNotificationSettingsFragment<FragmentRoomSettingGenericBinding>(),
+        RoomNotificationSettingsController.Callback {
+
+    @Inject lateinit var viewModelFactory: RoomNotificationSettingsViewModel.Factory
+    @Inject lateinit var roomNotificationSettingsController: RoomNotificationSettingsController
+    @Inject lateinit var avatarRenderer: AvatarRenderer
+
+    private val viewModel: RoomNotificationSettingsViewModel by fragmentViewModel()
+
+    override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) =
+            FragmentRoomSettingGenericBinding.inflate(inflater, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        views.roomSettingsToolbarTitleView.setText(R.string.room_profile_section_notifications)
+        roomNotificationSettingsController.callback = this
+        views.roomSettingsRecyclerView.configureWith(roomNotificationSettingsController)
+    }
+
+    override fun onDestroyView() {
+        views.roomSettingsRecyclerView.cleanup()
+        roomNotificationSettingsController.callback = null
+        super.onDestroyView()
+    }
+
+    override fun invalidate() = withState(viewModel) { roomNotificationSettingsController.setData(it) }
+
+    override fun didSelectRoomNotificationState(roomNotificationState: RoomNotificationState) {
+        viewModel.handle(RoomNotificationSettingsAction.SelectNotificationState(roomNotificationState))
+    }
+}

@@ -1,0 +1,46 @@
+package com.velvotro.mobile.features.roomprofile.permissions
+
+import com.airbnb.epoxy.TypedEpoxyController
+import com.velvotro.mobile.R
+import com.velvotro.mobile.core.epoxy.profiles.profileActionItem
+import com.velvotro.mobile.core.epoxy.profiles.profileSectionItem
+import com.velvotro.mobile.core.resources.StringProvider
+import javax.inject.Inject
+
+/**
+ * The role that each action of the room needs; the list is behind a toggle.
+ */
+class RoomPermissionsController @Inject constructor(
+        private val stringProvider: StringProvider,
+        private val roleFormatter: RoleFormatter,
+) : TypedEpoxyController<RoomPermissionsViewState>() {
+
+    interface Callback {
+        fun toggleShowAllPermissions()
+    }
+
+    var callback: Callback? = null
+
+    override fun buildModels(data: RoomPermissionsViewState?) {
+        val host = this
+        data ?: return
+        profileSectionItem {
+            id("permissions")
+            title(host.stringProvider.getString(R.string.room_permissions_title))
+        }
+        profileActionItem {
+            id("toggle")
+            title(host.stringProvider.getString(if (data.showAdvancedPermissions) R.string.room_permissions_hide_advanced else R.string.room_permissions_show_advanced))
+            listener { host.callback?.toggleShowAllPermissions() }
+        }
+        if (data.showAdvancedPermissions) {
+            data.actionPowerLevels.forEach { (action, powerLevel) ->
+                profileActionItem {
+                    id(action)
+                    title(action)
+                    subtitle(host.roleFormatter.format(powerLevel))
+                }
+            }
+        }
+    }
+}
