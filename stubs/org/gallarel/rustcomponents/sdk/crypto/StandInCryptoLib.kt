@@ -159,7 +159,7 @@ internal class StandInCryptoLib : UniffiLib {
         val handle = handles[key]
         if (handle == null || handle.value !is T) return null.also { panic(status, "no ${T::class.simpleName} at $ptr") }
         if (--handle.refs == 0) handles.remove(key)
-        handle.value as T
+        handle.value
     }
 
     private fun checkKey(key: ByteArray, status: UniffiRustCallStatus): Boolean =
