@@ -11,7 +11,7 @@ abstract class VectorEpoxyHolder : EpoxyHolder() {
 
     lateinit var view: View
 
-    override fun bindView(itemView: View) {
+    public override fun bindView(itemView: View) {
         view = itemView
     }
 
