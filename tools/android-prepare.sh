@@ -54,6 +54,8 @@ for dir in $(ls -d "$MAIN"/*/ | sed 's:/$::'); do
     PKGS+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
   fi
 done
+# the app's own config module, whose R the code imports (com.velvotro.mobile.config.R)
+PKGS+=(com.velvotro.mobile.config)
 aapt2 compile --dir "$BASE/src/main/res" -o "$FLAT/app.zip"
 rm -rf "$GEN"; mkdir -p "$GEN"
 ASSETS=(); [ -d "$BASE/src/main/assets" ] && ASSETS=(-A "$BASE/src/main/assets")

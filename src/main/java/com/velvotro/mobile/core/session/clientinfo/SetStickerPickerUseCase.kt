@@ -1,6 +1,6 @@
 package com.velvotro.mobile.core.session.clientinfo
 
-import com.velvotro.mobile.R
+import com.velvotro.mobile.config.R
 import com.velvotro.mobile.core.resources.StringProvider
 import javax.inject.Inject
 import org.gallarel.android.sdk.api.session.Session
