@@ -22,7 +22,8 @@ class SpacePeopleListController @Inject constructor(
 
     override fun buildModels(data: SpacePeopleViewState?) {
         data ?: return
-        data.members.filter { it.getBestName().contains(data.currentFilter, ignoreCase = true) }.forEach { member ->
+        roomMemberSummaryFilter.filter = data.currentFilter
+        data.members.filter(roomMemberSummaryFilter::test).forEach { member ->
             RoomManageSelectionItem_()
                     .id(member.id)
                     .matrixItem(member)
