@@ -114,7 +114,7 @@ public abstract class Hilt_LoginActivity<VB extends ViewBinding> extends VectorB
     // Drops the extras when the activity is destroyed. The holder is null here when the
     // application is not a component holder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -116,7 +116,7 @@ public abstract class Hilt_SSORedirectRouterActivity extends AppCompatActivity i
     super.onDestroy();
     // Extras are cleared only if the holder was set in onCreate.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -1,6 +1,12 @@
 package com.velvotro.mobile.features.navigation
 
+import android.content.Context
+import android.net.Uri
+
 /**
  * Opens the app's screens.
  */
-interface Navigator
+interface Navigator {
+    /** Continues the sign-in with the redirect [data] of a single sign-on. */
+    fun loginSSORedirect(context: Context, data: Uri?)
+}

@@ -101,7 +101,7 @@ public abstract class Hilt_OnboardingActivity<VB extends ViewBinding> extends Ve
     // Drops the extras reference so the holder does not keep this activity's view-model creation
     // extras after it is destroyed.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -117,7 +117,7 @@ public abstract class Hilt_ReviewTermsActivity extends SimpleFragmentActivity im
         if (savedStateHandleHolder != null) {
             // Drops this instance's creation extras from the holder once the activity is
             // destroyed.
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

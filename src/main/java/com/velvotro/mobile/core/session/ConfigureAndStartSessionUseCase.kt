@@ -1,0 +1,16 @@
+package com.velvotro.mobile.core.session
+
+import com.velvotro.mobile.core.di.ActiveSessionHolder
+import org.gallarel.android.sdk.api.session.Session
+import javax.inject.Inject
+
+/**
+ * Makes a freshly signed-in session the app's active one.
+ */
+class ConfigureAndStartSessionUseCase @Inject constructor(
+        private val activeSessionHolder: ActiveSessionHolder,
+) {
+    fun execute(session: Session) {
+        activeSessionHolder.setActiveSession(session)
+    }
+}

@@ -1,0 +1,66 @@
+package com.velvotro.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.velvotro.mobile.R;
+
+/**
+ * View binding of R.layout.fragment_ftue_auth_web. All fields are non-null: bind fails when a view is missing.
+ */
+public final class FragmentFtueAuthWebBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final WebView loginWebWebView;
+
+  private FragmentFtueAuthWebBinding(@NonNull LinearLayout rootView, @NonNull WebView loginWebWebView) {
+    this.rootView = rootView;
+    this.loginWebWebView = loginWebWebView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentFtueAuthWebBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentFtueAuthWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_ftue_auth_web, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentFtueAuthWebBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.loginWebWebView;
+      WebView loginWebWebView = ViewBindings.findChildViewById(rootView, id);
+      if (loginWebWebView == null) {
+        break missingId;
+      }
+
+      return new FragmentFtueAuthWebBinding((LinearLayout) rootView, loginWebWebView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

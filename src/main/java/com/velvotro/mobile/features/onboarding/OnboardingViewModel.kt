@@ -1,0 +1,150 @@
+package com.velvotro.mobile.features.onboarding
+
+import android.content.Context
+import com.velvotro.mobile.R
+import com.velvotro.mobile.core.di.ActiveSessionHolder
+import com.velvotro.mobile.core.platform.VectorViewModel
+import com.velvotro.mobile.core.resources.StringProvider
+import com.velvotro.mobile.core.session.ConfigureAndStartSessionUseCase
+import com.velvotro.mobile.features.VectorFeatures
+import com.velvotro.mobile.features.VectorOverrides
+import com.velvotro.mobile.features.analytics.AnalyticsTracker
+import com.velvotro.mobile.features.login.HomeServerConnectionConfigFactory
+import com.velvotro.mobile.features.login.ReAuthHelper
+import com.velvotro.mobile.features.login.SignMode
+import com.velvotro.mobile.features.mdm.MdmService
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import kotlinx.coroutines.launch
+import org.gallarel.android.sdk.api.auth.AuthenticationService
+import org.gallarel.android.sdk.api.auth.HomeServerHistoryService
+import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.util.BuildVersionSdkIntProvider
+
+/**
+ * Drives the onboarding: choice of homeserver, sign-in, sign-up with its stages, password reset.
+ */
+class OnboardingViewModel @AssistedInject constructor(
+        @Assisted initialState: OnboardingViewState,
+        private val applicationContext: Context,
+        private val authenticationService: AuthenticationService,
+        private val activeSessionHolder: ActiveSessionHolder,
+        private val homeServerConnectionConfigFactory: HomeServerConnectionConfigFactory,
+        private val reAuthHelper: ReAuthHelper,
+        private val stringProvider: StringProvider,
+        private val homeServerHistoryService: HomeServerHistoryService,
+        private val vectorFeatures: VectorFeatures,
+        private val analyticsTracker: AnalyticsTracker,
+        private val uriFilenameResolver: UriFilenameResolver,
+        private val directLoginUseCase: DirectLoginUseCase,
+        private val startAuthenticationFlowUseCase: StartAuthenticationFlowUseCase,
+        private val vectorOverrides: VectorOverrides,
+        private val registrationActionHandler: RegistrationActionHandler,
+        private val sdkIntProvider: BuildVersionSdkIntProvider,
+        private val configureAndStartSessionUseCase: ConfigureAndStartSessionUseCase,
+        private val mdmService: MdmService,
+) : VectorViewModel<OnboardingViewState, OnboardingAction, OnboardingViewEvents>(initialState) {
+
+    @AssistedFactory
+    interface Factory {
+        fun create(initialState: OnboardingViewState): OnboardingViewModel
+    }
+
+    init {
+        setState { copy(knownServerUrls = homeServerHistoryService.getKnownServersUrls()) }
+    }
+
+    override fun handle(action: OnboardingAction) {
+        when (action) {
+            OnboardingAction.SplashAction.OnGetStarted -> {
+                setState { copy(onboardingFlow = OnboardingFlow.SignUp) }
+                postViewEvent(OnboardingViewEvents.OpenUseCaseSelection)
+            }
+            OnboardingAction.SplashAction.OnIAlreadyHaveAnAccount -> {
+                setState { copy(onboardingFlow = OnboardingFlow.SignIn, signMode = SignMode.SignIn) }
+                postViewEvent(OnboardingViewEvents.OpenCombinedLogin)
+            }
+            is OnboardingAction.UpdateUseCase -> {
+                setState { copy(useCase = action.useCase) }
+                postViewEvent(OnboardingViewEvents.OpenServerSelection)
+            }
+            is OnboardingAction.UpdateSignMode -> {
+                setState { copy(signMode = action.signMode) }
+                postViewEvent(OnboardingViewEvents.OnSignModeSelected(action.signMode))
+            }
+            is OnboardingAction.HomeServerChange -> handleHomeServerChange(action.homeServerUrl)
+            is OnboardingAction.AuthenticateAction.Login -> handleLogin(action)
+            is OnboardingAction.AuthenticateAction.Register -> {
+                reAuthHelper.data = action.password
+                handleRegisterAction(RegisterAction.CreateAccount(action.username, action.password, action.initialDeviceName))
+            }
+            is OnboardingAction.PostRegisterAction -> handleRegisterAction(action.registerAction)
+            is OnboardingAction.ResetPassword -> launchLoading {
+                authenticationService.getLoginWizard().resetPassword(action.email)
+                setState { copy(resetEmail = action.email) }
+                postViewEvent(OnboardingViewEvents.OnResetPasswordEmailSent(action.email))
+            }
+            is OnboardingAction.ResetPasswordMailConfirmed -> launchLoading {
+                authenticationService.getLoginWizard().resetPasswordMailConfirmed(action.newPassword)
+                setState { copy(resetEmail = null) }
+                postViewEvent(OnboardingViewEvents.OnResetPasswordComplete)
+            }
+            OnboardingAction.PersonalizeProfile -> postViewEvent(OnboardingViewEvents.OnChooseDisplayName)
+            is OnboardingAction.UpdateDisplayName -> {
+                setState { copy(personalizedDisplayName = action.displayName) }
+                postViewEvent(OnboardingViewEvents.OnChooseProfilePicture)
+            }
+            OnboardingAction.ProfilePictureDone -> postViewEvent(OnboardingViewEvents.OnPersonalizationComplete)
+            OnboardingAction.FinishOnboarding -> postViewEvent(OnboardingViewEvents.OnFlowComplete)
+        }
+    }
+
+    private fun handleHomeServerChange(url: String) {
+        val config = homeServerConnectionConfigFactory.create(url)
+        if (config == null) {
+            postViewEvent(OnboardingViewEvents.Failure(IllegalArgumentException(stringProvider.getString(R.string.login_error_invalid_home_server))))
+            return
+        }
+        launchLoading {
+            val selected = startAuthenticationFlowUseCase.execute(config)
+            selected.url?.let { homeServerHistoryService.addHomeServerToHistory(it) }
+            setState { copy(selectedHomeserver = selected) }
+            postViewEvent(OnboardingViewEvents.OnHomeserverEdited)
+        }
+    }
+
+    private fun handleLogin(action: OnboardingAction.AuthenticateAction.Login) = withState { state ->
+        launchLoading {
+            val session = if (state.selectedHomeserver.url == null) {
+                directLoginUseCase.execute(action.username, action.password, action.initialDeviceName).getOrThrow()
+            } else {
+                authenticationService.getLoginWizard().login(action.username, action.password, action.initialDeviceName)
+            }
+            reAuthHelper.data = action.password
+            onSessionCreated(session, OnboardingViewEvents.OnAccountSignedIn)
+        }
+    }
+
+    private fun handleRegisterAction(action: RegisterAction) = launchLoading {
+        when (val result = registrationActionHandler.processAction(action)) {
+            is RegistrationActionHandler.Result.RegistrationComplete -> onSessionCreated(result.session, OnboardingViewEvents.OnAccountCreated)
+            is RegistrationActionHandler.Result.NextStage -> postViewEvent(OnboardingViewEvents.DisplayRegistrationStage(result.stage))
+            is RegistrationActionHandler.Result.Error -> throw result.cause
+        }
+    }
+
+    private fun onSessionCreated(session: Session, event: OnboardingViewEvents) {
+        configureAndStartSessionUseCase.execute(session)
+        postViewEvent(event)
+    }
+
+    /** Runs [block] with the loading flag up; a failure becomes a Failure event. */
+    private fun launchLoading(block: suspend () -> Unit) {
+        setState { copy(isLoading = true) }
+        viewModelScope.launch {
+            runCatching { block() }.onFailure { postViewEvent(OnboardingViewEvents.Failure(it)) }
+            setState { copy(isLoading = false) }
+        }
+    }
+}

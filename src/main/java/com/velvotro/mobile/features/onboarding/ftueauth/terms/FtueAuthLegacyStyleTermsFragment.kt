@@ -1,0 +1,63 @@
+package com.velvotro.mobile.features.onboarding.ftueauth.terms
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.velvotro.mobile.databinding.FragmentFtueAuthLegacyStyleTermsBinding
+import com.velvotro.mobile.features.login.terms.PolicyController
+import com.velvotro.mobile.features.onboarding.OnboardingAction
+import com.velvotro.mobile.features.onboarding.RegisterAction
+import com.velvotro.mobile.features.onboarding.ftueauth.AbstractFtueAuthFragment
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import org.gallarel.android.sdk.api.auth.registration.Policy
+
+/**
+ * Screen of terms: layout fragment_ftue_auth_legacy_style_terms.
+ */
+@AndroidEntryPoint
+class FtueAuthLegacyStyleTermsFragment : Hilt_FtueAuthLegacyStyleTermsFragment() {
+
+    @Inject lateinit var policyController: PolicyController
+
+    override fun getBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentFtueAuthLegacyStyleTermsBinding = FragmentFtueAuthLegacyStyleTermsBinding.inflate(inflater, container, false)
+
+    private var accepted = emptySet<String>()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        views.legacyTermsRecyclerView.layoutManager = LinearLayoutManager(requireContext())
+        views.legacyTermsRecyclerView.adapter = policyController.adapter
+        policyController.listener = object : PolicyController.PolicyControllerListener {
+            override fun setChecked(url: String, isChecked: Boolean) {
+                accepted = if (isChecked) accepted + url else accepted - url
+                render()
+            }
+
+            override fun openPolicy(url: String) = startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        }
+        views.legacyTermsAccept.setOnClickListener { handle(OnboardingAction.PostRegisterAction(RegisterAction.AcceptTerms)) }
+        render()
+    }
+
+    private fun render() {
+        val policies = policiesFromArguments()
+        policyController.setData(PolicyController.Data(policies, accepted))
+        views.legacyTermsAccept.isEnabled = accepted.containsAll(policies.map { it.url })
+    }
+
+    private fun policiesFromArguments(): List<Policy> {
+        val names = requireArguments().getStringArrayList(ARG_NAMES).orEmpty()
+        val urls = requireArguments().getStringArrayList(ARG_URLS).orEmpty()
+        return names.zip(urls) { name, url -> Policy(name, url) }
+    }
+
+    companion object {
+        const val ARG_NAMES = "policyNames"
+        const val ARG_URLS = "policyUrls"
+    }
+}

@@ -1,0 +1,16 @@
+package org.gallarel.android.sdk.api.auth.login
+
+import org.gallarel.android.sdk.api.session.Session
+
+/**
+ * Signs in on the homeserver that the authentication service has selected.
+ */
+interface LoginWizard {
+    suspend fun login(login: String, password: String, initialDeviceName: String): Session
+
+    /** Sends a reset link to [email]. */
+    suspend fun resetPassword(email: String)
+
+    /** Sets [newPassword] once the user has followed the link. */
+    suspend fun resetPasswordMailConfirmed(newPassword: String)
+}
