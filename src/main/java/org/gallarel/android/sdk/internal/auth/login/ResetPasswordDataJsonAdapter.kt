@@ -13,7 +13,7 @@ import org.gallarel.android.sdk.internal.auth.registration.AddThreePidRegistrati
  */
 internal class ResetPasswordDataJsonAdapter(moshi: Moshi) : JsonAdapter<ResetPasswordData>() {
     private val options = JsonReader.Options.of("addThreePidRegistrationResponse")
-    private val addThreePidRegistrationResponseAdapter = moshi.adapter(
+    private val addThreePidRegistrationResponseAdapter = moshi.adapter<AddThreePidRegistrationResponse>(
       AddThreePidRegistrationResponse::class.java, emptySet(),
       "addThreePidRegistrationResponse",
     )

@@ -14,15 +14,15 @@ import org.gallarel.android.sdk.internal.auth.registration.AuthParams
  */
 internal class ResetPasswordMailConfirmedJsonAdapter(moshi: Moshi) : JsonAdapter<ResetPasswordMailConfirmed>() {
     private val options = JsonReader.Options.of("auth", "new_password", "logout_devices")
-    private val nullableAuthParamsAdapter = moshi.adapter(
+    private val nullableAuthParamsAdapter = moshi.adapter<AuthParams?>(
       AuthParams::class.java, emptySet(),
       "auth",
     )
-    private val nullableStringAdapter = moshi.adapter(
+    private val nullableStringAdapter = moshi.adapter<String?>(
       String::class.java, emptySet(),
       "newPassword",
     )
-    private val nullableBooleanAdapter = moshi.adapter(
+    private val nullableBooleanAdapter = moshi.adapter<Boolean?>(
       Boolean::class.javaObjectType, emptySet(),
       "logoutDevices",
     )

@@ -17,15 +17,15 @@ internal class AddThreePidRegistrationParamsJsonAdapter(moshi: Moshi) : JsonAdap
       "client_secret", "send_attempt", "next_link", "id_server",
       "email", "country", "phone_number"
     )
-    private val stringAdapter = moshi.adapter(
+    private val stringAdapter = moshi.adapter<String>(
       String::class.java, emptySet(),
       "clientSecret",
     )
-    private val intAdapter = moshi.adapter(
+    private val intAdapter = moshi.adapter<Int>(
       Int::class.javaPrimitiveType!!, emptySet(),
       "sendAttempt",
     )
-    private val nullableStringAdapter = moshi.adapter(
+    private val nullableStringAdapter = moshi.adapter<String?>(
       String::class.java, emptySet(),
       "nextLink",
     )

@@ -62,8 +62,8 @@ public class CallInviteContent_OfferJsonAdapter(moshi: Moshi) :
       // value. The lookup is cached after the first call.
       val localConstructor = this.constructorRef ?:
           CallInviteContent.Offer::class.java.getDeclaredConstructor(
-              SdpType::class.java, String::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-              { this.constructorRef = it }
+              SdpType::class.java, String::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+              this.constructorRef = it }
       localConstructor.newInstance(
         type,
         sdp,

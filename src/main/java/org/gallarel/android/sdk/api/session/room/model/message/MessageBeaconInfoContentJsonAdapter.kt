@@ -184,7 +184,7 @@ public class MessageBeaconInfoContentJsonAdapter(moshi: Moshi) :
       // The leading null fills the unread first parameter, whose mask bit 0 stays set so its
       // default applies. Example: with only body and m.asset present, the mask is -1 - 2 - 1024 =
       // -1027.
-      localConstructor.newInstance(
+      localConstructor!!.newInstance(
         null,
         body,
         relatesTo,

@@ -157,7 +157,7 @@ public final class MessageBeaconLocationDataContentJsonAdapter extends JsonAdapt
          // an object with only body and m.location gives -1 & -3 & -33 = -35, which goes to the
          // reflective path instead.
          if (mask0 == -255) {
-            return new MessageBeaconLocationDataContent((String)null, body, relatesTo, newContent, unstableLocationInfo, locationInfo, unstableTimestampMillis, timestampMillis, 1, (DefaultConstructorMarker)null);
+            return new MessageBeaconLocationDataContent(MessageType.MSGTYPE_BEACON_LOCATION_DATA, body, relatesTo, newContent, unstableLocationInfo, locationInfo, unstableTimestampMillis, timestampMillis);
          } else {
             Constructor<MessageBeaconLocationDataContent> constructor = this.constructorRef;
             if (constructor == null) {

@@ -172,7 +172,7 @@ class MessageNoticeContentJsonAdapter(moshi: Moshi) : JsonAdapter<MessageNoticeC
             }
             // The final null fills the marker slot. With mask -5, format comes from the JSON,
             // while formatted_body, relatesTo and newContent take their defaults.
-            return constructor.newInstance(
+            return constructor!!.newInstance(
                 msgType,
                 body,
                 format,

@@ -139,7 +139,7 @@ class MessagePollContentJsonAdapter(moshi: Moshi) : JsonAdapter<MessagePollConte
             // The leading null, and body when absent, are placeholders whose set bits make the
             // constructor use the declared defaults; with mask -33 only pollCreationInfo comes
             // from the JSON.
-            return constructor.newInstance(
+            return constructor!!.newInstance(
                 null, body, relatesTo, newContent, unstablePollCreationInfo,
                 pollCreationInfo, mask0, null
             )

@@ -140,7 +140,7 @@ class MessagePollResponseContentJsonAdapter(moshi: Moshi) : JsonAdapter<MessageP
             // With mask -35, bits 0, 2, 3 and 4 are still set, so the leading parameter,
             // relatesTo, newContent and unstableResponse take their defaults, while body and
             // response come from the JSON.
-            return constructor.newInstance(
+            return constructor!!.newInstance(
                 null, body, relatesTo, newContent, unstableResponse,
                 response, mask0, null
             )

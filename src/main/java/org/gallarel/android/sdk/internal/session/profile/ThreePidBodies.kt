@@ -1,0 +1,17 @@
+package org.gallarel.android.sdk.internal.session.profile
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/** The body that removes an email address or phone number from the account. */
+@JsonClass(generateAdapter = true)
+data class DeleteThreePidBody(
+        @Json(name = "medium") val medium: String,
+        @Json(name = "address") val address: String
+)
+
+/** The answer to a removal: whether the identity server unbound the address ("success" or "no-support"). */
+@JsonClass(generateAdapter = true)
+data class DeleteThreePidResponse(
+        @Json(name = "id_server_unbind_result") val idServerUnbindResult: String? = null
+)
