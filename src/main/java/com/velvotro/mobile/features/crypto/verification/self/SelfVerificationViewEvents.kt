@@ -1,0 +1,5 @@
+package com.velvotro.mobile.features.crypto.verification.self
+
+import com.velvotro.mobile.core.platform.VectorViewEvents
+
+sealed interface SelfVerificationViewEvents : VectorViewEvents

@@ -1,0 +1,12 @@
+package com.velvotro.mobile.features.crypto.verification.user
+
+import com.velvotro.mobile.core.platform.VectorViewModelAction
+import org.gallarel.android.sdk.api.util.MatrixItem
+
+sealed interface UserVerificationAction : VectorViewModelAction {
+    object StartSasVerification : UserVerificationAction
+    object SasMatchAction : UserVerificationAction
+    object OtherUserDidNotScanned : UserVerificationAction
+    object CancelRequest : UserVerificationAction
+    data class UpdateOtherUser(val item: MatrixItem.UserItem) : UserVerificationAction
+}

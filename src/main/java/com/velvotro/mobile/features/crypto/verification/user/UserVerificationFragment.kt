@@ -1,0 +1,38 @@
+package com.velvotro.mobile.features.crypto.verification.user
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.airbnb.mvrx.parentFragmentViewModel
+import com.airbnb.mvrx.withState
+import com.velvotro.mobile.databinding.FragmentCryptoListBinding
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * The steps of a verification with another user, inside [UserVerificationBottomSheet] whose view model it shares.
+ */
+@AndroidEntryPoint
+class UserVerificationFragment : Hilt_UserVerificationFragment() {
+
+    @Inject lateinit var controller: UserVerificationController
+
+    private val viewModel: UserVerificationViewModel by parentFragmentViewModel()
+
+    override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) = FragmentCryptoListBinding.inflate(inflater, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        views.cryptoListRecyclerView.adapter = controller.adapter
+        controller.listener = viewModel::handle
+    }
+
+    override fun onDestroyView() {
+        views.cryptoListRecyclerView.adapter = null
+        controller.listener = null
+        super.onDestroyView()
+    }
+
+    override fun invalidate() = withState(viewModel) { controller.update(it) }
+}

@@ -1,0 +1,85 @@
+package com.velvotro.mobile.features.crypto.verification.user
+
+import com.velvotro.mobile.core.platform.VectorViewModel
+import com.velvotro.mobile.core.resources.StringProvider
+import com.velvotro.mobile.features.crypto.verification.SupportedVerificationMethodsProvider
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import org.gallarel.android.sdk.api.Matrix
+import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.crypto.verification.VerificationEvent
+import org.gallarel.android.sdk.api.util.MatrixItem
+import org.gallarel.android.sdk.api.util.Optional
+
+/**
+ * Verification with another user: loads the request, follows its transaction and the other user's trust, and
+ * passes the user's answers to the SDK. The state changes are the reducers of this package.
+ */
+class UserVerificationViewModel @AssistedInject constructor(
+    @Assisted initialState: UserVerificationViewState,
+    internal val session: Session,
+    private val supportedVerificationMethodsProvider: SupportedVerificationMethodsProvider,
+    private val stringProvider: StringProvider,
+    private val matrix: Matrix,
+) : VectorViewModel<UserVerificationViewState, UserVerificationAction, UserVerificationViewEvents>(initialState) {
+
+    @AssistedFactory
+    interface Factory {
+        fun create(initialState: UserVerificationViewState): UserVerificationViewModel
+    }
+
+    private val verificationService = session.cryptoService().verificationService()
+
+    init {
+        setState(SetOtherUserItemState(MatrixItem.UserItem(initialState.otherUserId)))
+        setState(LoadingState)
+        viewModelScope.launch {
+            val request = verificationService.getExistingVerificationRequest(initialState.otherUserId, initialState.transactionId)
+            setState(if (request == null) RequestNotFoundState else ShowPendingRequestState(request))
+        }
+        suspend {
+            Optional(session.cryptoService().crossSigningService().getUserCrossSigningKeys(initialState.otherUserId))
+        }.execute(reducer = TrustedState)
+        verificationService.requestEventFlow()
+                .onEach { onVerificationEvent(it) }
+                .launchIn(viewModelScope)
+    }
+
+    private fun onVerificationEvent(event: VerificationEvent) = withState { state ->
+        fun isOurs(otherUserId: String, tid: String) =
+                otherUserId == state.otherUserId && (state.transactionId == null || tid == state.transactionId)
+        when (event) {
+            is VerificationEvent.RequestUpdated -> if (isOurs(event.request.otherUserId, event.request.transactionId)) {
+                setState(ShowRequestState(event.request))
+            }
+            is VerificationEvent.TransactionUpdated -> if (isOurs(event.transaction.otherUserId, event.transaction.transactionId)) {
+                setState(event.transaction.toData()?.let { ShowTransactionDataState(it) } ?: UnsupportedTransactionState)
+            }
+        }
+        Unit
+    }
+
+    override fun handle(action: UserVerificationAction) = withState { state ->
+        when (action) {
+            UserVerificationAction.StartSasVerification -> state.pendingRequest()?.let { request ->
+                viewModelScope.launch { startSasVerification(state, request) }
+            }
+            UserVerificationAction.SasMatchAction -> viewModelScope.launch { checkShortCodeVerified(state) }
+            UserVerificationAction.OtherUserDidNotScanned -> state.transactionData()?.let { data ->
+                viewModelScope.launch { notifyQrCodeNotScanned(data) }
+            }
+            UserVerificationAction.CancelRequest -> state.pendingRequest()?.let { request ->
+                viewModelScope.launch {
+                    cancelVerificationRequest(request)
+                    postViewEvent(UserVerificationViewEvents.Dismiss)
+                }
+            }
+            is UserVerificationAction.UpdateOtherUser -> setState(SetOtherUserItemState2(action.item))
+        }
+        Unit
+    }
+}

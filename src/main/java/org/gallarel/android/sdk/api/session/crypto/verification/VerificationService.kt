@@ -1,0 +1,23 @@
+package org.gallarel.android.sdk.api.session.crypto.verification
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Verification of users and devices: requests, then transactions by one of the [VerificationMethod]s.
+ */
+interface VerificationService {
+    /** Every change of a request or a transaction, as it happens. */
+    fun requestEventFlow(): Flow<VerificationEvent>
+
+    suspend fun getExistingVerificationRequest(otherUserId: String, tid: String?): PendingVerificationRequest?
+
+    suspend fun getExistingTransaction(otherUserId: String, tid: String): VerificationTransaction?
+
+    /** Asks our other sessions to verify this one. */
+    suspend fun requestSelfKeyVerification(methods: List<VerificationMethod>): PendingVerificationRequest
+
+    /** Starts a transaction by [method] for the request [requestId]; returns the transaction id, or null. */
+    suspend fun startKeyVerification(method: VerificationMethod, otherUserId: String, requestId: String): String?
+
+    suspend fun cancelVerificationRequest(request: PendingVerificationRequest)
+}
