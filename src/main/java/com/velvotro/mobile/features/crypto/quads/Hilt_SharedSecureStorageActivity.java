@@ -107,7 +107,7 @@ public abstract class Hilt_SharedSecureStorageActivity extends SimpleFragmentAct
     // Releases the creation extras when the activity is destroyed. This is skipped when no holder
     // was set up.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

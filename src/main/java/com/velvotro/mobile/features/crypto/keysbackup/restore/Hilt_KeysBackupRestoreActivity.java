@@ -92,7 +92,7 @@ public abstract class Hilt_KeysBackupRestoreActivity extends SimpleFragmentActiv
       if (holder != null) {
          // Clears the extras so the holder keeps no reference to this activity's creation extras
          // once it is destroyed.
-         holder.extras = null;
+         holder.clear();
       }
 
    }

@@ -92,7 +92,7 @@ public abstract class Hilt_KeysBackupManageActivity extends SimpleFragmentActivi
       if (holder != null) {
          // Releases the creation extras when the activity is destroyed, so the holder does not
          // retain them.
-         holder.extras = null;
+         holder.clear();
       }
 
    }

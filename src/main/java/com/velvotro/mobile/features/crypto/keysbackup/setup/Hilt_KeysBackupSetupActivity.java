@@ -111,7 +111,7 @@ public abstract class Hilt_KeysBackupSetupActivity extends SimpleFragmentActivit
     // Drops the extras so the holder keeps no reference to this activity's creation extras once it
     // is destroyed.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

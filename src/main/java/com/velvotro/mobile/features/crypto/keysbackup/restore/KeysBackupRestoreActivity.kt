@@ -1,0 +1,36 @@
+package com.velvotro.mobile.features.crypto.keysbackup.restore
+
+import android.content.Context
+import android.content.Intent
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.velvotro.mobile.R
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+/**
+ * Restores the key backup: shows the fragment of the shared view model's step.
+ */
+@AndroidEntryPoint
+class KeysBackupRestoreActivity : Hilt_KeysBackupRestoreActivity() {
+
+    private val viewModel: KeysBackupRestoreSharedViewModel by viewModels()
+
+    override fun initUiAndData() {
+        viewModel.step
+                .onEach { step ->
+                    val fragment = when (step) {
+                        KeysBackupRestoreSharedViewModel.Step.ENTER_PASSPHRASE -> KeysBackupRestoreFromPassphraseFragment()
+                        KeysBackupRestoreSharedViewModel.Step.ENTER_RECOVERY_KEY -> KeysBackupRestoreFromKeyFragment()
+                        KeysBackupRestoreSharedViewModel.Step.SUCCESS -> KeysBackupRestoreSuccessFragment()
+                    }
+                    supportFragmentManager.beginTransaction().replace(R.id.simpleFragmentContainer, fragment).commit()
+                }
+                .launchIn(lifecycleScope)
+    }
+
+    companion object {
+        fun intent(context: Context) = Intent(context, KeysBackupRestoreActivity::class.java)
+    }
+}

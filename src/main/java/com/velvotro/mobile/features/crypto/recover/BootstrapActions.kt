@@ -1,0 +1,10 @@
+package com.velvotro.mobile.features.crypto.recover
+
+import com.velvotro.mobile.core.platform.VectorViewModelAction
+
+sealed interface BootstrapActions : VectorViewModelAction {
+    object StartKeySetup : BootstrapActions
+    data class GoToConfirmPassphrase(val passphrase: String) : BootstrapActions
+    data class DoInitialize(val confirmation: String) : BootstrapActions
+    object GoBack : BootstrapActions
+}

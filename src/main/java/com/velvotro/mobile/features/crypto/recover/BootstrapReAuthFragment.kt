@@ -1,0 +1,31 @@
+package com.velvotro.mobile.features.crypto.recover
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import com.airbnb.mvrx.parentFragmentViewModel
+import com.velvotro.mobile.R
+import com.velvotro.mobile.databinding.FragmentCryptoStepBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Says that the server wants the user to confirm their identity.
+ */
+@AndroidEntryPoint
+class BootstrapReAuthFragment : Hilt_BootstrapReAuthFragment() {
+
+    private val viewModel: BootstrapSharedViewModel by parentFragmentViewModel()
+
+    override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) = FragmentCryptoStepBinding.inflate(inflater, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        views.cryptoStepTitle.setText(R.string.crypto_bootstrap_title)
+        views.cryptoStepText.setText(R.string.crypto_bootstrap_reauth_text)
+        views.cryptoStepInput.isVisible = false
+        views.cryptoStepButton.setText(R.string.crypto_cancel)
+        views.cryptoStepButton.setOnClickListener { viewModel.handle(BootstrapActions.GoBack) }
+    }
+}

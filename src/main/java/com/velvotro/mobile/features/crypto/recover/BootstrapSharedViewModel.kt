@@ -1,0 +1,53 @@
+package com.velvotro.mobile.features.crypto.recover
+
+import com.velvotro.mobile.R
+import com.velvotro.mobile.core.error.ErrorFormatter
+import com.velvotro.mobile.core.platform.VectorViewModel
+import com.velvotro.mobile.core.resources.StringProvider
+import com.velvotro.mobile.features.auth.PendingAuthHandler
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import org.gallarel.android.sdk.api.raw.RawService
+import org.gallarel.android.sdk.api.session.Session
+
+/**
+ * The secure backup setup: choosing and confirming a passphrase, then initializing. Back goes one step back in
+ * the passphrase steps and closes the sheet from anywhere else.
+ */
+class BootstrapSharedViewModel @AssistedInject constructor(
+    @Assisted initialState: BootstrapViewState,
+    private val stringProvider: StringProvider,
+    private val errorFormatter: ErrorFormatter,
+    private val session: Session,
+    private val rawService: RawService,
+    private val bootstrapTask: BootstrapCrossSigningTask,
+    private val migrationTask: BackupToQuadSMigrationTask,
+    private val pendingAuthHandler: PendingAuthHandler,
+) : VectorViewModel<BootstrapViewState, BootstrapActions, BootstrapViewEvents>(initialState) {
+
+    @AssistedFactory
+    interface Factory {
+        fun create(initialState: BootstrapViewState): BootstrapSharedViewModel
+    }
+
+    override fun handle(action: BootstrapActions) = withState { state ->
+        when (action) {
+            BootstrapActions.StartKeySetup -> setState { copy(step = BootstrapStep.SetupPassphrase) }
+            is BootstrapActions.GoToConfirmPassphrase -> if (action.passphrase.isNotEmpty()) {
+                setState { copy(passphrase = action.passphrase, confirmPassphraseError = null, step = BootstrapStep.ConfirmPassphrase) }
+            }
+            is BootstrapActions.DoInitialize -> if (action.confirmation == state.passphrase) {
+                setState { copy(confirmPassphraseError = null, step = BootstrapStep.Initializing) }
+            } else {
+                setState { copy(confirmPassphraseError = stringProvider.getString(R.string.crypto_bootstrap_passphrase_mismatch)) }
+            }
+            BootstrapActions.GoBack -> when (state.step) {
+                BootstrapStep.ConfirmPassphrase -> setState { copy(step = BootstrapStep.SetupPassphrase, confirmPassphraseError = null) }
+                BootstrapStep.SetupPassphrase -> setState { copy(step = BootstrapStep.FirstForm) }
+                else -> postViewEvent(BootstrapViewEvents.Dismiss)
+            }
+        }
+        Unit
+    }
+}

@@ -1,0 +1,25 @@
+package com.velvotro.mobile.features.crypto.recover
+
+import com.airbnb.mvrx.MavericksState
+
+/**
+ * The step of the secure backup setup, the passphrase chosen so far and why the confirmation was refused.
+ */
+data class BootstrapViewState(
+    val step: BootstrapStep = BootstrapStep.FirstForm,
+    val passphrase: String? = null,
+    val confirmPassphraseError: String? = null,
+) : MavericksState
+
+/** The steps of the secure backup setup; each has its fragment in [BootstrapBottomSheet]. */
+sealed interface BootstrapStep {
+    object FirstForm : BootstrapStep
+    object SetupPassphrase : BootstrapStep
+    object ConfirmPassphrase : BootstrapStep
+    object AccountReAuth : BootstrapStep
+    object Initializing : BootstrapStep
+    object SaveRecoveryKey : BootstrapStep
+    object DoneSuccess : BootstrapStep
+    object GetBackupSecretForMigration : BootstrapStep
+    data class Error(val message: String) : BootstrapStep
+}
