@@ -1,5 +1,6 @@
 package com.velvotro.mobile.features.crypto.quads
 
+import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.core.resources.StringProvider
 import dagger.assisted.Assisted
@@ -20,8 +21,8 @@ class SharedSecureStorageViewModel @AssistedInject constructor(
 ) : VectorViewModel<SharedSecureStorageViewState, SharedSecureStorageAction, SharedSecureStorageViewEvent>(initialState) {
 
     @AssistedFactory
-    interface Factory {
-        fun create(initialState: SharedSecureStorageViewState): SharedSecureStorageViewModel
+    interface Factory : MavericksAssistedViewModelFactory<SharedSecureStorageViewModel, SharedSecureStorageViewState> {
+        override fun create(initialState: SharedSecureStorageViewState): SharedSecureStorageViewModel
     }
 
     override fun handle(action: SharedSecureStorageAction) = withState { state ->

@@ -2,6 +2,7 @@ package com.velvotro.mobile.features.crypto.recover
 
 import com.velvotro.mobile.R
 import com.velvotro.mobile.core.error.ErrorFormatter
+import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.core.resources.StringProvider
 import com.velvotro.mobile.features.auth.PendingAuthHandler
@@ -27,8 +28,8 @@ class BootstrapSharedViewModel @AssistedInject constructor(
 ) : VectorViewModel<BootstrapViewState, BootstrapActions, BootstrapViewEvents>(initialState) {
 
     @AssistedFactory
-    interface Factory {
-        fun create(initialState: BootstrapViewState): BootstrapSharedViewModel
+    interface Factory : MavericksAssistedViewModelFactory<BootstrapSharedViewModel, BootstrapViewState> {
+        override fun create(initialState: BootstrapViewState): BootstrapSharedViewModel
     }
 
     override fun handle(action: BootstrapActions) = withState { state ->

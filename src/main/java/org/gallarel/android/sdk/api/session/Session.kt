@@ -15,5 +15,6 @@ interface Session {
 
     fun accountDataService(): SessionAccountDataService
 
-    fun cryptoService(): CryptoService
+    /** The end-to-end encryption of this session; a session without it (e.g. a test double) throws. */
+    fun cryptoService(): CryptoService = throw UnsupportedOperationException("This session has no crypto")
 }

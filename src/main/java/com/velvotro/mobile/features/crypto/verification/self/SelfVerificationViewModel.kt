@@ -1,5 +1,6 @@
 package com.velvotro.mobile.features.crypto.verification.self
 
+import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.core.resources.StringProvider
 import com.velvotro.mobile.features.crypto.verification.SupportedVerificationMethodsProvider
@@ -23,8 +24,8 @@ class SelfVerificationViewModel @AssistedInject constructor(
 ) : VectorViewModel<SelfVerificationViewState, SelfVerificationAction, SelfVerificationViewEvents>(initialState) {
 
     @AssistedFactory
-    interface Factory {
-        fun create(initialState: SelfVerificationViewState): SelfVerificationViewModel
+    interface Factory : MavericksAssistedViewModelFactory<SelfVerificationViewModel, SelfVerificationViewState> {
+        override fun create(initialState: SelfVerificationViewState): SelfVerificationViewModel
     }
 
     override fun handle(action: SelfVerificationAction) {

@@ -1,5 +1,6 @@
 package com.velvotro.mobile.features.crypto.verification.user
 
+import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.core.resources.StringProvider
 import com.velvotro.mobile.features.crypto.verification.SupportedVerificationMethodsProvider
@@ -28,8 +29,8 @@ class UserVerificationViewModel @AssistedInject constructor(
 ) : VectorViewModel<UserVerificationViewState, UserVerificationAction, UserVerificationViewEvents>(initialState) {
 
     @AssistedFactory
-    interface Factory {
-        fun create(initialState: UserVerificationViewState): UserVerificationViewModel
+    interface Factory : MavericksAssistedViewModelFactory<UserVerificationViewModel, UserVerificationViewState> {
+        override fun create(initialState: UserVerificationViewState): UserVerificationViewModel
     }
 
     private val verificationService = session.cryptoService().verificationService()
