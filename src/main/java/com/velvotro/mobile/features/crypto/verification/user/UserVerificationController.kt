@@ -15,6 +15,7 @@ import com.velvotro.mobile.features.crypto.verification.epoxy.bottomSheetVerific
 import com.velvotro.mobile.features.crypto.verification.epoxy.bottomSheetVerificationQrCodeItem
 import com.velvotro.mobile.features.crypto.verification.epoxy.bottomSheetVerificationWaitingItem
 import com.velvotro.mobile.features.html.EventHtmlRenderer
+import org.gallarel.android.sdk.api.session.crypto.verification.PendingVerificationRequest
 import javax.inject.Inject
 
 /**
@@ -58,7 +59,7 @@ class UserVerificationController @Inject constructor(
         }
     }
 
-    private fun buildTransaction(state: UserVerificationViewState, request: org.gallarel.android.sdk.api.session.crypto.verification.PendingVerificationRequest) {
+    private fun buildTransaction(state: UserVerificationViewState, request: PendingVerificationRequest) {
         val host = this
         when (val data = state.transactionData) {
             is Fail -> notice("transaction_error", data.error.message.orEmpty())
