@@ -100,6 +100,7 @@ class CryptoScreensTest {
     private fun session(crypto: CryptoService) = object : Session {
         override val sessionParams = SessionParams("@alice:localhost", "DEVICE")
         override fun accountDataService() = throw UnsupportedOperationException()
+        override fun termsService() = throw UnsupportedOperationException()
         override fun cryptoService() = crypto
     }
 
