@@ -111,7 +111,7 @@ public abstract class Hilt_VectorCallActivity<VB extends ViewBinding> extends Ve
     // Null when the application holds no component graph. Otherwise the extras are cleared so they
     // are not kept after destroy.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

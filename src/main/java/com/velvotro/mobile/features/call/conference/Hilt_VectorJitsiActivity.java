@@ -115,7 +115,7 @@ public abstract class Hilt_VectorJitsiActivity<VB extends ViewBinding> extends V
 
         // Release the view model creation extras held for this activity.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -112,7 +112,7 @@ public abstract class Hilt_PstnDialActivity extends SimpleFragmentActivity imple
 
         // Release the view model creation extras held for this activity.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

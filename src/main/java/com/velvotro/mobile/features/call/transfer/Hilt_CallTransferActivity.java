@@ -114,7 +114,7 @@ public abstract class Hilt_CallTransferActivity<VB extends ViewBinding> extends 
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // The extras captured for this activity are dropped once it is destroyed.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -1,0 +1,39 @@
+package com.velvotro.mobile.features.call.conference
+
+import android.content.Context
+import android.content.Intent
+import androidx.lifecycle.lifecycleScope
+import com.airbnb.mvrx.Mavericks
+import com.airbnb.mvrx.viewModel
+import com.velvotro.mobile.R
+import com.velvotro.mobile.databinding.ActivityJitsiBinding
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import java.io.Serializable
+
+/**
+ * The screen of the Jitsi conference of a room's widget.
+ */
+class VectorJitsiActivity : Hilt_VectorJitsiActivity<ActivityJitsiBinding>() {
+
+    data class Args(
+            val roomId: String,
+            val widgetId: String,
+            val enableVideo: Boolean,
+    ) : Serializable
+
+    private val jitsiViewModel: JitsiCallViewModel by viewModel()
+
+    override fun getBinding(): ActivityJitsiBinding = ActivityJitsiBinding.inflate(layoutInflater)
+
+    override fun initUiAndData() {
+        jitsiViewModel.stateFlow
+                .onEach { views.jitsiConferenceTitle.text = getString(R.string.jitsi_conference_title, it.roomId) }
+                .launchIn(lifecycleScope)
+    }
+
+    companion object {
+        fun newIntent(context: Context, roomId: String, widgetId: String, enableVideo: Boolean): Intent =
+                Intent(context, VectorJitsiActivity::class.java).putExtra(Mavericks.KEY_ARG, Args(roomId, widgetId, enableVideo))
+    }
+}

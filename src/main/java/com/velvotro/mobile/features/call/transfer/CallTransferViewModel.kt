@@ -1,0 +1,35 @@
+package com.velvotro.mobile.features.call.transfer
+
+import com.airbnb.mvrx.MavericksState
+import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.platform.VectorViewEvents
+import com.velvotro.mobile.core.platform.VectorViewModel
+import com.velvotro.mobile.core.platform.VectorViewModelAction
+import com.velvotro.mobile.features.call.webrtc.WebRtcCallManager
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import java.io.Serializable
+
+data class CallTransferArgs(val callId: String) : Serializable
+
+data class CallTransferViewState(val callId: String) : MavericksState {
+    constructor(args: CallTransferArgs) : this(callId = args.callId)
+}
+
+sealed class CallTransferAction : VectorViewModelAction
+
+sealed class CallTransferViewEvents : VectorViewEvents
+
+class CallTransferViewModel @AssistedInject constructor(
+        @Assisted initialState: CallTransferViewState,
+        private val callManager: WebRtcCallManager,
+) : VectorViewModel<CallTransferViewState, CallTransferAction, CallTransferViewEvents>(initialState) {
+
+    @AssistedFactory
+    interface Factory : MavericksAssistedViewModelFactory<CallTransferViewModel, CallTransferViewState> {
+        override fun create(initialState: CallTransferViewState): CallTransferViewModel
+    }
+
+    override fun handle(action: CallTransferAction) = Unit
+}

@@ -1,0 +1,6 @@
+package com.velvotro.mobile.features.voicebroadcast.listening
+
+/**
+ * Plays voice broadcasts.
+ */
+interface VoiceBroadcastPlayer
