@@ -1,0 +1,67 @@
+package com.velvotro.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.velvotro.mobile.R;
+
+/**
+ * View binding of R.layout.emoji_search_result_fragment. All fields are non-null: bind fails when a view is missing.
+ */
+public final class EmojiSearchResultFragmentBinding implements ViewBinding {
+  @NonNull
+  public final FrameLayout rootView;
+
+  @NonNull
+  public final RecyclerView emojiSearchResultRecyclerView;
+
+  public EmojiSearchResultFragmentBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView emojiSearchResultRecyclerView) {
+    this.rootView = rootView;
+    this.emojiSearchResultRecyclerView = emojiSearchResultRecyclerView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static EmojiSearchResultFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static EmojiSearchResultFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.emoji_search_result_fragment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static EmojiSearchResultFragmentBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.emojiSearchResultRecyclerView;
+      RecyclerView emojiSearchResultRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (emojiSearchResultRecyclerView == null) {
+        break missingId;
+      }
+
+      return new EmojiSearchResultFragmentBinding((FrameLayout) rootView, emojiSearchResultRecyclerView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,8 @@
+package com.velvotro.mobile.features.autocomplete.command
+
+import javax.inject.Inject
+
+/**
+ * When the composer offers slash commands.
+ */
+class CommandAutocompletePolicy @Inject constructor()

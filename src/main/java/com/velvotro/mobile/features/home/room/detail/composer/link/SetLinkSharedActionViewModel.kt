@@ -1,0 +1,12 @@
+package com.velvotro.mobile.features.home.room.detail.composer.link
+
+import com.velvotro.mobile.core.platform.VectorSharedAction
+import com.velvotro.mobile.core.platform.VectorSharedActionViewModel
+import javax.inject.Inject
+
+/**
+ * What the link dialog tells the composer.
+ */
+sealed interface SetLinkSharedAction : VectorSharedAction
+
+class SetLinkSharedActionViewModel @Inject constructor() : VectorSharedActionViewModel<SetLinkSharedAction>()

@@ -1,0 +1,31 @@
+package com.velvotro.mobile.features.reactions
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.velvotro.mobile.databinding.EmojiSearchResultFragmentBinding
+import javax.inject.Inject
+
+/**
+ * The emojis that match the search of the reaction picker.
+ */
+class EmojiSearchResultFragment : Hilt_EmojiSearchResultFragment<EmojiSearchResultFragmentBinding>() {
+
+    @Inject lateinit var epoxyController: EmojiSearchResultController
+
+    override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) =
+            EmojiSearchResultFragmentBinding.inflate(inflater, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        views.emojiSearchResultRecyclerView.layoutManager = LinearLayoutManager(requireContext())
+        views.emojiSearchResultRecyclerView.adapter = epoxyController.adapter
+    }
+
+    override fun onDestroyView() {
+        views.emojiSearchResultRecyclerView.adapter = null
+        super.onDestroyView()
+    }
+}
