@@ -16,4 +16,8 @@ class UnifiedPushHelper @Inject constructor(
     private val matrix: Matrix,
     private val fcmHelper: FcmHelper,
     private val mdmService: MdmService,
-)
+) {
+
+    /** True when no push distributor serves the app: it syncs in the background instead. */
+    fun isBackgroundSync(): Boolean = unifiedPushStore.getEndpoint() == null
+}

@@ -12,4 +12,12 @@ class UnifiedPushStore @Inject constructor(
     private val context: Context,
     private val fcmHelper: FcmHelper,
     @DefaultPreferences private val defaultPrefs: SharedPreferences,
-)
+) {
+
+    /** The endpoint the distributor gave, null while the app has none (it syncs in the background then). */
+    fun getEndpoint(): String? = defaultPrefs.getString(PREFS_UNIFIED_PUSH_ENDPOINT, null)
+
+    companion object {
+        const val PREFS_UNIFIED_PUSH_ENDPOINT = "UP_ENDPOINT"
+    }
+}

@@ -2,6 +2,8 @@ package org.gallarel.android.sdk.api.session
 
 import org.gallarel.android.sdk.api.auth.data.SessionParams
 import org.gallarel.android.sdk.api.session.accountdata.SessionAccountDataService
+import org.gallarel.android.sdk.api.session.crypto.CryptoService
+import org.gallarel.android.sdk.api.session.pushers.PushersService
 
 /**
  * A logged-in session of a user on a homeserver.
@@ -13,4 +15,8 @@ interface Session {
         get() = sessionParams.userId
 
     fun accountDataService(): SessionAccountDataService
+
+    fun cryptoService(): CryptoService
+
+    fun pushersService(): PushersService
 }

@@ -111,7 +111,7 @@ public abstract class Hilt_SessionDetailsActivity extends SimpleFragmentActivity
     // Clearing the extras drops the reference to them once the activity is destroyed. The null
     // check covers the case where the application does not host Hilt components.
     if (savedStateHandleHolder != null) {
-        savedStateHandleHolder.extras = null;
+        savedStateHandleHolder.clear();
     }
   }
 }

@@ -72,7 +72,7 @@ public abstract class Hilt_OtherSessionsActivity extends SimpleFragmentActivity 
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Drops the extras at destroy so the holder doesn't keep them past this instance.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
   

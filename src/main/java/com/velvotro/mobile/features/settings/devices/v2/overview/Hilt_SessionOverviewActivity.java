@@ -98,7 +98,7 @@ public abstract class Hilt_SessionOverviewActivity extends SimpleFragmentActivit
     if (savedStateHandleHolder != null) {
       // Clearing the extras on destroy stops the holder from referencing this activity's creation
       // extras afterwards.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -108,7 +108,7 @@ public abstract class Hilt_RenameSessionActivity<VB extends ViewBinding> extends
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Drops the extras so the holder keeps nothing from this destroyed activity.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   };
 }

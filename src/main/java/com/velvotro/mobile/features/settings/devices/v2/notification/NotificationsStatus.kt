@@ -1,0 +1,7 @@
+package com.velvotro.mobile.features.settings.devices.v2.notification
+
+enum class NotificationsStatus {
+    ENABLED,
+    DISABLED,
+    NOT_SUPPORTED,
+}
