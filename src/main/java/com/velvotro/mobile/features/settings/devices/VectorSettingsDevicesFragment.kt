@@ -18,9 +18,10 @@ import org.gallarel.android.sdk.api.session.crypto.model.DeviceInfo
 import javax.inject.Inject
 
 /**
- * The older devices screen: the list of the user's devices; a click on another device offers to sign it out.
+ * The older devices screen: the list of the user's devices; a click on a device shows its info sheet.
  */
-class VectorSettingsDevicesFragment : Hilt_VectorSettingsDevicesFragment<FragmentDevicesLegacyBinding>(), DevicesController.Callback {
+class VectorSettingsDevicesFragment : Hilt_VectorSettingsDevicesFragment<FragmentDevicesLegacyBinding>(),
+    DevicesController.Callback, DeviceVerificationInfoBottomSheet.Callback {
 
     @Inject lateinit var devicesController: DevicesController
 
@@ -55,11 +56,14 @@ class VectorSettingsDevicesFragment : Hilt_VectorSettingsDevicesFragment<Fragmen
         views.devicesLoading.isVisible = state.isLoading
     }
 
-    override fun onDeviceClicked(deviceInfo: DeviceInfo) = withState(viewModel) { state ->
-        val deviceId = deviceInfo.deviceId ?: return@withState
-        if (deviceId == state.myDeviceId) return@withState
+    override fun onDeviceClicked(deviceInfo: DeviceInfo) {
+        val deviceId = deviceInfo.deviceId ?: return
+        DeviceVerificationInfoBottomSheet.newInstance(DeviceVerificationInfoArgs(deviceId, deviceInfo.displayName))
+            .show(childFragmentManager, "DeviceVerificationInfoBottomSheet")
+    }
+
+    override fun onSignoutDevice(deviceId: String) {
         MaterialAlertDialogBuilder(requireContext())
-            .setTitle(deviceInfo.displayName ?: deviceId)
             .setMessage(R.string.devices_delete_confirm_message)
             .setPositiveButton(R.string.devices_signout_action) { _, _ -> viewModel.handle(DevicesAction.Delete(deviceId)) }
             .setNegativeButton(android.R.string.cancel, null)
