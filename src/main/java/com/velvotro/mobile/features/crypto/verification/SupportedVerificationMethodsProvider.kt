@@ -3,12 +3,6 @@ package com.velvotro.mobile.features.crypto.verification
 import javax.inject.Inject
 
 /**
- * The verification methods this app offers in a verification request.
+ * The verification methods this app offers in a verification request (members come with the verification screens).
  */
-class SupportedVerificationMethodsProvider @Inject constructor() {
-    fun provide(): List<String> = listOf(METHOD_SAS)
-
-    companion object {
-        const val METHOD_SAS = "m.sas.v1"
-    }
-}
+class SupportedVerificationMethodsProvider @Inject constructor()
