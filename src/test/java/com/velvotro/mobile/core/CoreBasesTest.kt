@@ -21,14 +21,10 @@ import com.velvotro.mobile.databinding.FragmentUserListBinding
 import com.velvotro.mobile.features.home.AvatarRenderer
 import com.velvotro.mobile.features.home.LetterDrawable
 import com.velvotro.mobile.features.home.room.detail.timeline.helper.MatrixItemColorProvider
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.api.auth.data.SessionParams
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.accountdata.SessionAccountDataService
-import org.gallarel.android.sdk.api.session.accountdata.UserAccountDataEvent
-import org.gallarel.android.sdk.api.session.crypto.CryptoService
-import org.gallarel.android.sdk.api.session.pushers.PushersService
 import org.gallarel.android.sdk.api.util.MatrixItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -92,11 +88,8 @@ class CoreBasesTest {
                 override suspend fun updateUserAccountData(type: String, content: Map<String, Any>) {
                     stored[type] = content
                 }
-                override fun getUserAccountDataEvent(type: String) = stored[type]?.let { UserAccountDataEvent(type, it) }
-                override fun getUserAccountDataEventFlow(type: String) = flowOf(getUserAccountDataEvent(type))
             }
-            override fun cryptoService(): CryptoService = throw UnsupportedOperationException()
-            override fun pushersService(): PushersService = throw UnsupportedOperationException()
+            override fun termsService() = throw UnsupportedOperationException()
         }
         val content = MatrixClientInfoContent(name = "Velvotro", version = "1.0", url = null)
         val useCase = SetMatrixClientInfoUseCase()

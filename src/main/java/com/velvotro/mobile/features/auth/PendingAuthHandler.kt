@@ -1,6 +1,5 @@
 package com.velvotro.mobile.features.auth
 
-import com.velvotro.mobile.core.di.ActiveSessionHolder
 import org.gallarel.android.sdk.api.auth.UIABaseAuth
 import org.gallarel.android.sdk.api.auth.UserPasswordAuth
 import java.util.concurrent.CancellationException
@@ -14,9 +13,7 @@ import kotlin.coroutines.resumeWithException
  * Holds a user-interactive authentication that waits for the user, and resumes it when the user is done.
  */
 @Singleton
-class PendingAuthHandler @Inject constructor(
-    private val activeSessionHolder: ActiveSessionHolder,
-) {
+class PendingAuthHandler @Inject constructor() {
     var pendingAuth: UIABaseAuth? = null
     var uiaContinuation: Continuation<UIABaseAuth>? = null
 
@@ -26,8 +23,10 @@ class PendingAuthHandler @Inject constructor(
         take()?.resume(auth)
     }
 
+    /** The pending auth, when a password stage, names the user; the password is added to it. */
     fun passwordAuthDone(password: String) {
-        val auth = UserPasswordAuth(session = pendingAuth?.session, user = activeSessionHolder.getActiveSession().myUserId, password = password)
+        val pending = pendingAuth
+        val auth = (pending as? UserPasswordAuth)?.copy(password = password) ?: UserPasswordAuth(session = pending?.session, password = password)
         take()?.resume(auth)
     }
 

@@ -2,6 +2,7 @@ package org.gallarel.android.sdk.api.session
 
 import org.gallarel.android.sdk.api.auth.data.SessionParams
 import org.gallarel.android.sdk.api.session.accountdata.SessionAccountDataService
+import org.gallarel.android.sdk.api.session.terms.TermsService
 import org.gallarel.android.sdk.api.session.crypto.CryptoService
 import org.gallarel.android.sdk.api.session.pushers.PushersService
 
@@ -16,7 +17,10 @@ interface Session {
 
     fun accountDataService(): SessionAccountDataService
 
-    fun cryptoService(): CryptoService
+    fun termsService(): TermsService
+    /** The end-to-end encryption of this session; a session without it (e.g. a test double) throws. */
+    fun cryptoService(): CryptoService = throw UnsupportedOperationException("This session has no crypto")
 
-    fun pushersService(): PushersService
+    /** The pushers of the user; a session without them (e.g. a test double) throws. */
+    fun pushersService(): PushersService = throw UnsupportedOperationException("This session has no pushers")
 }

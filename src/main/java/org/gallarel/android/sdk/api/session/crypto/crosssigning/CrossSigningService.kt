@@ -1,12 +1,15 @@
 package org.gallarel.android.sdk.api.session.crypto.crosssigning
 
 /**
- * The user's cross-signing keys and their trust.
+ * The cross-signing keys of the users the session knows.
  */
 interface CrossSigningService {
-    /** True when the account has cross-signing keys. */
-    fun isCrossSigningInitialized(): Boolean
+    /** The cross-signing keys of [otherUserId], or null when the session has none for that user. */
+    suspend fun getUserCrossSigningKeys(otherUserId: String): MXCrossSigningInfo?
 
-    /** True when this device trusts the account's master key. */
-    fun isCrossSigningVerified(): Boolean
+    /** True when the account has cross-signing keys; a service without own keys (e.g. a test double) throws. */
+    fun isCrossSigningInitialized(): Boolean = throw UnsupportedOperationException("No own cross-signing keys")
+
+    /** True when this device trusts the account's master key; a service without own keys throws. */
+    fun isCrossSigningVerified(): Boolean = throw UnsupportedOperationException("No own cross-signing keys")
 }

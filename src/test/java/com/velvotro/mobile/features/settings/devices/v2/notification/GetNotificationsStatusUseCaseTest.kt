@@ -9,7 +9,6 @@ import org.gallarel.android.sdk.api.auth.data.SessionParams
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.accountdata.SessionAccountDataService
 import org.gallarel.android.sdk.api.session.accountdata.UserAccountDataEvent
-import org.gallarel.android.sdk.api.session.crypto.CryptoService
 import org.gallarel.android.sdk.api.session.pushers.Pusher
 import org.gallarel.android.sdk.api.session.pushers.PushersService
 import org.junit.Assert.assertEquals
@@ -28,7 +27,7 @@ class GetNotificationsStatusUseCaseTest {
 
     private val session = object : Session {
         override val sessionParams = SessionParams("@alice:localhost", "ME")
-        override fun cryptoService(): CryptoService = throw UnsupportedOperationException()
+        override fun termsService() = throw UnsupportedOperationException()
         override fun accountDataService() = object : SessionAccountDataService {
             override suspend fun updateUserAccountData(type: String, content: Map<String, Any>) {
                 accountData.value = accountData.value + (type to content)
