@@ -101,7 +101,7 @@ public abstract class Hilt_LocationSharingActivity<VB extends ViewBinding> exten
         // This is null if onCreate skipped the holder. Clearing the extras releases what onCreate
         // stored.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -101,7 +101,7 @@ public abstract class Hilt_BigImageViewerActivity<VB extends ViewBinding> extend
     SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
     if (savedStateHandleHolder != null) {
       // Drops the extras so the holder keeps none past this activity instance.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -100,7 +100,7 @@ public abstract class Hilt_VectorAttachmentViewerActivity extends AttachmentView
     SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
     if (savedStateHandleHolder != null) {
       // Clears the extras held for this instance when it is destroyed.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -110,7 +110,7 @@ public abstract class Hilt_IncomingShareActivity<VB extends ViewBinding> extends
     if (savedStateHandleHolder != null) {
       // Releases the creation extras once the activity is gone, so the holder stops referencing
       // them.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -96,7 +96,7 @@ public abstract class Hilt_AttachmentsPreviewActivity<VB extends ViewBinding> ex
     // The holder is null when the application is not a component manager, hence this check.
     // Clearing extras drops the reference on destroy.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -116,7 +116,7 @@ public abstract class Hilt_LiveLocationMapViewActivity<VB extends ViewBinding> e
     if (savedStateHandleHolder != null) {
       // Clears the extras on destroy so the holder stops referencing this activity's creation
       // extras.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

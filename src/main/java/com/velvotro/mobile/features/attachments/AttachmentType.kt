@@ -1,0 +1,11 @@
+package com.velvotro.mobile.features.attachments
+
+/**
+ * What the user can attach to a message.
+ */
+enum class AttachmentType {
+    GALLERY,
+    FILE,
+    POLL,
+    LOCATION,
+}

@@ -1,0 +1,31 @@
+package com.velvotro.mobile.features.attachments
+
+import com.velvotro.mobile.core.platform.VectorViewEvents
+import com.velvotro.mobile.core.platform.VectorViewModel
+import com.velvotro.mobile.core.platform.VectorViewModelAction
+import com.velvotro.mobile.features.VectorFeatures
+import com.velvotro.mobile.features.settings.VectorPreferences
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+
+/**
+ * Holds which attachment types the selector offers.
+ */
+class AttachmentTypeSelectorViewModel @AssistedInject constructor(
+        @Assisted initialState: AttachmentTypeSelectorViewState,
+        private val vectorFeatures: VectorFeatures,
+        private val vectorPreferences: VectorPreferences,
+) : VectorViewModel<AttachmentTypeSelectorViewState, AttachmentTypeSelectorViewModel.Action, AttachmentTypeSelectorViewModel.Event>(initialState) {
+
+    /** The selector's view sends no action and gets no event: the choice goes through the shared action. */
+    sealed interface Action : VectorViewModelAction
+    sealed interface Event : VectorViewEvents
+
+    @AssistedFactory
+    interface Factory {
+        fun create(initialState: AttachmentTypeSelectorViewState): AttachmentTypeSelectorViewModel
+    }
+
+    override fun handle(action: Action) = Unit
+}

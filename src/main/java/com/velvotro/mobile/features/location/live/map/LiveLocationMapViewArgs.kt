@@ -1,0 +1,5 @@
+package com.velvotro.mobile.features.location.live.map
+
+import java.io.Serializable
+
+data class LiveLocationMapViewArgs(val roomId: String) : Serializable

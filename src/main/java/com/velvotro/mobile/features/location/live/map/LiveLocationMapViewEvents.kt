@@ -1,0 +1,5 @@
+package com.velvotro.mobile.features.location.live.map
+
+import com.velvotro.mobile.core.platform.VectorViewEvents
+
+sealed class LiveLocationMapViewEvents : VectorViewEvents

@@ -1,0 +1,56 @@
+package com.velvotro.mobile.features.location.live.map
+
+import com.velvotro.mobile.core.platform.VectorViewModel
+import com.velvotro.mobile.features.location.LocationData
+import com.velvotro.mobile.features.location.LocationTracker
+import com.velvotro.mobile.features.location.live.StopLiveLocationShareUseCase
+import com.velvotro.mobile.features.location.live.tracking.LocationSharingServiceConnection
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import org.gallarel.android.sdk.api.session.Session
+
+/**
+ * Follows the user's location and whether the live location service shares it in the room.
+ */
+class LiveLocationMapViewModel @AssistedInject constructor(
+        @Assisted private val initialState: LiveLocationMapViewState,
+        private val session: Session,
+        private val getListOfUserLiveLocationUseCase: GetListOfUserLiveLocationUseCase,
+        private val locationSharingServiceConnection: LocationSharingServiceConnection,
+        private val stopLiveLocationShareUseCase: StopLiveLocationShareUseCase,
+        private val locationTracker: LocationTracker,
+) : VectorViewModel<LiveLocationMapViewState, LiveLocationMapAction, LiveLocationMapViewEvents>(initialState),
+        LocationSharingServiceConnection.Callback, LocationTracker.Callback {
+
+    @AssistedFactory
+    interface Factory {
+        fun create(state: LiveLocationMapViewState): LiveLocationMapViewModel
+    }
+
+    init {
+        locationSharingServiceConnection.bind(this)
+        locationTracker.addCallback(this)
+        locationTracker.start()
+    }
+
+    override fun handle(action: LiveLocationMapAction) {
+        when (action) {
+            LiveLocationMapAction.StopSharing -> locationSharingServiceConnection.stopSharing(initialState.roomId)
+        }
+    }
+
+    override fun onLocationServiceRunning(roomIds: Set<String>) = setState { copy(isSharingInRoom = roomId in roomIds) }
+
+    override fun onLocationServiceStopped() = setState { copy(isSharingInRoom = false) }
+
+    override fun onLocationUpdate(locationData: LocationData) = setState { copy(lastKnownUserLocation = locationData) }
+
+    override fun onNoLocationProviderAvailable() = Unit
+
+    override fun onCleared() {
+        locationSharingServiceConnection.unbind(this)
+        locationTracker.removeCallback(this)
+        super.onCleared()
+    }
+}

@@ -1,0 +1,106 @@
+package com.velvotro.mobile.features.location.live.tracking
+
+import android.content.Context
+import android.content.Intent
+import android.os.Binder
+import android.os.Handler
+import android.os.IBinder
+import android.os.Looper
+import com.velvotro.mobile.core.di.ActiveSessionHolder
+import com.velvotro.mobile.features.location.LocationData
+import com.velvotro.mobile.features.location.LocationTracker
+import com.velvotro.mobile.features.location.live.GetLiveLocationShareSummaryUseCase
+import com.velvotro.mobile.features.redaction.CheckIfEventIsRedactedUseCase
+import java.io.Serializable
+import javax.inject.Inject
+
+/**
+ * Shares the user's live location into rooms, each for its duration, as a foreground service.
+ */
+class LocationSharingAndroidService : Hilt_LocationSharingAndroidService(), LocationTracker.Callback {
+
+    data class RoomArgs(val sessionId: String, val roomId: String, val durationMillis: Long) : Serializable
+
+    interface Callback {
+        fun onRoomIdsUpdate(roomIds: Set<String>)
+    }
+
+    inner class LocalBinder : Binder() {
+        fun getService(): LocationSharingAndroidService = this@LocationSharingAndroidService
+    }
+
+    @Inject lateinit var liveLocationNotificationBuilder: LiveLocationNotificationBuilder
+    @Inject lateinit var locationTracker: LocationTracker
+    @Inject lateinit var activeSessionHolder: ActiveSessionHolder
+    @Inject lateinit var getLiveLocationShareSummaryUseCase: GetLiveLocationShareSummaryUseCase
+    @Inject lateinit var checkIfEventIsRedactedUseCase: CheckIfEventIsRedactedUseCase
+
+    private val binder = LocalBinder()
+    private val handler = Handler(Looper.getMainLooper())
+    private val roomArgsList = mutableListOf<RoomArgs>()
+
+    var callback: Callback? = null
+        set(value) {
+            field = value
+            value?.onRoomIdsUpdate(getRoomIdsOfActiveLives())
+        }
+
+    /** The last location shared, if any. */
+    var lastLocation: LocationData? = null
+        private set
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        @Suppress("DEPRECATION")
+        val roomArgs = intent?.getSerializableExtra(EXTRA_ROOM_ARGS) as? RoomArgs
+        if (roomArgs != null) {
+            roomArgsList.removeAll { it.roomId == roomArgs.roomId }
+            roomArgsList.add(roomArgs)
+            startForeground(NOTIFICATION_ID, liveLocationNotificationBuilder.buildLocationSharingNotification(roomArgsList.size))
+            handler.postDelayed({ stopSharingLocation(roomArgs.roomId) }, roomArgs.roomId, roomArgs.durationMillis)
+            locationTracker.addCallback(this)
+            locationTracker.start()
+            callback?.onRoomIdsUpdate(getRoomIdsOfActiveLives())
+        } else if (roomArgsList.isEmpty()) {
+            stopSelf()
+        }
+        return START_STICKY
+    }
+
+    fun getRoomIdsOfActiveLives(): Set<String> = roomArgsList.mapTo(mutableSetOf()) { it.roomId }
+
+    fun stopSharingLocation(roomId: String) {
+        handler.removeCallbacksAndMessages(roomId)
+        roomArgsList.removeAll { it.roomId == roomId }
+        callback?.onRoomIdsUpdate(getRoomIdsOfActiveLives())
+        if (roomArgsList.isEmpty()) {
+            locationTracker.removeCallback(this)
+            stopForeground(STOP_FOREGROUND_REMOVE)
+            stopSelf()
+        }
+    }
+
+    override fun onLocationUpdate(locationData: LocationData) {
+        lastLocation = locationData
+    }
+
+    override fun onNoLocationProviderAvailable() {
+        roomArgsList.map { it.roomId }.forEach { stopSharingLocation(it) }
+    }
+
+    override fun onBind(intent: Intent?): IBinder = binder
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        locationTracker.removeCallback(this)
+        callback = null
+        super.onDestroy()
+    }
+
+    companion object {
+        private const val EXTRA_ROOM_ARGS = "EXTRA_ROOM_ARGS"
+        private const val NOTIFICATION_ID = 0x10CA
+
+        fun getIntent(context: Context, roomArgs: RoomArgs): Intent =
+                Intent(context, LocationSharingAndroidService::class.java).putExtra(EXTRA_ROOM_ARGS, roomArgs)
+    }
+}
