@@ -1,0 +1,32 @@
+package com.velvotro.mobile.features.poll.create
+
+import com.velvotro.mobile.core.platform.VectorViewEvents
+import com.velvotro.mobile.core.platform.VectorViewModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import org.gallarel.android.sdk.api.session.Session
+
+/**
+ * Keeps the poll being written: its question, answers and type.
+ */
+class CreatePollViewModel @AssistedInject constructor(
+        @Assisted initialState: CreatePollViewState,
+        private val session: Session,
+) : VectorViewModel<CreatePollViewState, CreatePollAction, CreatePollViewModel.Event>(initialState) {
+
+    sealed interface Event : VectorViewEvents
+
+    @AssistedFactory
+    interface Factory {
+        fun create(initialState: CreatePollViewState): CreatePollViewModel
+    }
+
+    override fun handle(action: CreatePollAction) = setState {
+        when (action) {
+            is CreatePollAction.OnQuestionChanged -> copy(question = action.question)
+            is CreatePollAction.OnOptionsChanged -> copy(options = action.options)
+            is CreatePollAction.OnPollTypeChanged -> copy(pollType = action.pollType)
+        }
+    }
+}
