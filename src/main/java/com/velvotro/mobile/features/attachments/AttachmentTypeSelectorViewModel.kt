@@ -5,6 +5,7 @@ import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.core.platform.VectorViewModelAction
 import com.velvotro.mobile.features.VectorFeatures
 import com.velvotro.mobile.features.settings.VectorPreferences
+import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -23,8 +24,8 @@ class AttachmentTypeSelectorViewModel @AssistedInject constructor(
     sealed interface Event : VectorViewEvents
 
     @AssistedFactory
-    interface Factory {
-        fun create(initialState: AttachmentTypeSelectorViewState): AttachmentTypeSelectorViewModel
+    interface Factory : MavericksAssistedViewModelFactory<AttachmentTypeSelectorViewModel, AttachmentTypeSelectorViewState> {
+        override fun create(initialState: AttachmentTypeSelectorViewState): AttachmentTypeSelectorViewModel
     }
 
     override fun handle(action: Action) = Unit

@@ -4,6 +4,7 @@ import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.features.home.room.detail.timeline.helper.LocationPinProvider
 import com.velvotro.mobile.features.location.domain.usecase.CompareLocationsUseCase
 import com.velvotro.mobile.features.settings.VectorPreferences
+import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -22,8 +23,8 @@ class LocationSharingViewModel @AssistedInject constructor(
 ) : VectorViewModel<LocationSharingViewState, LocationSharingAction, LocationSharingViewEvents>(initialState), LocationTracker.Callback {
 
     @AssistedFactory
-    interface Factory {
-        fun create(initialState: LocationSharingViewState): LocationSharingViewModel
+    interface Factory : MavericksAssistedViewModelFactory<LocationSharingViewModel, LocationSharingViewState> {
+        override fun create(initialState: LocationSharingViewState): LocationSharingViewModel
     }
 
     init {

@@ -3,6 +3,7 @@ package com.velvotro.mobile.features.media
 import com.velvotro.mobile.core.platform.VectorDummyViewState
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.features.media.domain.usecase.DownloadMediaUseCase
+import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -19,8 +20,8 @@ class VectorAttachmentViewerViewModel @AssistedInject constructor(
 ) : VectorViewModel<VectorDummyViewState, VectorAttachmentViewerAction, VectorAttachmentViewerViewEvents>(initialState) {
 
     @AssistedFactory
-    interface Factory {
-        fun create(initialState: VectorDummyViewState): VectorAttachmentViewerViewModel
+    interface Factory : MavericksAssistedViewModelFactory<VectorAttachmentViewerViewModel, VectorDummyViewState> {
+        override fun create(initialState: VectorDummyViewState): VectorAttachmentViewerViewModel
     }
 
     override fun handle(action: VectorAttachmentViewerAction) {

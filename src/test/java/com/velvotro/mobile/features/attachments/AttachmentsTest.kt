@@ -11,6 +11,8 @@ import android.widget.FrameLayout
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import com.velvotro.mobile.R
+import com.velvotro.mobile.databinding.BottomSheetAttachmentTypeSelectorBinding
+import com.velvotro.mobile.databinding.FragmentAttachmentsPreviewBinding
 import com.velvotro.mobile.features.attachments.preview.AttachmentMiniaturePreviewController
 import com.velvotro.mobile.features.attachments.preview.AttachmentMiniaturePreviewItem_
 import com.velvotro.mobile.features.attachments.preview.AttachmentsPreviewAction
@@ -96,5 +98,11 @@ class AttachmentsTest {
         assertNull(clicked)
         holder.view.performClick()
         assertEquals(0, clicked)
+    }
+
+    @Test
+    fun `the attachment screens' bindings find their views`() {
+        FragmentAttachmentsPreviewBinding.inflate(LayoutInflater.from(context))
+        BottomSheetAttachmentTypeSelectorBinding.inflate(LayoutInflater.from(context))
     }
 }

@@ -2,20 +2,25 @@ package com.velvotro.mobile.features.location
 
 import android.content.Context
 import android.location.Location
+import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import android.os.Looper
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import com.velvotro.lib.core.utils.timer.Clock
 import com.velvotro.mobile.R
+import com.velvotro.mobile.core.date.VectorDateFormatter
 import com.velvotro.mobile.core.di.ActiveSessionHolder
 import com.velvotro.mobile.core.resources.BuildMeta
 import com.velvotro.mobile.core.resources.ColorProvider
 import com.velvotro.mobile.core.resources.StringProvider
 import com.velvotro.mobile.core.utils.DimensionConverter
+import com.velvotro.mobile.databinding.BottomSheetChooseLiveDurationBinding
+import com.velvotro.mobile.databinding.FragmentLiveLocationMapBinding
+import com.velvotro.mobile.databinding.FragmentLocationPreviewBinding
+import com.velvotro.mobile.databinding.FragmentLocationSharingBinding
 import com.velvotro.mobile.features.VectorFeatures
 import com.velvotro.mobile.features.home.AvatarRenderer
 import com.velvotro.mobile.features.home.room.detail.timeline.helper.LocationPinProvider
@@ -31,7 +36,6 @@ import com.velvotro.mobile.features.location.preview.LocationPreviewViewEvents
 import com.velvotro.mobile.features.location.preview.LocationPreviewViewModel
 import com.velvotro.mobile.features.location.preview.LocationPreviewViewState
 import com.velvotro.mobile.features.settings.VectorPreferences
-import com.velvotro.mobile.core.date.VectorDateFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -145,6 +149,15 @@ class LocationTest {
         shadowOf(Looper.getMainLooper()).idle()
         val model = controller.adapter.copyOfModels.single() as LiveLocationUserItem_
         assertEquals("90 minutes left", model.remainingTime())
+    }
+
+    @Test
+    fun `the location screens' bindings find their views`() {
+        val inflater = LayoutInflater.from(context)
+        FragmentLocationSharingBinding.inflate(inflater)
+        FragmentLocationPreviewBinding.inflate(inflater)
+        FragmentLiveLocationMapBinding.inflate(inflater)
+        BottomSheetChooseLiveDurationBinding.inflate(inflater)
     }
 
     private companion object {

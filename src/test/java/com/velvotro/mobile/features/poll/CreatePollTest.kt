@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import com.velvotro.mobile.R
+import com.velvotro.mobile.databinding.FragmentCreatePollBinding
 import com.velvotro.mobile.features.poll.create.CreatePollAction
 import com.velvotro.mobile.features.poll.create.CreatePollArgs
 import com.velvotro.mobile.features.poll.create.CreatePollViewModel
@@ -60,5 +61,10 @@ class CreatePollTest {
         assertEquals(null, checked)
         holder.pollTypeRadioGroup.check(R.id.openPollTypeRadioButton)
         assertEquals(R.id.openPollTypeRadioButton, checked)
+    }
+
+    @Test
+    fun `the poll form's binding finds its views`() {
+        FragmentCreatePollBinding.inflate(LayoutInflater.from(context))
     }
 }

@@ -3,6 +3,7 @@ package com.velvotro.mobile.features.location.preview
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.features.home.room.detail.timeline.helper.LocationPinProvider
 import com.velvotro.mobile.features.location.LocationTracker
+import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -19,8 +20,8 @@ class LocationPreviewViewModel @AssistedInject constructor(
 ) : VectorViewModel<LocationPreviewViewState, LocationPreviewAction, LocationPreviewViewEvents>(initialState) {
 
     @AssistedFactory
-    interface Factory {
-        fun create(locationPreviewViewState: LocationPreviewViewState): LocationPreviewViewModel
+    interface Factory : MavericksAssistedViewModelFactory<LocationPreviewViewModel, LocationPreviewViewState> {
+        override fun create(initialState: LocationPreviewViewState): LocationPreviewViewModel
     }
 
     override fun handle(action: LocationPreviewAction) = withState { state ->

@@ -2,6 +2,7 @@ package com.velvotro.mobile.features.poll.create
 
 import com.velvotro.mobile.core.platform.VectorViewEvents
 import com.velvotro.mobile.core.platform.VectorViewModel
+import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -18,8 +19,8 @@ class CreatePollViewModel @AssistedInject constructor(
     sealed interface Event : VectorViewEvents
 
     @AssistedFactory
-    interface Factory {
-        fun create(initialState: CreatePollViewState): CreatePollViewModel
+    interface Factory : MavericksAssistedViewModelFactory<CreatePollViewModel, CreatePollViewState> {
+        override fun create(initialState: CreatePollViewState): CreatePollViewModel
     }
 
     override fun handle(action: CreatePollAction) = setState {

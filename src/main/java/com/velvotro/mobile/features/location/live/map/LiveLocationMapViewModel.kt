@@ -5,6 +5,7 @@ import com.velvotro.mobile.features.location.LocationData
 import com.velvotro.mobile.features.location.LocationTracker
 import com.velvotro.mobile.features.location.live.StopLiveLocationShareUseCase
 import com.velvotro.mobile.features.location.live.tracking.LocationSharingServiceConnection
+import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -24,8 +25,8 @@ class LiveLocationMapViewModel @AssistedInject constructor(
         LocationSharingServiceConnection.Callback, LocationTracker.Callback {
 
     @AssistedFactory
-    interface Factory {
-        fun create(state: LiveLocationMapViewState): LiveLocationMapViewModel
+    interface Factory : MavericksAssistedViewModelFactory<LiveLocationMapViewModel, LiveLocationMapViewState> {
+        override fun create(initialState: LiveLocationMapViewState): LiveLocationMapViewModel
     }
 
     init {

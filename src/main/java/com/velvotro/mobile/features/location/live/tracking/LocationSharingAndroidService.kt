@@ -6,6 +6,7 @@ import android.os.Binder
 import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
+import androidx.core.app.ServiceCompat
 import com.velvotro.mobile.core.di.ActiveSessionHolder
 import com.velvotro.mobile.features.location.LocationData
 import com.velvotro.mobile.features.location.LocationTracker
@@ -74,7 +75,7 @@ class LocationSharingAndroidService : Hilt_LocationSharingAndroidService(), Loca
         callback?.onRoomIdsUpdate(getRoomIdsOfActiveLives())
         if (roomArgsList.isEmpty()) {
             locationTracker.removeCallback(this)
-            stopForeground(STOP_FOREGROUND_REMOVE)
+            ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_REMOVE)
             stopSelf()
         }
     }
