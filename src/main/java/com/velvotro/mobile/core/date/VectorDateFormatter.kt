@@ -3,6 +3,6 @@ package com.velvotro.mobile.core.date
 import javax.inject.Inject
 
 /**
- * Formats the dates that the UI shows.
+ * Formats dates and times for the UI.
  */
 class VectorDateFormatter @Inject constructor()

@@ -64,6 +64,7 @@ class SpacesTest {
     private val session = object : Session {
         override val sessionParams = SessionParams("@alice:localhost", "DEVICE")
         override fun accountDataService() = throw UnsupportedOperationException()
+        override fun termsService() = throw UnsupportedOperationException()
     }
 
     @Before
