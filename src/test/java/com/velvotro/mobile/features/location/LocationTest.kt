@@ -39,9 +39,6 @@ import com.velvotro.mobile.features.settings.VectorPreferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.gallarel.android.sdk.api.auth.data.SessionParams
-import org.gallarel.android.sdk.api.session.Session
-import org.gallarel.android.sdk.api.session.accountdata.SessionAccountDataService
 import org.gallarel.android.sdk.api.util.MatrixItem
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -60,10 +57,7 @@ class LocationTest {
         override fun epochMillis() = NOW
     }
     private val buildMeta = BuildMeta(isDebug = true, applicationId = "com.velvotro.mobile", applicationName = "Velvotro", versionName = "1")
-    private val session = object : Session {
-        override val sessionParams = SessionParams(userId = "@alice:localhost", deviceId = "DEVICE")
-        override fun accountDataService(): SessionAccountDataService = throw UnsupportedOperationException()
-    }
+    private val session = fakeSession("@alice:localhost")
     private val colors = MatrixItemColorProvider(ColorProvider(context))
     private val avatarRenderer = AvatarRenderer(ActiveSessionHolder(), colors, DimensionConverter(context.resources), strings)
     private val tracker = LocationTracker(context, ActiveSessionHolder(), buildMeta)

@@ -16,12 +16,10 @@ import com.velvotro.mobile.features.media.domain.usecase.DownloadMediaUseCase
 import com.velvotro.mobile.features.notifications.NotificationActionIds
 import com.velvotro.mobile.features.notifications.NotificationUtils
 import com.velvotro.mobile.features.settings.VectorPreferences
+import com.velvotro.mobile.features.location.fakeSession
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.gallarel.android.sdk.api.auth.data.SessionParams
-import org.gallarel.android.sdk.api.session.Session
-import org.gallarel.android.sdk.api.session.accountdata.SessionAccountDataService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,10 +36,7 @@ class MediaTest {
     @Test
     fun `downloading a media copies it to the downloads folder, and a missing file is an error`() = runBlocking {
         Mavericks.viewModelConfigFactory = MavericksViewModelConfigFactory(false, Dispatchers.Unconfined, Dispatchers.Unconfined, Dispatchers.Unconfined)
-        val session = object : Session {
-            override val sessionParams = SessionParams(userId = "@alice:localhost", deviceId = null)
-            override fun accountDataService(): SessionAccountDataService = throw UnsupportedOperationException()
-        }
+        val session = fakeSession("@alice:localhost")
         val clock = DefaultClock()
         val buildMeta = BuildMeta(isDebug = true, applicationId = "com.velvotro.mobile", applicationName = "Velvotro", versionName = "1")
         val strings = StringProvider(context.resources)

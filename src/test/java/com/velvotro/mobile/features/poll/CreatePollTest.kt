@@ -13,11 +13,9 @@ import com.velvotro.mobile.features.poll.create.CreatePollArgs
 import com.velvotro.mobile.features.poll.create.CreatePollViewModel
 import com.velvotro.mobile.features.poll.create.CreatePollViewState
 import com.velvotro.mobile.features.poll.create.PollTypeSelectionItem_
+import com.velvotro.mobile.features.location.fakeSession
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.gallarel.android.sdk.api.auth.data.SessionParams
-import org.gallarel.android.sdk.api.session.Session
-import org.gallarel.android.sdk.api.session.accountdata.SessionAccountDataService
 import org.gallarel.android.sdk.api.session.room.model.message.PollType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,10 +33,7 @@ class CreatePollTest {
     @Test
     fun `a poll can be created once it has a question and two answers`() = runBlocking {
         Mavericks.viewModelConfigFactory = MavericksViewModelConfigFactory(false, Dispatchers.Unconfined, Dispatchers.Unconfined, Dispatchers.Unconfined)
-        val session = object : Session {
-            override val sessionParams = SessionParams(userId = "@alice:localhost", deviceId = null)
-            override fun accountDataService(): SessionAccountDataService = throw UnsupportedOperationException()
-        }
+        val session = fakeSession("@alice:localhost")
         val viewModel = CreatePollViewModel(CreatePollViewState(CreatePollArgs("!room:localhost")), session)
         viewModel.handle(CreatePollAction.OnQuestionChanged("Lunch?"))
         viewModel.handle(CreatePollAction.OnOptionsChanged(listOf("Pizza", " ")))
