@@ -130,7 +130,7 @@ class LocationTest {
 
     @Test
     fun `the bottom sheet controller counts the minutes left of each share`() {
-        val controller = LiveLocationBottomSheetController(avatarRenderer, VectorDateFormatter(), strings, clock)
+        val controller = LiveLocationBottomSheetController(avatarRenderer, VectorDateFormatter(context, clock), strings, clock)
         controller.setData(listOf(
                 UserLiveLocationViewState(
                         matrixItem = MatrixItem.UserItem("@bob:localhost", "Bob"),
