@@ -121,7 +121,7 @@ public abstract class Hilt_RoomDevToolActivity extends SimpleFragmentActivity
     super.onDestroy();
     // Clearing the extras drops what the holder still references once the activity is destroyed.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -6,4 +6,7 @@ import javax.inject.Inject
 /**
  * The intent actions of the notifications, under the app's id.
  */
-class NotificationActionIds @Inject constructor(private val buildMeta: BuildMeta)
+class NotificationActionIds @Inject constructor(private val buildMeta: BuildMeta) {
+    val dismissSummary = "${buildMeta.applicationId}.NotificationActions.DISMISS_SUMMARY_ACTION"
+    val dismissRoom = "${buildMeta.applicationId}.NotificationActions.DISMISS_ROOM_NOTIF_ACTION"
+}

@@ -1,7 +1,15 @@
 package com.velvotro.mobile.features.notifications
 
+import android.app.Notification
+import android.app.PendingIntent
 import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import androidx.core.app.NotificationChannelCompat
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import com.velvotro.lib.core.utils.timer.Clock
+import com.velvotro.mobile.R
 import com.velvotro.mobile.core.resources.BuildMeta
 import com.velvotro.mobile.core.resources.StringProvider
 import com.velvotro.mobile.features.settings.VectorPreferences
@@ -9,7 +17,8 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * Builds the app's notifications and their channels.
+ * Builds the app's notifications and their channels: a noisy channel for messages that ring, a silent one for the
+ * rest. Dismissing a notification tells [NotificationBroadcastReceiver].
  */
 @Singleton
 class NotificationUtils @Inject constructor(
@@ -19,4 +28,67 @@ class NotificationUtils @Inject constructor(
     private val clock: Clock,
     private val actionIds: NotificationActionIds,
     private val buildMeta: BuildMeta,
-)
+) {
+
+    fun createNotificationChannels() {
+        NotificationManagerCompat.from(context).createNotificationChannelsCompat(
+                listOf(
+                        NotificationChannelCompat.Builder(NOISY_CHANNEL_ID, NotificationManagerCompat.IMPORTANCE_DEFAULT)
+                                .setName(stringProvider.getString(R.string.notification_noisy_notifications))
+                                .build(),
+                        NotificationChannelCompat.Builder(SILENT_CHANNEL_ID, NotificationManagerCompat.IMPORTANCE_LOW)
+                                .setName(stringProvider.getString(R.string.notification_silent_notifications))
+                                .build(),
+                )
+        )
+    }
+
+    fun buildMessagesListNotification(
+            messageStyle: NotificationCompat.MessagingStyle,
+            roomId: String,
+            largeIcon: Bitmap?,
+            lastMessageTimestamp: Long,
+            noisy: Boolean,
+    ): Notification = builder(noisy)
+            .setStyle(messageStyle)
+            .setGroup(buildMeta.applicationName)
+            .setWhen(lastMessageTimestamp)
+            .setLargeIcon(largeIcon)
+            .setDeleteIntent(dismissIntent(actionIds.dismissRoom, roomId))
+            .build()
+
+    fun buildRoomInvitationNotification(event: InviteNotifiableEvent): Notification = builder(event.noisy)
+            .setContentTitle(event.roomName ?: buildMeta.applicationName)
+            .setContentText(event.description)
+            .setGroup(buildMeta.applicationName)
+            .setWhen(event.timestamp)
+            .setDeleteIntent(dismissIntent(actionIds.dismissRoom, event.roomId))
+            .build()
+
+    fun buildSummaryListNotification(style: NotificationCompat.InboxStyle, compatSummary: String, noisy: Boolean, lastMessageTimestamp: Long): Notification =
+            builder(noisy)
+                    .setStyle(style)
+                    .setContentTitle(buildMeta.applicationName)
+                    .setContentText(compatSummary)
+                    .setGroup(buildMeta.applicationName)
+                    .setGroupSummary(true)
+                    .setWhen(lastMessageTimestamp)
+                    .setDeleteIntent(dismissIntent(actionIds.dismissSummary, null))
+                    .build()
+
+    private fun builder(noisy: Boolean) = NotificationCompat.Builder(context, if (noisy) NOISY_CHANNEL_ID else SILENT_CHANNEL_ID)
+            .setSmallIcon(android.R.drawable.stat_notify_chat)
+            .setCategory(NotificationCompat.CATEGORY_MESSAGE)
+            .setOnlyAlertOnce(!noisy)
+
+    private fun dismissIntent(action: String, roomId: String?): PendingIntent {
+        val intent = Intent(context, NotificationBroadcastReceiver::class.java).setAction(action).putExtra(KEY_ROOM_ID, roomId)
+        return PendingIntent.getBroadcast(context, clock.epochMillis().toInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+    }
+
+    companion object {
+        const val NOISY_CHANNEL_ID = "DEFAULT_NOISY_NOTIFICATION_CHANNEL_ID"
+        const val SILENT_CHANNEL_ID = "DEFAULT_SILENT_NOTIFICATION_CHANNEL_ID"
+        const val KEY_ROOM_ID = "KEY_ROOM_ID"
+    }
+}

@@ -93,7 +93,7 @@ public abstract class Hilt_PinActivity<VB extends ViewBinding> extends VectorBas
     // Stays null when the application does not implement GeneratedComponentManager.
     if (savedStateHandleHolder != null) {
       // Drops the creation extras so the holder keeps no reference to them after destruction.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

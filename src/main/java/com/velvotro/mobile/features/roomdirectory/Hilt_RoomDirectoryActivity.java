@@ -58,7 +58,7 @@ public abstract class Hilt_RoomDirectoryActivity<VB extends ViewBinding> extends
     // The null check covers apps whose Application holds no component, since the holder is never
     // set for them.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -94,7 +94,7 @@ public abstract class Hilt_WidgetActivity<VB extends ViewBinding> extends Vector
     // Null if the application had no component. Dropping extras releases them when the activity is
     // destroyed.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_CreateRoomActivity<VB extends ViewBinding> extends Ve
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Drops the reference to the creation extras once the activity is destroyed.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

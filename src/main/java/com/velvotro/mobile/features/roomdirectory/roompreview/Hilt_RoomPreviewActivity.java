@@ -98,7 +98,7 @@ public abstract class Hilt_RoomPreviewActivity<VB extends androidx.viewbinding.V
             if (savedStateHandleHolder != null) {
                 // Clearing extras on destroy drops the holder's reference to this activity's
                 // creation extras.
-                savedStateHandleHolder.extras = null;
+                savedStateHandleHolder.clear();
             }
         }
     }

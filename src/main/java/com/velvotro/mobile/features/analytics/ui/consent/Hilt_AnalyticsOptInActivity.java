@@ -107,7 +107,7 @@ public abstract class Hilt_AnalyticsOptInActivity<VB extends ViewBinding> extend
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Drops the extras so they are not held past this activity instance.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

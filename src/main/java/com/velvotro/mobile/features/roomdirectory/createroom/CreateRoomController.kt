@@ -1,0 +1,57 @@
+package com.velvotro.mobile.features.roomdirectory.createroom
+
+import com.airbnb.epoxy.TypedEpoxyController
+import com.velvotro.mobile.R
+import com.velvotro.mobile.core.epoxy.profiles.profileActionItem
+import com.velvotro.mobile.core.resources.StringProvider
+import javax.inject.Inject
+
+/**
+ * The create room form: name, topic, visibility (with the alias of a public room) and encryption; a row opens its
+ * editor through [listener].
+ */
+open class CreateRoomController @Inject constructor(
+        private val stringProvider: StringProvider,
+        private val roomAliasErrorFormatter: RoomAliasErrorFormatter,
+) : TypedEpoxyController<CreateRoomViewState>() {
+
+    fun interface Listener {
+        fun onRowClicked(row: Int)
+    }
+
+    var listener: Listener? = null
+
+    override fun buildModels(data: CreateRoomViewState?) {
+        data ?: return
+        val strings = stringProvider
+        val host = this
+        row(R.string.create_room_name_section, data.roomName, host)
+        row(R.string.create_room_topic_section, data.roomTopic, host)
+        profileActionItem {
+            id("visibility")
+            title(strings.getString(R.string.create_room_settings_section))
+            subtitle(strings.getString(if (data.isPublic) R.string.create_room_public else R.string.create_room_private))
+            listener { host.listener?.onRowClicked(R.string.create_room_settings_section) }
+        }
+        if (data.isPublic) {
+            row(R.string.create_room_alias_section, "#${data.aliasLocalPart}:${data.homeServerName}", host)
+        } else {
+            profileActionItem {
+                id("encryption")
+                title(strings.getString(R.string.create_room_encryption_title))
+                subtitle(strings.getString(if (data.isEncrypted) R.string.create_room_encrypted else R.string.create_room_not_encrypted))
+                listener { host.listener?.onRowClicked(R.string.create_room_encryption_title) }
+            }
+        }
+    }
+
+    private fun row(titleRes: Int, value: String, host: CreateRoomController) {
+        val title = stringProvider.getString(titleRes)
+        profileActionItem {
+            id(titleRes)
+            title(title)
+            subtitle(value)
+            listener { host.listener?.onRowClicked(titleRes) }
+        }
+    }
+}

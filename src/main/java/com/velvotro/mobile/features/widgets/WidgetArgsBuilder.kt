@@ -1,0 +1,30 @@
+package com.velvotro.mobile.features.widgets
+
+import com.velvotro.mobile.core.di.ActiveSessionHolder
+import com.velvotro.mobile.features.themes.ThemeProvider
+import java.io.Serializable
+import javax.inject.Inject
+
+/** What a widget screen opens: the widget's page, in which room. */
+data class WidgetArgs(
+        val baseUrl: String,
+        val roomId: String,
+        val widgetId: String? = null,
+        val urlParams: Map<String, String> = emptyMap(),
+) : Serializable
+
+/**
+ * Builds the arguments of a widget screen, with the theme the app shows.
+ */
+class WidgetArgsBuilder @Inject constructor(
+        private val sessionHolder: ActiveSessionHolder,
+        private val themeProvider: ThemeProvider,
+) {
+
+    fun buildRoomWidgetArgs(roomId: String, widgetId: String, baseUrl: String): WidgetArgs = WidgetArgs(
+            baseUrl = baseUrl,
+            roomId = roomId,
+            widgetId = widgetId,
+            urlParams = mapOf("theme" to if (themeProvider.isLightTheme()) "light" else "dark"),
+    )
+}

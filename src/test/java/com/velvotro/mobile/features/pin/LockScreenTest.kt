@@ -1,0 +1,93 @@
+package com.velvotro.mobile.features.pin
+
+import android.app.KeyguardManager
+import android.content.Context
+import android.preference.PreferenceManager
+import androidx.biometric.BiometricManager
+import com.airbnb.mvrx.Mavericks
+import com.velvotro.lib.core.utils.timer.DefaultClock
+import com.velvotro.mobile.core.resources.BuildMeta
+import com.velvotro.mobile.core.resources.StringProvider
+import com.velvotro.mobile.features.VectorFeatures
+import com.velvotro.mobile.features.pin.lockscreen.biometrics.BiometricHelper
+import com.velvotro.mobile.features.pin.lockscreen.configuration.LockScreenConfiguration
+import com.velvotro.mobile.features.pin.lockscreen.configuration.LockScreenMode
+import com.velvotro.mobile.features.pin.lockscreen.crypto.KeyStoreCrypto
+import com.velvotro.mobile.features.pin.lockscreen.crypto.LockScreenKeyRepository
+import com.velvotro.mobile.features.pin.lockscreen.crypto.LockScreenKeysMigrator
+import com.velvotro.mobile.features.pin.lockscreen.crypto.migrations.LegacyPinCodeMigrator
+import com.velvotro.mobile.features.pin.lockscreen.crypto.migrations.MissingSystemKeyMigrator
+import com.velvotro.mobile.features.pin.lockscreen.crypto.migrations.SystemKeyV1Migrator
+import com.velvotro.mobile.features.pin.lockscreen.pincode.PinCodeHelper
+import com.velvotro.mobile.features.pin.lockscreen.ui.LockScreenAction
+import com.velvotro.mobile.features.pin.lockscreen.ui.LockScreenViewEvent
+import com.velvotro.mobile.features.pin.lockscreen.ui.LockScreenViewModel
+import com.velvotro.mobile.features.pin.lockscreen.ui.LockScreenViewState
+import com.velvotro.mobile.features.pin.lockscreen.ui.PinCodeState
+import com.velvotro.mobile.features.settings.VectorPreferences
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.gallarel.android.sdk.api.securestorage.SecretStoringUtils
+import org.gallarel.android.sdk.api.util.BuildVersionSdkIntProvider
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.security.KeyStore
+
+@RunWith(RobolectricTestRunner::class)
+class LockScreenTest {
+
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val sdk = object : BuildVersionSdkIntProvider {
+        override fun get() = 35
+    }
+    private val keyStore = KeyStore.getInstance("PKCS12").apply { load(null) }
+    private val store = SharedPrefPinCodeStore(PreferenceManager.getDefaultSharedPreferences(context))
+
+    @Before
+    fun setUp() {
+        Mavericks.initialize(debugMode = false)
+    }
+
+    private fun viewModel(mode: LockScreenMode): LockScreenViewModel {
+        val prefs = VectorPreferences(context, DefaultClock(), BuildMeta(false, "id", "Velvotro", "1"), object : VectorFeatures {},
+                PreferenceManager.getDefaultSharedPreferences(context), StringProvider(context.resources))
+        val cryptoFactory = object : KeyStoreCrypto.Factory {
+            override fun provide(keyAlias: String, requireUnlock: Boolean) = KeyStoreCrypto(keyAlias, requireUnlock, context, sdk, keyStore)
+        }
+        val keys = LockScreenKeyRepository("pin", "system", cryptoFactory)
+        val migrator = LockScreenKeysMigrator(
+                LegacyPinCodeMigrator("pin", store, keyStore, SecretStoringUtils(context, keyStore, sdk), sdk),
+                MissingSystemKeyMigrator("system", cryptoFactory, prefs, sdk),
+                SystemKeyV1Migrator("system", keyStore, cryptoFactory, prefs),
+                sdk,
+        )
+        val biometrics = object : BiometricHelper.BiometricHelperFactory {
+            override fun create(configuration: LockScreenConfiguration) =
+                    BiometricHelper(configuration, context, keys, BiometricManager.from(context), sdk)
+        }
+        val configuration = LockScreenConfiguration(mode, 4, isBiometricsEnabled = false, isDeviceCredentialUnlockEnabled = false, needsNewCodeValidation = true)
+        return LockScreenViewModel(LockScreenViewState(configuration), PinCodeHelper(keys, store), biometrics, migrator, sdk,
+                context.getSystemService(KeyguardManager::class.java))
+    }
+
+    private fun LockScreenViewModel.enter(code: String): LockScreenViewEvent = runBlocking {
+        handle(LockScreenAction.PinCodeEntered(code))
+        withTimeout(5_000) { viewEvents.first() }
+    }
+
+    @Test
+    fun `a new code is asked twice and a different confirmation starts again; a missing code never verifies`() {
+        val create = viewModel(LockScreenMode.CREATE)
+        assertEquals(LockScreenViewEvent.ClearPinCode(confirmationFailed = false), create.enter("1234"))
+        assertEquals(PinCodeState.FirstCodeEntered("1234"), runBlocking { create.awaitState() }.pinCodeState)
+        assertEquals(LockScreenViewEvent.ClearPinCode(confirmationFailed = true), create.enter("4321"))
+        assertEquals(PinCodeState.Idle, runBlocking { create.awaitState() }.pinCodeState)
+
+        assertEquals(LockScreenViewEvent.AuthFailure, viewModel(LockScreenMode.VERIFY).enter("1234"))
+    }
+}
