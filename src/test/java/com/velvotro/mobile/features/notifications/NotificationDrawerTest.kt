@@ -44,7 +44,7 @@ class NotificationDrawerTest {
             NotifiableMessageEvent(id, roomId, 1000L + id.length, false, "Alice", body, "Room $roomId")
 
     @Test
-    fun `a notification a room, one an invite and a summary; the room being read and edits replace`() {
+    fun `a notification a room, one an invite and a summary, the room being read and edits replace`() {
         val drawer = drawer()
         drawer.onNotifiableEventReceived(message("\$1", "!a", "hello"))
         drawer.onNotifiableEventReceived(message("\$2", "!a", "there"))

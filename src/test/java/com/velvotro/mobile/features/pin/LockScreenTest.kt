@@ -72,7 +72,7 @@ class LockScreenTest {
         }
         val configuration = LockScreenConfiguration(mode, 4, isBiometricsEnabled = false, isDeviceCredentialUnlockEnabled = false, needsNewCodeValidation = true)
         return LockScreenViewModel(LockScreenViewState(configuration), PinCodeHelper(keys, store), biometrics, migrator, sdk,
-                context.getSystemService(KeyguardManager::class.java))
+                context.getSystemService(KeyguardManager::class.java)!!)
     }
 
     private fun LockScreenViewModel.enter(code: String): LockScreenViewEvent = runBlocking {
@@ -81,7 +81,7 @@ class LockScreenTest {
     }
 
     @Test
-    fun `a new code is asked twice and a different confirmation starts again; a missing code never verifies`() {
+    fun `a new code is asked twice and a different confirmation starts again, a missing code never verifies`() {
         val create = viewModel(LockScreenMode.CREATE)
         assertEquals(LockScreenViewEvent.ClearPinCode(confirmationFailed = false), create.enter("1234"))
         assertEquals(PinCodeState.FirstCodeEntered("1234"), runBlocking { create.awaitState() }.pinCodeState)
