@@ -89,6 +89,7 @@ class CoreBasesTest {
                     stored[type] = content
                 }
             }
+            override fun termsService() = throw UnsupportedOperationException()
         }
         val content = MatrixClientInfoContent(name = "Velvotro", version = "1.0", url = null)
         val useCase = SetMatrixClientInfoUseCase()

@@ -3,7 +3,7 @@ package com.velvotro.mobile.core.di
 import javax.inject.Qualifier
 
 /**
- * The app-wide CoroutineScope, for work that outlives any screen.
+ * Qualifies the application-wide CoroutineScope.
  */
 @Qualifier
 @Retention(AnnotationRetention.RUNTIME)

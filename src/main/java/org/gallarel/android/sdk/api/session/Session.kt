@@ -2,6 +2,8 @@ package org.gallarel.android.sdk.api.session
 
 import org.gallarel.android.sdk.api.auth.data.SessionParams
 import org.gallarel.android.sdk.api.session.accountdata.SessionAccountDataService
+import org.gallarel.android.sdk.api.session.terms.TermsService
+import org.gallarel.android.sdk.api.session.crypto.CryptoService
 
 /**
  * A logged-in session of a user on a homeserver.
@@ -13,4 +15,8 @@ interface Session {
         get() = sessionParams.userId
 
     fun accountDataService(): SessionAccountDataService
+
+    fun termsService(): TermsService
+    /** The end-to-end encryption of this session; a session without it (e.g. a test double) throws. */
+    fun cryptoService(): CryptoService = throw UnsupportedOperationException("This session has no crypto")
 }
