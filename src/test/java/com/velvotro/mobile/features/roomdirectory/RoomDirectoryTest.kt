@@ -32,6 +32,7 @@ class RoomDirectoryTest {
     private val session = object : Session {
         override val sessionParams = SessionParams("@alice:localhost", "DEVICE")
         override fun accountDataService() = throw UnsupportedOperationException()
+        override fun termsService() = throw UnsupportedOperationException()
     }
 
     private fun inflate(layout: Int) = LayoutInflater.from(context).inflate(layout, FrameLayout(context), false)
