@@ -2,6 +2,7 @@ package com.velvotro.mobile.features.pin
 
 import android.app.KeyguardManager
 import android.content.Context
+import android.os.Looper
 import android.preference.PreferenceManager
 import androidx.biometric.BiometricManager
 import com.airbnb.mvrx.Mavericks
@@ -27,7 +28,7 @@ import com.velvotro.mobile.features.pin.lockscreen.ui.PinCodeState
 import com.velvotro.mobile.features.settings.VectorPreferences
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import org.gallarel.android.sdk.api.securestorage.SecretStoringUtils
 import org.gallarel.android.sdk.api.util.BuildVersionSdkIntProvider
 import org.junit.Assert.assertEquals
@@ -36,6 +37,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.security.KeyStore
 
 @RunWith(RobolectricTestRunner::class)
@@ -75,9 +77,14 @@ class LockScreenTest {
                 context.getSystemService(KeyguardManager::class.java)!!)
     }
 
+    /** The view model works on the main looper, which the test thread runs: it is idled until the event comes. */
     private fun LockScreenViewModel.enter(code: String): LockScreenViewEvent = runBlocking {
         handle(LockScreenAction.PinCodeEntered(code))
-        withTimeout(5_000) { viewEvents.first() }
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            withTimeoutOrNull(50) { viewEvents.first() }?.let { return@runBlocking it }
+        }
+        error("No event")
     }
 
     @Test
