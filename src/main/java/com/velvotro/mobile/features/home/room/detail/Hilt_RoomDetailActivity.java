@@ -98,7 +98,7 @@ public abstract class Hilt_RoomDetailActivity<VB extends ViewBinding> extends Ve
         if (this.savedStateHandleHolder != null) {
             // Drops the extras reference so the holder does not keep it after this activity is
             // destroyed.
-            this.savedStateHandleHolder.extras = null;
+            this.savedStateHandleHolder.clear();
         }
     }
 

@@ -58,7 +58,7 @@ public abstract class Hilt_SearchActivity<VB extends ViewBinding> extends Vector
     // The holder is null when initialisation was skipped; clearing extras drops this activity's
     // creation extras when it is destroyed.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 
