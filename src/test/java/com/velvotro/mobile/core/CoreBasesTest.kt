@@ -88,6 +88,8 @@ class CoreBasesTest {
                 override suspend fun updateUserAccountData(type: String, content: Map<String, Any>) {
                     stored[type] = content
                 }
+                override fun getUserAccountDataEvent(type: String) = null
+                override fun getUserAccountDataEventFlow(type: String) = kotlinx.coroutines.flow.flowOf(null)
             }
         }
         val content = MatrixClientInfoContent(name = "Velvotro", version = "1.0", url = null)

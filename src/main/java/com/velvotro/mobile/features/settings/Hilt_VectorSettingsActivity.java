@@ -107,7 +107,7 @@ public abstract class Hilt_VectorSettingsActivity<VB extends ViewBinding> extend
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Clears the extras when the activity is destroyed, so the holder stops referencing them.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -19,4 +19,24 @@ class VectorPreferences @Inject constructor(
     private val vectorFeatures: VectorFeatures,
     @DefaultPreferences private val defaultPrefs: SharedPreferences,
     private val stringProvider: StringProvider,
-)
+) {
+
+    /** Whether the session manager screens show the IP address of the sessions. */
+    fun showIpAddressInSessionManagerScreens(): Boolean = defaultPrefs.getBoolean(SETTINGS_SESSION_MANAGER_SHOW_IP_ADDRESS, false)
+
+    fun setIpAddressVisibilityInDeviceManagerScreens(isVisible: Boolean) {
+        defaultPrefs.edit().putBoolean(SETTINGS_SESSION_MANAGER_SHOW_IP_ADDRESS, isVisible).apply()
+    }
+
+    /** Whether this device shows notifications (on unless the user turned them off). */
+    fun areNotificationEnabledForDevice(): Boolean = defaultPrefs.getBoolean(SETTINGS_ENABLE_THIS_DEVICE_PREFERENCE_KEY, true)
+
+    /** Whether the user turned on the developer mode (shows technical details). */
+    fun developerMode(): Boolean = defaultPrefs.getBoolean(SETTINGS_DEVELOPER_MODE_PREFERENCE_KEY, false)
+
+    companion object {
+        const val SETTINGS_DEVELOPER_MODE_PREFERENCE_KEY = "SETTINGS_DEVELOPER_MODE_PREFERENCE_KEY"
+        const val SETTINGS_SESSION_MANAGER_SHOW_IP_ADDRESS = "SETTINGS_SESSION_MANAGER_SHOW_IP_ADDRESS"
+        const val SETTINGS_ENABLE_THIS_DEVICE_PREFERENCE_KEY = "SETTINGS_ENABLE_THIS_DEVICE_PREFERENCE_KEY"
+    }
+}

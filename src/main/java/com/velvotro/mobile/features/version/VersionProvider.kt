@@ -10,4 +10,9 @@ import javax.inject.Inject
 class VersionProvider @Inject constructor(
     private val versionCodeProvider: VersionCodeProvider,
     private val buildMeta: BuildMeta,
-)
+) {
+
+    /** "1.2.3", or "1.2.3 (10203)" in the long format. */
+    fun getVersion(longFormat: Boolean): String =
+            if (longFormat) "${buildMeta.versionName} (${versionCodeProvider.getVersionCode()})" else buildMeta.versionName
+}

@@ -106,7 +106,7 @@ public abstract class Hilt_FontScaleSettingActivity<VB extends ViewBinding> exte
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Drops the extras reference once the activity is destroyed.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -1,5 +1,7 @@
 package org.gallarel.android.sdk.api.session.accountdata
 
+import kotlinx.coroutines.flow.Flow
+
 /**
  * The account data of the user (events stored on the homeserver, one per type).
  */
@@ -8,4 +10,10 @@ interface SessionAccountDataService {
      * Replaces the user's account data of [type] with [content].
      */
     suspend fun updateUserAccountData(type: String, content: Map<String, Any>)
+
+    /** The user's account data event of [type], if any. */
+    fun getUserAccountDataEvent(type: String): UserAccountDataEvent?
+
+    /** The user's account data event of [type], and its later updates. */
+    fun getUserAccountDataEventFlow(type: String): Flow<UserAccountDataEvent?>
 }

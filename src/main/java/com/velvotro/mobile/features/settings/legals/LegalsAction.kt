@@ -1,0 +1,5 @@
+package com.velvotro.mobile.features.settings.legals
+
+import com.velvotro.mobile.core.platform.VectorViewModelAction
+
+sealed class LegalsAction : VectorViewModelAction

@@ -1,0 +1,12 @@
+package com.velvotro.mobile.features.settings.legals
+
+import com.airbnb.mvrx.Async
+import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.Uninitialized
+
+/**
+ * The homeserver's policies, once loaded.
+ */
+data class LegalsState(
+    val homeServer: Async<List<ServerPolicy>> = Uninitialized,
+) : MavericksState

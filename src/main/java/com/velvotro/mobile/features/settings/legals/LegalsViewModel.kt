@@ -1,0 +1,26 @@
+package com.velvotro.mobile.features.settings.legals
+
+import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.platform.VectorViewModel
+import com.velvotro.mobile.core.resources.StringProvider
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import org.gallarel.android.sdk.api.session.Session
+
+/**
+ * The legal documents of the homeserver. Until the session offers its homeserver's policies, the section stays empty.
+ */
+class LegalsViewModel @AssistedInject constructor(
+    @Assisted initialState: LegalsState,
+    private val session: Session,
+    private val stringProvider: StringProvider,
+) : VectorViewModel<LegalsState, LegalsAction, LegalsViewEvents>(initialState) {
+
+    @AssistedFactory
+    interface Factory : MavericksAssistedViewModelFactory<LegalsViewModel, LegalsState> {
+        override fun create(initialState: LegalsState): LegalsViewModel
+    }
+
+    override fun handle(action: LegalsAction) = Unit
+}
