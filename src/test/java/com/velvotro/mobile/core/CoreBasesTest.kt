@@ -91,6 +91,7 @@ class CoreBasesTest {
                 override fun getUserAccountDataEvent(type: String) = null
                 override fun getUserAccountDataEventFlow(type: String) = kotlinx.coroutines.flow.flowOf(null)
             }
+            override fun termsService() = throw UnsupportedOperationException()
         }
         val content = MatrixClientInfoContent(name = "Velvotro", version = "1.0", url = null)
         val useCase = SetMatrixClientInfoUseCase()

@@ -4,7 +4,7 @@ import com.airbnb.mvrx.MavericksState
 import com.airbnb.mvrx.MavericksViewModel
 
 /**
- * An assisted factory of a Mavericks view model: builds it from its initial state.
+ * The assisted factory of a Mavericks view model: builds it from its initial state.
  */
 interface MavericksAssistedViewModelFactory<VM : MavericksViewModel<S>, S : MavericksState> {
     fun create(initialState: S): VM
