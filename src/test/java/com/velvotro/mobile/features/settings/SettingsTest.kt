@@ -17,6 +17,28 @@ import com.velvotro.mobile.features.settings.font.FontScaleSettingViewModel
 import com.velvotro.mobile.features.settings.font.FontScaleSettingViewState
 import com.velvotro.mobile.features.settings.locale.LocaleItem
 import com.velvotro.mobile.features.settings.locale.LocaleItem_
+import com.velvotro.mobile.features.auth.PendingAuthHandler
+import com.velvotro.mobile.features.settings.account.deactivation.DeactivateAccountAction
+import com.velvotro.mobile.features.settings.account.deactivation.DeactivateAccountViewEvents
+import com.velvotro.mobile.features.settings.account.deactivation.DeactivateAccountViewModel
+import com.velvotro.mobile.features.settings.account.deactivation.DeactivateAccountViewState
+import com.velvotro.mobile.features.settings.threepids.ThreePidsSettingsAction
+import com.velvotro.mobile.features.settings.threepids.ThreePidsSettingsViewModel
+import com.velvotro.mobile.features.settings.threepids.ThreePidsSettingsViewState
+import com.velvotro.mobile.core.resources.StringProvider
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.gallarel.android.sdk.api.auth.UIABaseAuth
+import org.gallarel.android.sdk.api.auth.UserInteractiveAuthInterceptor
+import org.gallarel.android.sdk.api.auth.UserPasswordAuth
+import org.gallarel.android.sdk.api.auth.data.SessionParams
+import org.gallarel.android.sdk.api.auth.registration.RegistrationFlowResponse
+import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.account.AccountService
+import org.gallarel.android.sdk.api.session.identity.ThreePid
+import org.gallarel.android.sdk.api.session.profile.ProfileService
+import kotlin.coroutines.suspendCoroutine
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -45,10 +67,65 @@ class SettingsTest {
         assertEquals(R.string.tiny, fontScale.getResolvedFontScaleValue().nameResId)
     }
 
-    @Test
-    fun `picking a font scale in the view model stores it and stops following the system`() {
+    private fun session(accounts: AccountService? = null, profile: ProfileService? = null) = object : Session {
+        override val sessionParams = SessionParams("@alice:localhost", "DEVICE")
+        override fun accountDataService() = throw UnsupportedOperationException()
+        override fun termsService() = throw UnsupportedOperationException()
+        override fun accountService() = accounts!!
+        override fun profileService() = profile!!
+    }
+
+    private fun syncMavericks() {
         // Unconfined dispatchers apply setState at once, so withState sees each reduction.
         Mavericks.viewModelConfigFactory = MavericksViewModelConfigFactory(false, Dispatchers.Unconfined, Dispatchers.Unconfined)
+    }
+
+    @Test
+    fun `deactivating asks for the password when the homeserver wants it and sends it`() = runBlocking {
+        syncMavericks()
+        var sentAuth: UIABaseAuth? = null
+        val accounts = object : AccountService {
+            override suspend fun deactivateAccount(eraseAllData: Boolean, userInteractiveAuthInterceptor: UserInteractiveAuthInterceptor) {
+                sentAuth = suspendCoroutine { userInteractiveAuthInterceptor.performStage(RegistrationFlowResponse(session = "uia"), null, it) }
+            }
+        }
+        val viewModel = DeactivateAccountViewModel(DeactivateAccountViewState(), session(accounts = accounts), PendingAuthHandler())
+        viewModel.handle(DeactivateAccountAction.DeactivateAccount(eraseAllData = true))
+        assertTrue(viewModel.viewEvents.first() is DeactivateAccountViewEvents.RequestReAuth)
+
+        viewModel.handle(DeactivateAccountAction.PasswordAuthDone("secret"))
+        assertEquals(DeactivateAccountViewEvents.Done, viewModel.viewEvents.first())
+        assertEquals(UserPasswordAuth(session = "uia", user = "@alice:localhost", password = "secret"), sentAuth)
+    }
+
+    @Test
+    fun `an email is added only when well formed and not on the account yet`() {
+        syncMavericks()
+        val added = mutableListOf<ThreePid>()
+        val profile = object : ProfileService {
+            override fun getThreePidsFlow() = MutableStateFlow(listOf<ThreePid>(ThreePid.Email("alice@example.org")))
+            override suspend fun addThreePid(threePid: ThreePid) {
+                added += threePid
+            }
+            override suspend fun deleteThreePid(threePid: ThreePid) = Unit
+        }
+        val viewModel = ThreePidsSettingsViewModel(ThreePidsSettingsViewState(), session(profile = profile), StringProvider(context.resources), PendingAuthHandler())
+
+        viewModel.handle(ThreePidsSettingsAction.AddEmail("not an email"))
+        withState(viewModel) { assertEquals(context.getString(R.string.settings_three_pid_email_invalid), it.emailError) }
+        viewModel.handle(ThreePidsSettingsAction.AddEmail("Alice@example.org"))
+        withState(viewModel) { assertEquals(context.getString(R.string.settings_three_pid_email_in_use), it.emailError) }
+        viewModel.handle(ThreePidsSettingsAction.AddEmail(" bob@example.org "))
+        withState(viewModel) {
+            assertEquals(null, it.emailError)
+            assertEquals(listOf(ThreePid.Email("bob@example.org")), it.pendingThreePids)
+        }
+        assertEquals(listOf<ThreePid>(ThreePid.Email("bob@example.org")), added)
+    }
+
+    @Test
+    fun `picking a font scale in the view model stores it and stops following the system`() {
+        syncMavericks()
         val locale = VectorLocaleProvider(prefs)
         val viewModel = FontScaleSettingViewModel(FontScaleSettingViewState(), VectorConfiguration(context, fontScale, locale), fontScale)
         withState(viewModel) { assertEquals(7, it.availableScaleOptions.size) }

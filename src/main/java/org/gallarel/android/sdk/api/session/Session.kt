@@ -1,9 +1,11 @@
 package org.gallarel.android.sdk.api.session
 
+import org.gallarel.android.sdk.api.session.account.AccountService
 import org.gallarel.android.sdk.api.auth.data.SessionParams
 import org.gallarel.android.sdk.api.session.accountdata.SessionAccountDataService
 import org.gallarel.android.sdk.api.session.terms.TermsService
 import org.gallarel.android.sdk.api.session.crypto.CryptoService
+import org.gallarel.android.sdk.api.session.profile.ProfileService
 
 /**
  * A logged-in session of a user on a homeserver.
@@ -19,4 +21,10 @@ interface Session {
     fun termsService(): TermsService
     /** The end-to-end encryption of this session; a session without it (e.g. a test double) throws. */
     fun cryptoService(): CryptoService = throw UnsupportedOperationException("This session has no crypto")
+
+    fun accountService(): AccountService =
+            throw UnsupportedOperationException("This session has no account service")
+
+    fun profileService(): ProfileService =
+            throw UnsupportedOperationException("This session has no profile service")
 }

@@ -1,0 +1,30 @@
+package com.velvotro.mobile.features.settings
+
+import androidx.preference.Preference
+import com.velvotro.mobile.R
+import com.velvotro.mobile.features.home.NightlyProxy
+import javax.inject.Inject
+
+/**
+ * Advanced settings: the developer mode, and the update of a nightly build when this is one.
+ */
+class VectorSettingsAdvancedSettingsFragment : Hilt_VectorSettingsAdvancedSettingsFragment() {
+
+    @Inject lateinit var nightlyProxy: NightlyProxy
+
+    override val preferenceXmlRes = R.xml.vector_settings_advanced_settings
+
+    override fun bindPref() {
+        findPref<Preference>(SETTINGS_NIGHTLY_BUILD_PREFERENCE_KEY).apply {
+            isVisible = nightlyProxy.isNightlyBuild()
+            setOnPreferenceClickListener {
+                nightlyProxy.updateApplication()
+                true
+            }
+        }
+    }
+
+    companion object {
+        const val SETTINGS_NIGHTLY_BUILD_PREFERENCE_KEY = "SETTINGS_NIGHTLY_BUILD_PREFERENCE_KEY"
+    }
+}

@@ -1,0 +1,7 @@
+package com.velvotro.mobile.features.settings.labs
+
+import com.airbnb.mvrx.MavericksState
+
+data class VectorSettingsLabsViewState(
+    val isClientInfoRecordingEnabled: Boolean = true,
+) : MavericksState

@@ -1,0 +1,66 @@
+package com.velvotro.mobile.features.settings.threepids
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.lifecycleScope
+import com.airbnb.mvrx.fragmentViewModel
+import com.airbnb.mvrx.withState
+import com.velvotro.mobile.R
+import com.velvotro.mobile.databinding.FragmentSettingsThreePidsBinding
+import kotlinx.coroutines.launch
+import org.gallarel.android.sdk.api.session.identity.ThreePid
+import javax.inject.Inject
+
+/**
+ * The account's emails and phone numbers: add an email, delete one.
+ */
+class ThreePidsSettingsFragment : Hilt_ThreePidsSettingsFragment<FragmentSettingsThreePidsBinding>(),
+        ThreePidsSettingsController.InteractionListener {
+
+    @Inject lateinit var epoxyController: ThreePidsSettingsController
+
+    private val viewModel: ThreePidsSettingsViewModel by fragmentViewModel()
+
+    override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) =
+            FragmentSettingsThreePidsBinding.inflate(inflater, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        epoxyController.interactionListener = this
+        views.threePidsRecyclerView.adapter = epoxyController.adapter
+        views.threePidsAddEmail.setOnClickListener {
+            viewModel.handle(ThreePidsSettingsAction.AddEmail(views.threePidsEmailInput.text.toString()))
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.viewEvents.collect { event ->
+                when (event) {
+                    is ThreePidsSettingsViewEvents.Failure ->
+                        Toast.makeText(requireContext(), event.throwable.localizedMessage, Toast.LENGTH_LONG).show()
+                }
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        views.threePidsRecyclerView.adapter = null
+        epoxyController.interactionListener = null
+        super.onDestroyView()
+    }
+
+    override fun deleteThreePid(threePid: ThreePid) {
+        AlertDialog.Builder(requireContext())
+                .setMessage(getString(R.string.settings_three_pid_delete_confirm, threePid.value))
+                .setPositiveButton(R.string.settings_three_pid_delete) { _, _ -> viewModel.handle(ThreePidsSettingsAction.DeleteThreePid(threePid)) }
+                .setNegativeButton(android.R.string.cancel, null)
+                .show()
+    }
+
+    override fun invalidate() = withState(viewModel) { state ->
+        views.threePidsAddEmail.isEnabled = !state.isLoading
+        epoxyController.setData(state)
+    }
+}

@@ -1,0 +1,7 @@
+package com.velvotro.mobile.features.settings.threepids
+
+import com.velvotro.mobile.core.platform.VectorViewEvents
+
+sealed class ThreePidsSettingsViewEvents : VectorViewEvents {
+    data class Failure(val throwable: Throwable) : ThreePidsSettingsViewEvents()
+}
