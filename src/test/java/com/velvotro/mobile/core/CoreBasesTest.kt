@@ -88,8 +88,6 @@ class CoreBasesTest {
                 override suspend fun updateUserAccountData(type: String, content: Map<String, Any>) {
                     stored[type] = content
                 }
-                override fun getUserAccountDataEvent(type: String) = null
-                override fun getUserAccountDataEventFlow(type: String) = kotlinx.coroutines.flow.flowOf(null)
             }
             override fun termsService() = throw UnsupportedOperationException()
         }

@@ -10,14 +10,11 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
 /**
- * Holds the user-interactive authentication that a pending request waits for, until the user has answered it.
+ * Holds a user-interactive authentication that waits for the user, and resumes it when the user is done.
  */
 @Singleton
 class PendingAuthHandler @Inject constructor() {
-    /** The auth that the homeserver asked for, without the user's answer yet. */
     var pendingAuth: UIABaseAuth? = null
-
-    /** The request that waits for the auth. */
     var uiaContinuation: Continuation<UIABaseAuth>? = null
 
     /** The user authenticated in a browser: the homeserver knows it, the pending auth goes as it is. */
@@ -26,9 +23,11 @@ class PendingAuthHandler @Inject constructor() {
         take()?.resume(auth)
     }
 
+    /** The pending auth, when a password stage, names the user; the password is added to it. */
     fun passwordAuthDone(password: String) {
-        val auth = pendingAuth as? UserPasswordAuth ?: return
-        take()?.resume(auth.copy(password = password))
+        val pending = pendingAuth
+        val auth = (pending as? UserPasswordAuth)?.copy(password = password) ?: UserPasswordAuth(session = pending?.session, password = password)
+        take()?.resume(auth)
     }
 
     fun reAuthCancelled() {

@@ -1,13 +1,37 @@
 package org.gallarel.android.sdk.api.session.crypto
 
+import kotlinx.coroutines.flow.Flow
+import org.gallarel.android.sdk.api.auth.UserInteractiveAuthInterceptor
 import org.gallarel.android.sdk.api.session.crypto.crosssigning.CrossSigningService
+import org.gallarel.android.sdk.api.session.crypto.model.CryptoDeviceInfo
+import org.gallarel.android.sdk.api.session.crypto.model.DeviceInfo
 import org.gallarel.android.sdk.api.session.crypto.verification.VerificationService
 
 /**
- * The end-to-end encryption of a session.
+ * The end-to-end encryption of a session: verification, cross-signing, devices and their trust.
  */
 interface CryptoService {
     fun verificationService(): VerificationService
 
     fun crossSigningService(): CrossSigningService
+
+    // The device members below throw in a crypto without devices (e.g. a test double).
+
+    /** Downloads the user's device list from the homeserver and keeps it. */
+    suspend fun fetchDevicesList(): List<DeviceInfo> = unsupported()
+
+    /** The device list that [fetchDevicesList] last kept, and its later updates. */
+    fun getMyDevicesInfoFlow(): Flow<List<DeviceInfo>> = unsupported()
+
+    /** The crypto devices of [userId], and their later updates. */
+    fun getLiveCryptoDeviceInfo(userId: String): Flow<List<CryptoDeviceInfo>> = unsupported()
+
+    fun getCryptoDeviceInfo(userId: String, deviceId: String?): CryptoDeviceInfo? = unsupported()
+
+    suspend fun setDeviceName(deviceId: String, deviceName: String): Unit = unsupported()
+
+    /** Deletes the devices; [userInteractiveAuthInterceptor] answers the homeserver's authentication request. */
+    suspend fun deleteDevices(deviceIds: List<String>, userInteractiveAuthInterceptor: UserInteractiveAuthInterceptor): Unit = unsupported()
+
+    private fun unsupported(): Nothing = throw UnsupportedOperationException("This crypto has no devices")
 }
