@@ -16,4 +16,7 @@ interface SessionAccountDataService {
 
     /** The user's account data event of [type], and its later updates; a service that only writes throws. */
     fun getUserAccountDataEventFlow(type: String): Flow<UserAccountDataEvent?> = throw UnsupportedOperationException("This service doesn't read")
+
+    /** The user's account data events of [types] (all types when empty), and their later updates; a service that only writes throws. */
+    fun getUserAccountDataEventsFlow(types: Set<String>): Flow<List<UserAccountDataEvent>> = throw UnsupportedOperationException("This service doesn't read")
 }

@@ -6,6 +6,9 @@ import org.gallarel.android.sdk.api.session.crypto.crosssigning.CrossSigningServ
 import org.gallarel.android.sdk.api.session.crypto.model.CryptoDeviceInfo
 import org.gallarel.android.sdk.api.session.crypto.model.DeviceInfo
 import org.gallarel.android.sdk.api.session.crypto.verification.VerificationService
+import org.gallarel.android.sdk.api.session.crypto.model.AuditTrail
+import org.gallarel.android.sdk.api.session.crypto.model.IncomingRoomKeyRequest
+import org.gallarel.android.sdk.api.session.crypto.model.OutgoingKeyRequest
 
 /**
  * The end-to-end encryption of a session: verification, cross-signing, devices and their trust.
@@ -32,6 +35,15 @@ interface CryptoService {
 
     /** Deletes the devices; [userInteractiveAuthInterceptor] answers the homeserver's authentication request. */
     suspend fun deleteDevices(deviceIds: List<String>, userInteractiveAuthInterceptor: UserInteractiveAuthInterceptor): Unit = unsupported()
+
+    // The key-sharing records below (for the developer tools) throw in a crypto that keeps none.
+
+    /** The recorded key-sharing events, newest first. */
+    suspend fun getGossipingEventsTrail(): List<AuditTrail> = unsupported()
+
+    suspend fun getIncomingRoomKeyRequests(): List<IncomingRoomKeyRequest> = unsupported()
+
+    suspend fun getOutgoingRoomKeyRequests(): List<OutgoingKeyRequest> = unsupported()
 
     private fun unsupported(): Nothing = throw UnsupportedOperationException("This crypto has no devices")
 }
