@@ -1,10 +1,9 @@
 package com.velvotro.mobile.features.analytics
 
-import javax.inject.Inject
-
 /**
- * The analytics setup of this build. This build sends no analytics: the opt-in is never offered.
+ * Whether this build may collect analytics, and the privacy policy the opt-in screen links to.
  */
-class AnalyticsConfig @Inject constructor() {
-    val isEnabled: Boolean = false
-}
+data class AnalyticsConfig(
+        val isEnabled: Boolean,
+        val policyLink: String,
+)
