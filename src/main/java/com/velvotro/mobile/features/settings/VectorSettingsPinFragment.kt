@@ -1,0 +1,65 @@
+package com.velvotro.mobile.features.settings
+
+import androidx.lifecycle.lifecycleScope
+import androidx.preference.Preference
+import androidx.preference.SwitchPreferenceCompat
+import com.velvotro.mobile.R
+import com.velvotro.mobile.features.navigation.Navigator
+import com.velvotro.mobile.features.notifications.NotificationDrawerManager
+import com.velvotro.mobile.features.pin.PinActivity
+import com.velvotro.mobile.features.pin.PinArgs
+import com.velvotro.mobile.features.pin.PinCodeStore
+import com.velvotro.mobile.features.pin.PinMode
+import com.velvotro.mobile.features.pin.lockscreen.biometrics.BiometricHelper
+import com.velvotro.mobile.features.pin.lockscreen.configuration.LockScreenConfiguration
+import kotlinx.coroutines.launch
+import javax.inject.Inject
+
+/**
+ * The PIN code: turning it on creates one, turning it off deletes it; the biometrics row shows when the device can
+ * unlock with them. The notification drawer is refreshed, since what it shows depends on the PIN.
+ */
+class VectorSettingsPinFragment : Hilt_VectorSettingsPinFragment() {
+
+    @Inject lateinit var pinCodeStore: PinCodeStore
+    @Inject lateinit var navigator: Navigator
+    @Inject lateinit var notificationDrawerManager: NotificationDrawerManager
+    @Inject lateinit var biometricHelperFactory: BiometricHelper.BiometricHelperFactory
+    @Inject lateinit var defaultLockScreenConfiguration: LockScreenConfiguration
+
+    override val preferenceXmlRes = R.xml.vector_settings_pin
+
+    override fun onResume() {
+        super.onResume()
+        refreshPinState()
+    }
+
+    override fun bindPref() {
+        findPref<SwitchPreferenceCompat>(SETTINGS_SECURITY_USE_PIN_CODE_FLAG).setOnPreferenceChangeListener { _, newValue ->
+            if (newValue as Boolean) {
+                startActivity(PinActivity.newIntent(requireContext(), PinArgs(PinMode.CREATE)))
+            } else {
+                lifecycleScope.launch {
+                    pinCodeStore.deletePinCode()
+                    notificationDrawerManager.refreshNotificationDrawer()
+                    refreshPinState()
+                }
+            }
+            // The switch follows the stored PIN code, not the click.
+            false
+        }
+        findPref<Preference>(SETTINGS_SECURITY_USE_BIOMETRICS_FLAG).isVisible =
+                biometricHelperFactory.create(defaultLockScreenConfiguration).canUseAnySystemAuth
+    }
+
+    private fun refreshPinState() {
+        lifecycleScope.launch {
+            findPref<SwitchPreferenceCompat>(SETTINGS_SECURITY_USE_PIN_CODE_FLAG).isChecked = pinCodeStore.hasEncodedPin()
+        }
+    }
+
+    companion object {
+        const val SETTINGS_SECURITY_USE_PIN_CODE_FLAG = "SETTINGS_SECURITY_USE_PIN_CODE_FLAG"
+        const val SETTINGS_SECURITY_USE_BIOMETRICS_FLAG = "SETTINGS_SECURITY_USE_BIOMETRICS_FLAG"
+    }
+}
