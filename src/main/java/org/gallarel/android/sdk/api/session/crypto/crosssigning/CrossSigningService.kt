@@ -1,5 +1,7 @@
 package org.gallarel.android.sdk.api.session.crypto.crosssigning
 
+import org.gallarel.android.sdk.api.auth.UserInteractiveAuthInterceptor
+
 /**
  * The cross-signing keys of the users the session knows.
  */
@@ -12,4 +14,10 @@ interface CrossSigningService {
 
     /** True when this device trusts the account's master key; a service without own keys throws. */
     fun isCrossSigningVerified(): Boolean = throw UnsupportedOperationException("No own cross-signing keys")
+
+    /**
+     * Creates and uploads the account's cross-signing keys; [uiaInterceptor] answers the homeserver's authentication request.
+     */
+    suspend fun initializeCrossSigning(uiaInterceptor: UserInteractiveAuthInterceptor?): Unit =
+            throw UnsupportedOperationException("This session can't set up cross-signing")
 }
