@@ -92,7 +92,7 @@ public abstract class Hilt_FilteredRoomsActivity<VB extends ViewBinding> extends
     super.onDestroy();
     if (savedStateHandleHolder != null) {
         // Drops the stored creation extras so the holder does not keep them past this activity.
-        savedStateHandleHolder.extras = null;
+        savedStateHandleHolder.clear();
     }
   }
 

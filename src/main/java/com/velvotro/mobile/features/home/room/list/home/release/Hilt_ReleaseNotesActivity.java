@@ -91,7 +91,7 @@ public abstract class Hilt_ReleaseNotesActivity<VB extends ViewBinding> extends 
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // This drops the reference to the creation extras once the activity is destroyed.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 
