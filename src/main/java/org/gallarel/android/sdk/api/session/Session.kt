@@ -4,6 +4,7 @@ import org.gallarel.android.sdk.api.auth.data.SessionParams
 import org.gallarel.android.sdk.api.session.accountdata.SessionAccountDataService
 import org.gallarel.android.sdk.api.session.terms.TermsService
 import org.gallarel.android.sdk.api.session.crypto.CryptoService
+import org.gallarel.android.sdk.api.session.pushers.PushersService
 
 /**
  * A logged-in session of a user on a homeserver.
@@ -19,4 +20,7 @@ interface Session {
     fun termsService(): TermsService
     /** The end-to-end encryption of this session; a session without it (e.g. a test double) throws. */
     fun cryptoService(): CryptoService = throw UnsupportedOperationException("This session has no crypto")
+
+    /** The pushers of the user; a session without them (e.g. a test double) throws. */
+    fun pushersService(): PushersService = throw UnsupportedOperationException("This session has no pushers")
 }
