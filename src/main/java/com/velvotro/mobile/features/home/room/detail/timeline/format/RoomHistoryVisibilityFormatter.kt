@@ -1,0 +1,9 @@
+package com.velvotro.mobile.features.home.room.detail.timeline.format
+
+import com.velvotro.mobile.core.resources.StringProvider
+import javax.inject.Inject
+
+/**
+ * Names a room's history visibility.
+ */
+class RoomHistoryVisibilityFormatter @Inject constructor(private val stringProvider: StringProvider)

@@ -1,0 +1,18 @@
+package com.velvotro.mobile.features.home.room.detail.timeline.helper
+
+import android.content.Context
+import com.velvotro.mobile.core.utils.DimensionConverter
+import com.velvotro.mobile.features.home.AvatarRenderer
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * Draws the map pins of the location items.
+ */
+@Singleton
+class LocationPinProvider @Inject constructor(
+        private val context: Context,
+        private val dimensionConverter: DimensionConverter,
+        private val avatarRenderer: AvatarRenderer,
+        private val matrixItemColorProvider: MatrixItemColorProvider,
+)

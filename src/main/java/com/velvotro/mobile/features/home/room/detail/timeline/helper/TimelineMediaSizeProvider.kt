@@ -1,0 +1,15 @@
+package com.velvotro.mobile.features.home.room.detail.timeline.helper
+
+import android.content.res.Resources
+import com.velvotro.mobile.features.settings.VectorPreferences
+import dagger.hilt.android.scopes.ActivityScoped
+import javax.inject.Inject
+
+/**
+ * Gives the largest size of the timeline's images and videos.
+ */
+@ActivityScoped
+class TimelineMediaSizeProvider @Inject constructor(
+        private val resources: Resources,
+        private val vectorPreferences: VectorPreferences,
+)
