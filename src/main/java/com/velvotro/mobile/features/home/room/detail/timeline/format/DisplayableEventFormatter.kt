@@ -9,7 +9,7 @@ import dagger.Lazy
 import javax.inject.Inject
 
 /**
- * Formats an event into the one-line text shown in room lists, replies and notifications.
+ * Turns an event into the one-line text that room lists and notifications show.
  */
 class DisplayableEventFormatter @Inject constructor(
         private val stringProvider: StringProvider,

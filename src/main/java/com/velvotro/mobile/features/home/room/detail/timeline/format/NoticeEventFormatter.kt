@@ -7,7 +7,8 @@ import com.velvotro.mobile.features.settings.VectorPreferences
 import javax.inject.Inject
 
 /**
- * Formats the state events of a room (name, topic, membership …) into sentences.
+ * Turns state events (membership, name, topic, power levels …) into the text that the timeline and the
+ * notifications show.
  */
 class NoticeEventFormatter @Inject constructor(
         private val activeSessionDataSource: ActiveSessionDataSource,

@@ -4,6 +4,8 @@ import com.velvotro.mobile.core.resources.StringProvider
 import javax.inject.Inject
 
 /**
- * Names a room's history visibility.
+ * Turns a room's history visibility into text.
  */
-class RoomHistoryVisibilityFormatter @Inject constructor(private val stringProvider: StringProvider)
+class RoomHistoryVisibilityFormatter @Inject constructor(
+        private val stringProvider: StringProvider,
+)

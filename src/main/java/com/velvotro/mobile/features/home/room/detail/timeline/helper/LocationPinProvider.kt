@@ -7,7 +7,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * Draws the map pins of the location items.
+ * Draws the pins that mark users' locations on a map.
  */
 @Singleton
 class LocationPinProvider @Inject constructor(
