@@ -1,8 +1,6 @@
 package com.velvotro.mobile
 
-import javax.inject.Inject
-
 /**
- * Lets emojis in a text be drawn with the app's emoji font.
+ * Replaces the emojis of a text with spans that draw them with the app's emoji font.
  */
-class EmojiSpanify @Inject constructor()
+interface EmojiSpanify
