@@ -1,9 +1,11 @@
 package org.gallarel.android.sdk.api.session
 
+import org.gallarel.android.sdk.api.session.account.AccountService
 import org.gallarel.android.sdk.api.auth.data.SessionParams
 import org.gallarel.android.sdk.api.session.accountdata.SessionAccountDataService
 import org.gallarel.android.sdk.api.session.terms.TermsService
 import org.gallarel.android.sdk.api.session.crypto.CryptoService
+import org.gallarel.android.sdk.api.session.profile.ProfileService
 import org.gallarel.android.sdk.api.session.pushers.PushersService
 
 /**
@@ -23,4 +25,10 @@ interface Session {
 
     /** The pushers of the user; a session without them (e.g. a test double) throws. */
     fun pushersService(): PushersService = throw UnsupportedOperationException("This session has no pushers")
+
+    fun accountService(): AccountService =
+            throw UnsupportedOperationException("This session has no account service")
+
+    fun profileService(): ProfileService =
+            throw UnsupportedOperationException("This session has no profile service")
 }
