@@ -91,7 +91,7 @@ public abstract class Hilt_CreateDirectRoomActivity extends SimpleFragmentActivi
     if (savedStateHandleHolder != null) {
       // Drops the creation extras so the holder does not keep them beyond this activity's
       // lifetime.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -67,7 +67,7 @@ public abstract class Hilt_InviteUsersToRoomActivity extends SimpleFragmentActiv
     super.onDestroy();
     // Clear the extras held for the saved state handle.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

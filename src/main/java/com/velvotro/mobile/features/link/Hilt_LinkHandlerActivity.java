@@ -104,7 +104,7 @@ public abstract class Hilt_LinkHandlerActivity<VB extends ViewBinding> extends V
         // The holder is null when initSavedStateHandleHolder skipped it. Clearing the extras drops
         // the reference taken in onCreate.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

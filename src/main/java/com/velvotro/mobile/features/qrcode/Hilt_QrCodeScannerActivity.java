@@ -114,7 +114,7 @@ public abstract class Hilt_QrCodeScannerActivity<VB extends ViewBinding> extends
         if (savedStateHandleHolder != null) {
             // Drops the extras reference so the holder does not keep them after the activity is
             // destroyed.
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -107,7 +107,7 @@ public abstract class Hilt_UserCodeActivity<VB extends ViewBinding> extends Vect
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Clearing extras on destroy drops the references taken from this activity instance.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

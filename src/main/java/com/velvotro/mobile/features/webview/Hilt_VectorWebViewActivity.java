@@ -94,7 +94,7 @@ public abstract class Hilt_VectorWebViewActivity<VB extends ViewBinding> extends
     // The holder is null when the application owns no component. Clearing extras stops them being
     // held past this activity.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 
