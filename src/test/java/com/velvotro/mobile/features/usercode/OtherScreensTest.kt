@@ -1,0 +1,67 @@
+package com.velvotro.mobile.features.usercode
+
+import android.preference.PreferenceManager
+import com.airbnb.mvrx.Mavericks
+import com.velvotro.lib.core.utils.timer.DefaultClock
+import com.velvotro.mobile.core.resources.BuildMeta
+import com.velvotro.mobile.core.resources.StringProvider
+import com.velvotro.mobile.features.VectorFeatures
+import com.velvotro.mobile.features.analytics.AnalyticsTracker
+import com.velvotro.mobile.features.createdirect.DirectRoomHelper
+import com.velvotro.mobile.features.settings.VectorPreferences
+import org.gallarel.android.sdk.api.auth.data.SessionParams
+import org.gallarel.android.sdk.api.raw.RawService
+import org.gallarel.android.sdk.api.session.Session
+import org.robolectric.RuntimeEnvironment
+import com.velvotro.mobile.core.platform.VectorDummyViewState
+import com.velvotro.mobile.features.qrcode.QrCodeScannerAction
+import com.velvotro.mobile.features.qrcode.QrCodeScannerEvents
+import com.velvotro.mobile.features.qrcode.QrCodeScannerViewModel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class OtherScreensTest {
+
+    @Before
+    fun setUp() {
+        Mavericks.initialize(debugMode = false)
+    }
+
+    @Test
+    fun `the user code holds the user's permalink and shares it as text`() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val strings = StringProvider(context.resources)
+        val session = object : Session {
+            override val sessionParams = SessionParams("@alice:localhost", "DEVICE")
+            override fun accountDataService() = throw UnsupportedOperationException()
+            override fun termsService() = throw UnsupportedOperationException()
+        }
+        val prefs = VectorPreferences(context, DefaultClock(), BuildMeta(false, "id", "Velvotro", "1"), object : VectorFeatures {},
+                PreferenceManager.getDefaultSharedPreferences(context), strings)
+        val helper = DirectRoomHelper(object : RawService {}, session, object : AnalyticsTracker {}, prefs)
+        val viewModel = UserCodeSharedViewModel(UserCodeState("@alice:localhost"), session, strings, helper)
+
+        viewModel.handle(UserCodeActions.ShareByText)
+
+        val event = withTimeout(5_000) { viewModel.viewEvents.first() } as UserCodeShareViewEvents.SharePlainText
+        assertEquals("Hey, talk to me on Velvotro: https://matrix.to/#/@alice:localhost", event.text)
+        viewModel.handle(UserCodeActions.DismissAction)
+        assertEquals(UserCodeShareViewEvents.Dismiss, withTimeout(5_000) { viewModel.viewEvents.first() })
+    }
+
+    @Test
+    fun `the scanner hands a decoded code back, and reports a failed scan`() = runBlocking {
+        val viewModel = QrCodeScannerViewModel(VectorDummyViewState())
+        viewModel.handle(QrCodeScannerAction.CodeDecoded("https://matrix.to/#/@bob:localhost", isQrCode = true))
+        assertEquals(QrCodeScannerEvents.CodeParsed("https://matrix.to/#/@bob:localhost", true), withTimeout(5_000) { viewModel.viewEvents.first() })
+        viewModel.handle(QrCodeScannerAction.ScanFailed)
+        assertEquals(QrCodeScannerEvents.ParseFailed, withTimeout(5_000) { viewModel.viewEvents.first() })
+    }
+}
