@@ -8,6 +8,10 @@ import com.velvotro.mobile.core.resources.StringProvider
 import com.velvotro.mobile.features.VectorFeatures
 import com.velvotro.mobile.features.analytics.AnalyticsTracker
 import com.velvotro.mobile.features.createdirect.DirectRoomHelper
+import com.velvotro.mobile.features.discovery.change.SetIdentityServerAction
+import com.velvotro.mobile.features.discovery.change.SetIdentityServerState
+import com.velvotro.mobile.features.discovery.change.SetIdentityServerViewEvents
+import com.velvotro.mobile.features.discovery.change.SetIdentityServerViewModel
 import com.velvotro.mobile.features.settings.VectorPreferences
 import org.gallarel.android.sdk.api.auth.data.SessionParams
 import org.gallarel.android.sdk.api.raw.RawService
@@ -35,7 +39,7 @@ class OtherScreensTest {
     }
 
     @Test
-    fun `the user code holds the user's permalink and shares it as text`() = runBlocking {
+    fun `the user code shares the user's permalink as text, an identity server URL needs a host and gets https`() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
         val strings = StringProvider(context.resources)
         val session = object : Session {
@@ -46,6 +50,13 @@ class OtherScreensTest {
         val prefs = VectorPreferences(context, DefaultClock(), BuildMeta(false, "id", "Velvotro", "1"), object : VectorFeatures {},
                 PreferenceManager.getDefaultSharedPreferences(context), strings)
         val helper = DirectRoomHelper(object : RawService {}, session, object : AnalyticsTracker {}, prefs)
+        val identity = SetIdentityServerViewModel(SetIdentityServerState(), session, strings)
+        identity.handle(SetIdentityServerAction.UseCustomIdentityServer)
+        assertEquals(SetIdentityServerViewEvents.Failure("Please enter a valid http(s) URL"), withTimeout(5_000) { identity.viewEvents.first() })
+        identity.handle(SetIdentityServerAction.UpdateIdentityServerUrl("id.localhost"))
+        identity.handle(SetIdentityServerAction.UseCustomIdentityServer)
+        assertEquals(SetIdentityServerViewEvents.CheckTerms("https://id.localhost"), withTimeout(5_000) { identity.viewEvents.first() })
+
         val viewModel = UserCodeSharedViewModel(UserCodeState("@alice:localhost"), session, strings, helper)
 
         viewModel.handle(UserCodeActions.ShareByText)
