@@ -4,8 +4,6 @@ import org.gallarel.android.sdk.api.session.Session
 import javax.inject.Inject
 
 /**
- * Tells whether an event of a room has been redacted.
+ * Tells whether an event of a room was redacted.
  */
-class CheckIfEventIsRedactedUseCase @Inject constructor(
-        private val session: Session,
-)
+class CheckIfEventIsRedactedUseCase @Inject constructor(private val session: Session)

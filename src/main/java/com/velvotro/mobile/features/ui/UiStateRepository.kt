@@ -1,6 +1,6 @@
 package com.velvotro.mobile.features.ui
 
 /**
- * Keeps the state of the UI (e.g. the last home tab) across starts.
+ * Keeps small UI choices (such as the last picked room directory server) across app starts.
  */
 interface UiStateRepository

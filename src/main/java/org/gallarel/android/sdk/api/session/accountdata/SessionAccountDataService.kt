@@ -1,5 +1,7 @@
 package org.gallarel.android.sdk.api.session.accountdata
 
+import kotlinx.coroutines.flow.Flow
+
 /**
  * The account data of the user (events stored on the homeserver, one per type).
  */
@@ -8,4 +10,13 @@ interface SessionAccountDataService {
      * Replaces the user's account data of [type] with [content].
      */
     suspend fun updateUserAccountData(type: String, content: Map<String, Any>)
+
+    /** The user's account data event of [type], if any; a service that only writes (e.g. a test double) throws. */
+    fun getUserAccountDataEvent(type: String): UserAccountDataEvent? = throw UnsupportedOperationException("This service doesn't read")
+
+    /** The user's account data event of [type], and its later updates; a service that only writes throws. */
+    fun getUserAccountDataEventFlow(type: String): Flow<UserAccountDataEvent?> = throw UnsupportedOperationException("This service doesn't read")
+
+    /** The user's account data events of [types] (all types when empty), and their later updates; a service that only writes throws. */
+    fun getUserAccountDataEventsFlow(types: Set<String>): Flow<List<UserAccountDataEvent>> = throw UnsupportedOperationException("This service doesn't read")
 }
