@@ -8,7 +8,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
 /**
- * Replaces the user and room links of a rendered message (in the room or space of [matrixId]) by pills.
+ * Turns the links to users and rooms of a rendered message into pills.
  */
 class PillsPostProcessor @AssistedInject constructor(
         @Assisted private val matrixId: String,
