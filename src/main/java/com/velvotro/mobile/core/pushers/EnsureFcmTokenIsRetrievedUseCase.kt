@@ -10,4 +10,12 @@ class EnsureFcmTokenIsRetrievedUseCase @Inject constructor(
     private val unifiedPushHelper: UnifiedPushHelper,
     private val fcmHelper: FcmHelper,
     private val activeSessionHolder: ActiveSessionHolder,
-)
+) {
+    /** With FCM as distributor: fetches the token, and registers the pusher when asked and this device has none. */
+    fun execute(pushersManager: PushersManager, registerPusher: Boolean) {
+        if (unifiedPushHelper.isEmbeddedDistributor()) {
+            val needsPusher = registerPusher && activeSessionHolder.hasActiveSession() && pushersManager.getPusherForCurrentSession() == null
+            fcmHelper.ensureFcmTokenIsRetrieved(pushersManager, needsPusher)
+        }
+    }
+}

@@ -6,6 +6,7 @@ import com.velvotro.mobile.core.resources.AppNameProvider
 import com.velvotro.mobile.core.resources.LocaleProvider
 import com.velvotro.mobile.core.resources.StringProvider
 import com.velvotro.mobile.features.mdm.MdmService
+import org.gallarel.android.sdk.api.session.pushers.Pusher
 import javax.inject.Inject
 
 /**
@@ -19,4 +20,11 @@ class PushersManager @Inject constructor(
     private val appNameProvider: AppNameProvider,
     private val getDeviceInfoUseCase: GetDeviceInfoUseCase,
     private val mdmService: MdmService,
-)
+) {
+    /** The pusher of this device, if the homeserver has one. */
+    fun getPusherForCurrentSession(): Pusher? {
+        val session = activeSessionHolder.getSafeActiveSession() ?: return null
+        val deviceId = session.sessionParams.deviceId
+        return session.pushersService().getPushers().firstOrNull { it.deviceId == deviceId }
+    }
+}

@@ -2,6 +2,7 @@ package com.velvotro.mobile.core.pushers
 
 import android.content.Context
 import com.velvotro.mobile.features.VectorFeatures
+import android.content.Intent
 import javax.inject.Inject
 
 /**
@@ -10,4 +11,24 @@ import javax.inject.Inject
 class RegisterUnifiedPushUseCase @Inject constructor(
     private val context: Context,
     private val vectorFeatures: VectorFeatures,
-)
+) {
+    /** Registers with [distributor]; with none chosen, the user must pick one. */
+    fun execute(distributor: String = ""): RegisterUnifiedPushResult {
+        if (distributor.isEmpty()) return RegisterUnifiedPushResult.NeedToAskUserForDistributor
+        context.sendBroadcast(
+                Intent(UnifiedPushHelper.ACTION_REGISTER)
+                        .setPackage(distributor)
+                        .putExtra(EXTRA_APPLICATION, context.packageName)
+        )
+        return RegisterUnifiedPushResult.Success
+    }
+
+    sealed interface RegisterUnifiedPushResult {
+        object Success : RegisterUnifiedPushResult
+        object NeedToAskUserForDistributor : RegisterUnifiedPushResult
+    }
+
+    companion object {
+        const val EXTRA_APPLICATION = "application"
+    }
+}

@@ -2,6 +2,7 @@ package com.velvotro.mobile.core.pushers
 
 import android.content.Context
 import com.velvotro.mobile.features.settings.VectorPreferences
+import android.content.Intent
 import javax.inject.Inject
 
 /**
@@ -12,4 +13,19 @@ class UnregisterUnifiedPushUseCase @Inject constructor(
     private val vectorPreferences: VectorPreferences,
     private val unifiedPushStore: UnifiedPushStore,
     private val unifiedPushHelper: UnifiedPushHelper,
-)
+) {
+    /** Forgets the distributor's endpoint and gateway and tells the distributor; the app falls back to background sync. */
+    fun execute(@Suppress("UNUSED_PARAMETER") pushersManager: PushersManager) {
+        val distributor = unifiedPushStore.getDistributor()
+        unifiedPushStore.storeUpEndpoint(null)
+        unifiedPushStore.storePushGateway(null)
+        unifiedPushStore.storeDistributor(null)
+        if (distributor != null && distributor != context.packageName) {
+            context.sendBroadcast(
+                    Intent(UnifiedPushHelper.ACTION_UNREGISTER)
+                            .setPackage(distributor)
+                            .putExtra(RegisterUnifiedPushUseCase.EXTRA_APPLICATION, context.packageName)
+            )
+        }
+    }
+}

@@ -43,6 +43,10 @@ class VectorPreferences @Inject constructor(
     /** Whether the app records its name and version in the account data of this device. */
     fun isClientInfoRecordingEnabled(): Boolean = defaultPrefs.getBoolean(SETTINGS_LABS_CLIENT_INFO_RECORDING_KEY, true)
 
+    fun setNotificationEnabledForDevice(enabled: Boolean) {
+        defaultPrefs.edit().putBoolean(SETTINGS_ENABLE_THIS_DEVICE_PREFERENCE_KEY, enabled).apply()
+    }
+
     companion object {
         const val SETTINGS_LABS_ENABLE_THREAD_MESSAGES = "SETTINGS_LABS_ENABLE_THREAD_MESSAGES_FINAL"
         const val SETTINGS_LABS_CLIENT_INFO_RECORDING_KEY = "SETTINGS_LABS_CLIENT_INFO_RECORDING_KEY"

@@ -7,6 +7,7 @@ import org.gallarel.android.sdk.api.session.terms.TermsService
 import org.gallarel.android.sdk.api.session.crypto.CryptoService
 import org.gallarel.android.sdk.api.session.profile.ProfileService
 import org.gallarel.android.sdk.api.session.pushers.PushersService
+import org.gallarel.android.sdk.api.session.pushrules.PushRuleService
 
 /**
  * A logged-in session of a user on a homeserver.
@@ -31,4 +32,7 @@ interface Session {
 
     fun profileService(): ProfileService =
             throw UnsupportedOperationException("This session has no profile service")
+
+    fun pushRuleService(): PushRuleService =
+            throw UnsupportedOperationException("This session has no push rules")
 }
