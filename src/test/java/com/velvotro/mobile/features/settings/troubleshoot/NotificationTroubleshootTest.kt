@@ -1,6 +1,5 @@
 package com.velvotro.mobile.features.settings.troubleshoot
 
-import androidx.test.core.app.ApplicationProvider
 import com.velvotro.mobile.core.di.ActiveSessionHolder
 import com.velvotro.mobile.core.resources.StringProvider
 import com.velvotro.mobile.features.settings.troubleshoot.TroubleshootTest.TestStatus
@@ -17,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** The push-rule checks of the notification troubleshooter, on a session whose rules live in a map. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +43,7 @@ class NotificationTroubleshootTest {
             }
         })
     }
-    private val stringProvider = StringProvider(ApplicationProvider.getApplicationContext<android.content.Context>().resources)
+    private val stringProvider = StringProvider(RuntimeEnvironment.getApplication().resources)
     private val parameters = TestParameters(activityResultLauncher = null, scope = CoroutineScope(Dispatchers.Unconfined))
 
     @Test
