@@ -113,7 +113,7 @@ public abstract class Hilt_HomeActivity<VB extends ViewBinding> extends VectorBa
     if (savedStateHandleHolder != null) {
       // Clears the extras reference so the holder does not keep it after the activity is
       // destroyed.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -54,4 +54,23 @@ class VectorPreferences @Inject constructor(
         const val SETTINGS_SESSION_MANAGER_SHOW_IP_ADDRESS = "SETTINGS_SESSION_MANAGER_SHOW_IP_ADDRESS"
         const val SETTINGS_ENABLE_THIS_DEVICE_PREFERENCE_KEY = "SETTINGS_ENABLE_THIS_DEVICE_PREFERENCE_KEY"
     }
+
+    /** Whether the home shows the new layout (one room list, spaces behind a button) instead of the tabs. */
+    fun isNewAppLayoutEnabled(): Boolean = defaultPrefs.getBoolean("SETTINGS_LABS_NEW_APP_LAYOUT_KEY", false)
+
+    /** The devices whose new-login alert the user has already seen. */
+    fun getNewLoginAlertShownForDevices(): Set<String> =
+            defaultPrefs.getStringSet("SETTINGS_NEW_LOGIN_ALERT_SHOWN_FOR_DEVICES", null).orEmpty()
+
+    fun setNewLoginAlertShownForDevices(deviceIds: Set<String>) {
+        defaultPrefs.edit().putStringSet("SETTINGS_NEW_LOGIN_ALERT_SHOWN_FOR_DEVICES", deviceIds).apply()
+    }
+
+    /** When the unverified-sessions alert was last shown for [deviceId] (epoch millis; 0 when never). */
+    fun getUnverifiedSessionsAlertLastShownMillis(deviceId: String): Long =
+            defaultPrefs.getLong("SETTINGS_UNVERIFIED_SESSIONS_ALERT_LAST_SHOWN_MILLIS_$deviceId", 0)
+
+    fun setUnverifiedSessionsAlertLastShownMillis(deviceId: String, lastShownMillis: Long) {
+        defaultPrefs.edit().putLong("SETTINGS_UNVERIFIED_SESSIONS_ALERT_LAST_SHOWN_MILLIS_$deviceId", lastShownMillis).apply()
+    }
 }

@@ -1,0 +1,83 @@
+package com.velvotro.mobile.features.home
+
+import android.content.Context
+import android.content.Intent
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.GravityCompat
+import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import com.airbnb.mvrx.viewModel
+import com.velvotro.mobile.R
+import com.velvotro.mobile.SpaceStateHandler
+import com.velvotro.mobile.core.pushers.UnifiedPushHelper
+import com.velvotro.mobile.databinding.ActivityHomeBinding
+import com.velvotro.mobile.features.notifications.NotificationDrawerManager
+import com.velvotro.mobile.features.permalink.PermalinkHandler
+import com.velvotro.mobile.features.popup.PopupAlertManager
+import com.velvotro.mobile.features.rageshake.VectorUncaughtExceptionHandler
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject
+
+/**
+ * The home: the room list (the tabbed or the new layout) with the drawer on its side; while the first sync runs,
+ * its step covers the list.
+ */
+@AndroidEntryPoint
+class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
+
+    @Inject lateinit var vectorUncaughtExceptionHandler: VectorUncaughtExceptionHandler
+    @Inject lateinit var notificationDrawerManager: NotificationDrawerManager
+    @Inject lateinit var popupAlertManager: PopupAlertManager
+    @Inject lateinit var shortcutsHandler: ShortcutsHandler
+    @Inject lateinit var permalinkHandler: PermalinkHandler
+    @Inject lateinit var avatarRenderer: AvatarRenderer
+    @Inject lateinit var initSyncStepFormatter: InitSyncStepFormatter
+    @Inject lateinit var spaceStateHandler: SpaceStateHandler
+    @Inject lateinit var unifiedPushHelper: UnifiedPushHelper
+    @Inject lateinit var nightlyProxy: NightlyProxy
+    @Inject lateinit var notificationPermissionManager: NotificationPermissionManager
+
+    private val homeActivityViewModel: HomeActivityViewModel by viewModel()
+
+    private val postPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
+
+    override fun getBinding(): ActivityHomeBinding = ActivityHomeBinding.inflate(layoutInflater)
+
+    override fun initUiAndData() {
+        if (supportFragmentManager.fragments.isEmpty()) {
+            val detail = if (vectorPreferences.isNewAppLayoutEnabled()) NewHomeDetailFragment::class.java else HomeDetailFragment::class.java
+            supportFragmentManager.beginTransaction()
+                    .add(R.id.homeDetailFragmentContainer, detail, null)
+                    .add(R.id.homeDrawerFragmentContainer, HomeDrawerFragment::class.java, null)
+                    .commit()
+        }
+        ViewModelProvider(this)[HomeSharedActionViewModel::class.java].stream()
+                .onEach(::handleSharedAction)
+                .launchIn(lifecycleScope)
+        homeActivityViewModel.stateFlow.onEach(::render).launchIn(lifecycleScope)
+        homeActivityViewModel.handle(HomeActivityViewActions.ViewStarted)
+        notificationPermissionManager.eventuallyRequestPermission(this, postPermissionLauncher)
+    }
+
+    private fun handleSharedAction(action: HomeActivitySharedAction) {
+        when (action) {
+            HomeActivitySharedAction.OpenDrawer -> views.drawerLayout.openDrawer(GravityCompat.START)
+            HomeActivitySharedAction.CloseDrawer -> views.drawerLayout.closeDrawer(GravityCompat.START)
+        }
+    }
+
+    private fun render(state: HomeActivityViewState) {
+        val step = state.initialSyncStep
+        views.homeInitSyncText.isVisible = step != null
+        if (step != null) {
+            views.homeInitSyncText.text = initSyncStepFormatter.format(step, state.initialSyncProgress)
+        }
+    }
+
+    companion object {
+        fun newIntent(context: Context): Intent = Intent(context, HomeActivity::class.java)
+    }
+}

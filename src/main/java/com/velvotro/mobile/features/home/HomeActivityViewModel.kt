@@ -1,0 +1,73 @@
+package com.velvotro.mobile.features.home
+
+import com.airbnb.mvrx.MavericksState
+import com.velvotro.mobile.core.di.ActiveSessionHolder
+import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.dispatchers.CoroutineDispatchers
+import com.velvotro.mobile.core.platform.EmptyViewEvents
+import com.velvotro.mobile.core.platform.VectorViewModel
+import com.velvotro.mobile.core.platform.VectorViewModelAction
+import com.velvotro.mobile.core.pushers.EnsureFcmTokenIsRetrievedUseCase
+import com.velvotro.mobile.core.pushers.PushersManager
+import com.velvotro.mobile.core.pushers.RegisterUnifiedPushUseCase
+import com.velvotro.mobile.core.pushers.UnregisterUnifiedPushUseCase
+import com.velvotro.mobile.core.session.EnsureSessionSyncingUseCase
+import com.velvotro.mobile.features.analytics.AnalyticsConfig
+import com.velvotro.mobile.features.analytics.AnalyticsTracker
+import com.velvotro.mobile.features.analytics.store.AnalyticsStore
+import com.velvotro.mobile.features.home.room.list.home.release.ReleaseNotesPreferencesStore
+import com.velvotro.mobile.features.login.ReAuthHelper
+import com.velvotro.mobile.features.settings.VectorPreferences
+import com.velvotro.mobile.features.voicebroadcast.recording.usecase.StopOngoingVoiceBroadcastUseCase
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import org.gallarel.android.sdk.api.raw.RawService
+import org.gallarel.android.sdk.api.session.sync.InitialSyncStep
+import org.gallarel.android.sdk.api.settings.LightweightSettingsStorage
+
+/**
+ * The state of the home screen: the step of the first sync while it runs (null once the rooms are there).
+ */
+data class HomeActivityViewState(
+        val initialSyncStep: InitialSyncStep? = null,
+        val initialSyncProgress: Int = 0,
+) : MavericksState
+
+sealed interface HomeActivityViewActions : VectorViewModelAction {
+    object ViewStarted : HomeActivityViewActions
+}
+
+class HomeActivityViewModel @AssistedInject constructor(
+        @Assisted initialState: HomeActivityViewState,
+        private val activeSessionHolder: ActiveSessionHolder,
+        private val rawService: RawService,
+        private val reAuthHelper: ReAuthHelper,
+        private val analyticsStore: AnalyticsStore,
+        private val lightweightSettingsStorage: LightweightSettingsStorage,
+        private val vectorPreferences: VectorPreferences,
+        private val analyticsTracker: AnalyticsTracker,
+        private val analyticsConfig: AnalyticsConfig,
+        private val releaseNotesPreferencesStore: ReleaseNotesPreferencesStore,
+        private val stopOngoingVoiceBroadcastUseCase: StopOngoingVoiceBroadcastUseCase,
+        private val pushersManager: PushersManager,
+        private val registerUnifiedPushUseCase: RegisterUnifiedPushUseCase,
+        private val unregisterUnifiedPushUseCase: UnregisterUnifiedPushUseCase,
+        private val ensureFcmTokenIsRetrievedUseCase: EnsureFcmTokenIsRetrievedUseCase,
+        private val ensureSessionSyncingUseCase: EnsureSessionSyncingUseCase,
+        private val coroutineDispatchers: CoroutineDispatchers,
+) : VectorViewModel<HomeActivityViewState, HomeActivityViewActions, EmptyViewEvents>(initialState) {
+
+    @AssistedFactory
+    interface Factory : MavericksAssistedViewModelFactory<HomeActivityViewModel, HomeActivityViewState> {
+        override fun create(initialState: HomeActivityViewState): HomeActivityViewModel
+    }
+
+    override fun handle(action: HomeActivityViewActions) {
+        when (action) {
+            HomeActivityViewActions.ViewStarted ->
+                // The push token: a pusher is registered for this session when its notifications are on.
+                ensureFcmTokenIsRetrievedUseCase.execute(pushersManager, registerPusher = vectorPreferences.areNotificationEnabledForDevice())
+        }
+    }
+}

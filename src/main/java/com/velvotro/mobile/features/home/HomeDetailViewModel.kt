@@ -1,0 +1,60 @@
+package com.velvotro.mobile.features.home
+
+import com.airbnb.mvrx.MavericksState
+import com.velvotro.mobile.SpaceStateHandler
+import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.platform.EmptyViewEvents
+import com.velvotro.mobile.core.platform.VectorViewModel
+import com.velvotro.mobile.core.platform.VectorViewModelAction
+import com.velvotro.mobile.features.VectorOverrides
+import com.velvotro.mobile.features.call.webrtc.WebRtcCallManager
+import com.velvotro.mobile.features.createdirect.DirectRoomHelper
+import com.velvotro.mobile.features.invite.AutoAcceptInvites
+import com.velvotro.mobile.features.settings.VectorDataStore
+import com.velvotro.mobile.features.ui.UiStateRepository
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.util.MatrixItem
+
+/**
+ * The header of the home: the user, and the space whose rooms it shows (null: all chats).
+ */
+data class HomeDetailViewState(
+        val myMatrixItem: MatrixItem? = null,
+        val currentSpaceId: String? = null,
+) : MavericksState
+
+sealed interface HomeDetailAction : VectorViewModelAction {
+    /** The current space may have changed (e.g. picked in the drawer). */
+    object RefreshCurrentSpace : HomeDetailAction
+}
+
+class HomeDetailViewModel @AssistedInject constructor(
+        @Assisted initialState: HomeDetailViewState,
+        private val session: Session,
+        private val uiStateRepository: UiStateRepository,
+        private val vectorDataStore: VectorDataStore,
+        private val callManager: WebRtcCallManager,
+        private val directRoomHelper: DirectRoomHelper,
+        private val spaceStateHandler: SpaceStateHandler,
+        private val autoAcceptInvites: AutoAcceptInvites,
+        private val vectorOverrides: VectorOverrides,
+) : VectorViewModel<HomeDetailViewState, HomeDetailAction, EmptyViewEvents>(initialState) {
+
+    @AssistedFactory
+    interface Factory : MavericksAssistedViewModelFactory<HomeDetailViewModel, HomeDetailViewState> {
+        override fun create(initialState: HomeDetailViewState): HomeDetailViewModel
+    }
+
+    init {
+        setState { copy(myMatrixItem = MatrixItem.UserItem(session.myUserId), currentSpaceId = spaceStateHandler.getSafeActiveSpaceId()) }
+    }
+
+    override fun handle(action: HomeDetailAction) {
+        when (action) {
+            HomeDetailAction.RefreshCurrentSpace -> setState { copy(currentSpaceId = spaceStateHandler.getSafeActiveSpaceId()) }
+        }
+    }
+}

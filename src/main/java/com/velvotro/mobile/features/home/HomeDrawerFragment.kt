@@ -1,0 +1,43 @@
+package com.velvotro.mobile.features.home
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.velvotro.mobile.R
+import com.velvotro.mobile.core.resources.BuildMeta
+import com.velvotro.mobile.databinding.FragmentHomeDrawerBinding
+import com.velvotro.mobile.features.permalink.PermalinkFactory
+import com.velvotro.mobile.features.settings.VectorPreferences
+import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.util.MatrixItem
+import javax.inject.Inject
+
+/**
+ * The drawer of the home: who is signed in, a way to share one's profile link, and the app's version.
+ */
+class HomeDrawerFragment : Hilt_HomeDrawerFragment<FragmentHomeDrawerBinding>() {
+
+    @Inject lateinit var session: Session
+    @Inject lateinit var vectorPreferences: VectorPreferences
+    @Inject lateinit var avatarRenderer: AvatarRenderer
+    @Inject lateinit var buildMeta: BuildMeta
+    @Inject lateinit var permalinkFactory: PermalinkFactory
+
+    override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) =
+            FragmentHomeDrawerBinding.inflate(inflater, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val me = MatrixItem.UserItem(session.myUserId)
+        avatarRenderer.render(me, views.homeDrawerAvatar)
+        views.homeDrawerUserName.text = me.getBestName()
+        views.homeDrawerUserId.text = me.id
+        views.homeDrawerVersion.text = getString(R.string.home_drawer_version, buildMeta.versionName)
+        views.homeDrawerShareButton.setOnClickListener {
+            val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, permalinkFactory.createPermalink())
+            startActivity(Intent.createChooser(share, getString(R.string.home_drawer_share_profile)))
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.velvotro.mobile.features.home
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProvider
+import com.airbnb.mvrx.fragmentViewModel
+import com.airbnb.mvrx.withState
+import com.velvotro.mobile.R
+import com.velvotro.mobile.SpaceStateHandler
+import com.velvotro.mobile.core.resources.BuildMeta
+import com.velvotro.mobile.core.resources.ColorProvider
+import com.velvotro.mobile.databinding.FragmentHomeDetailBinding
+import com.velvotro.mobile.features.call.webrtc.WebRtcCallManager
+import com.velvotro.mobile.features.popup.PopupAlertManager
+import com.velvotro.mobile.features.settings.VectorPreferences
+import javax.inject.Inject
+
+/**
+ * The new home: one room list, with the badge of the spaces' unread messages in its header.
+ */
+class NewHomeDetailFragment : Hilt_NewHomeDetailFragment<FragmentHomeDetailBinding>() {
+
+    @Inject lateinit var avatarRenderer: AvatarRenderer
+    @Inject lateinit var colorProvider: ColorProvider
+    @Inject lateinit var alertManager: PopupAlertManager
+    @Inject lateinit var callManager: WebRtcCallManager
+    @Inject lateinit var vectorPreferences: VectorPreferences
+    @Inject lateinit var spaceStateHandler: SpaceStateHandler
+    @Inject lateinit var buildMeta: BuildMeta
+
+    private val viewModel: NewHomeDetailViewModel by fragmentViewModel()
+
+    override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) =
+            FragmentHomeDetailBinding.inflate(inflater, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        views.homeToolbarTitle.text = getString(R.string.home_all_chats)
+        views.homeToolbarAvatar.setOnClickListener {
+            ViewModelProvider(requireActivity())[HomeSharedActionViewModel::class.java].post(HomeActivitySharedAction.OpenDrawer)
+        }
+    }
+
+    override fun invalidate() = withState(viewModel) { state ->
+        val badge = state.spacesNotificationCounterBadgeState
+        views.homeSpacesBadge.isVisible = badge != SpacesNotificationBadgeState.None
+        when (badge) {
+            SpacesNotificationBadgeState.None -> Unit
+            is SpacesNotificationBadgeState.GreyBadge -> showBadge(badge.count, R.color.home_badge_grey)
+            is SpacesNotificationBadgeState.RedBadge -> showBadge(badge.count, R.color.home_badge_red)
+        }
+    }
+
+    private fun showBadge(count: Int, colorRes: Int) {
+        views.homeSpacesBadge.text = count.toString()
+        views.homeSpacesBadge.setBackgroundColor(colorProvider.getColor(colorRes))
+    }
+}
