@@ -40,7 +40,7 @@ class SetUnverifiedSessionsAlertShownUseCase @Inject constructor(
 }
 
 /**
- * The unverified-sessions alert of a device is shown again once a week has passed since it was last shown.
+ * The unverified-sessions alert of a device is shown when it never was, and again once a week has passed since.
  */
 class ShouldShowUnverifiedSessionsAlertUseCase @Inject constructor(
         private val vectorFeatures: VectorFeatures,
@@ -49,7 +49,8 @@ class ShouldShowUnverifiedSessionsAlertUseCase @Inject constructor(
 ) {
     fun execute(deviceId: String?): Boolean {
         deviceId ?: return false
-        return clock.epochMillis() - vectorPreferences.getUnverifiedSessionsAlertLastShownMillis(deviceId) >= ALERT_INTERVAL_MILLIS
+        val lastShown = vectorPreferences.getUnverifiedSessionsAlertLastShownMillis(deviceId)
+        return lastShown == 0L || clock.epochMillis() - lastShown >= ALERT_INTERVAL_MILLIS
     }
 
     companion object {

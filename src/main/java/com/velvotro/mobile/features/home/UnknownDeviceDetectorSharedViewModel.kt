@@ -13,7 +13,7 @@ import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.gallarel.android.sdk.api.session.Session
-import org.gallarel.android.sdk.internal.session.sync.model.DeviceInfo
+import org.gallarel.android.sdk.api.session.crypto.model.DeviceInfo
 
 /**
  * The other devices of the account whose new-login alert the user hasn't seen yet.

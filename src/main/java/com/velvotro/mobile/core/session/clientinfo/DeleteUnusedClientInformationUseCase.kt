@@ -2,11 +2,11 @@ package com.velvotro.mobile.core.session.clientinfo
 
 import com.velvotro.mobile.core.di.ActiveSessionHolder
 import kotlinx.coroutines.flow.first
-import org.gallarel.android.sdk.internal.session.sync.model.DeviceInfo
+import org.gallarel.android.sdk.api.session.crypto.model.DeviceInfo
 import javax.inject.Inject
 
 /**
- * Clears the client information that devices no longer in [DeviceInfo] list left in the account data.
+ * Clears the client information that devices no longer in the account left in its account data.
  */
 class DeleteUnusedClientInformationUseCase @Inject constructor(
         private val activeSessionHolder: ActiveSessionHolder,
