@@ -1,11 +1,12 @@
 package com.velvotro.mobile.features.analytics
 
+import com.velvotro.mobile.features.analytics.errors.ErrorTracker
 import kotlinx.coroutines.flow.Flow
 
 /**
  * The analytics the user agreed to (or not): their consent, whether they were asked, and their analytics id.
  */
-interface VectorAnalytics : AnalyticsTracker {
+interface VectorAnalytics : AnalyticsTracker, ErrorTracker {
     fun getUserConsent(): Flow<Boolean>
     suspend fun setUserConsent(userConsent: Boolean)
     fun didAskUserConsent(): Flow<Boolean>

@@ -1,5 +1,7 @@
 package com.velvotro.mobile.features.attachments
 
+import com.airbnb.mvrx.MavericksViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewEvents
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.core.platform.VectorViewModelAction
@@ -27,6 +29,8 @@ class AttachmentTypeSelectorViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<AttachmentTypeSelectorViewModel, AttachmentTypeSelectorViewState> {
         override fun create(initialState: AttachmentTypeSelectorViewState): AttachmentTypeSelectorViewModel
     }
+
+    companion object : MavericksViewModelFactory<AttachmentTypeSelectorViewModel, AttachmentTypeSelectorViewState> by hiltMavericksViewModelFactory()
 
     override fun handle(action: Action) = Unit
 }

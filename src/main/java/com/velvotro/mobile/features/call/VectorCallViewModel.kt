@@ -1,7 +1,9 @@
 package com.velvotro.mobile.features.call
 
 import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewEvents
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.core.platform.VectorViewModelAction
@@ -65,6 +67,8 @@ class VectorCallViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<VectorCallViewModel, VectorCallViewState> {
         override fun create(initialState: VectorCallViewState): VectorCallViewModel
     }
+
+    companion object : MavericksViewModelFactory<VectorCallViewModel, VectorCallViewState> by hiltMavericksViewModelFactory()
 
     init {
         if (!initialState.isVideoCall) proximityManager.start()

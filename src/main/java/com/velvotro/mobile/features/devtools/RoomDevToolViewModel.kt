@@ -1,7 +1,9 @@
 package com.velvotro.mobile.features.devtools
 
 import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.error.ErrorFormatter
 import com.velvotro.mobile.core.platform.VectorViewEvents
 import com.velvotro.mobile.core.platform.VectorViewModel
@@ -57,6 +59,8 @@ class RoomDevToolViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<RoomDevToolViewModel, RoomDevToolViewState> {
         override fun create(initialState: RoomDevToolViewState): RoomDevToolViewModel
     }
+
+    companion object : MavericksViewModelFactory<RoomDevToolViewModel, RoomDevToolViewState> by hiltMavericksViewModelFactory()
 
     override fun handle(action: RoomDevToolAction) {
         when (action) {

@@ -1,8 +1,10 @@
 package com.velvotro.mobile.features.home
 
 import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.core.di.ActiveSessionHolder
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.dispatchers.CoroutineDispatchers
 import com.velvotro.mobile.core.platform.EmptyViewEvents
 import com.velvotro.mobile.core.platform.VectorViewModel
@@ -62,6 +64,8 @@ class HomeActivityViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<HomeActivityViewModel, HomeActivityViewState> {
         override fun create(initialState: HomeActivityViewState): HomeActivityViewModel
     }
+
+    companion object : MavericksViewModelFactory<HomeActivityViewModel, HomeActivityViewState> by hiltMavericksViewModelFactory()
 
     override fun handle(action: HomeActivityViewActions) {
         when (action) {

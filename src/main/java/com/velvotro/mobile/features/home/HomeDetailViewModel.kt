@@ -1,8 +1,10 @@
 package com.velvotro.mobile.features.home
 
 import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.SpaceStateHandler
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.EmptyViewEvents
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.core.platform.VectorViewModelAction
@@ -47,6 +49,8 @@ class HomeDetailViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<HomeDetailViewModel, HomeDetailViewState> {
         override fun create(initialState: HomeDetailViewState): HomeDetailViewModel
     }
+
+    companion object : MavericksViewModelFactory<HomeDetailViewModel, HomeDetailViewState> by hiltMavericksViewModelFactory()
 
     init {
         setState { copy(myMatrixItem = MatrixItem.UserItem(session.myUserId), currentSpaceId = spaceStateHandler.getSafeActiveSpaceId()) }

@@ -1,7 +1,9 @@
 package com.velvotro.mobile.features.home
 
 import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.EmptyViewEvents
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.core.platform.VectorViewModelAction
@@ -30,6 +32,8 @@ class NewHomeDetailViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<NewHomeDetailViewModel, NewHomeDetailViewState> {
         override fun create(initialState: NewHomeDetailViewState): NewHomeDetailViewModel
     }
+
+    companion object : MavericksViewModelFactory<NewHomeDetailViewModel, NewHomeDetailViewState> by hiltMavericksViewModelFactory()
 
     override fun handle(action: NewHomeDetailAction) {
         when (action) {

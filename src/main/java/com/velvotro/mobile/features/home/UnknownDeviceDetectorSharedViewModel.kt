@@ -1,8 +1,10 @@
 package com.velvotro.mobile.features.home
 
 import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.lib.core.utils.timer.Clock
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.EmptyViewEvents
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.core.platform.VectorViewModelAction
@@ -41,6 +43,8 @@ class UnknownDeviceDetectorSharedViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<UnknownDeviceDetectorSharedViewModel, UnknownDevicesState> {
         override fun create(initialState: UnknownDevicesState): UnknownDeviceDetectorSharedViewModel
     }
+
+    companion object : MavericksViewModelFactory<UnknownDeviceDetectorSharedViewModel, UnknownDevicesState> by hiltMavericksViewModelFactory()
 
     init {
         session.cryptoService().getMyDevicesInfoFlow()

@@ -1,8 +1,10 @@
 package com.velvotro.mobile.features.home
 
 import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.SpaceStateHandler
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.EmptyAction
 import com.velvotro.mobile.core.platform.EmptyViewEvents
 import com.velvotro.mobile.core.platform.VectorViewModel
@@ -33,6 +35,8 @@ class UnreadMessagesSharedViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<UnreadMessagesSharedViewModel, UnreadMessagesState> {
         override fun create(initialState: UnreadMessagesState): UnreadMessagesSharedViewModel
     }
+
+    companion object : MavericksViewModelFactory<UnreadMessagesSharedViewModel, UnreadMessagesState> by hiltMavericksViewModelFactory()
 
     override fun handle(action: EmptyAction) = Unit
 }

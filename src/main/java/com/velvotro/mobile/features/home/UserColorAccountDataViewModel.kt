@@ -1,6 +1,8 @@
 package com.velvotro.mobile.features.home
 
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.EmptyAction
 import com.velvotro.mobile.core.platform.EmptyViewEvents
 import com.velvotro.mobile.core.platform.VectorDummyViewState
@@ -24,6 +26,8 @@ class UserColorAccountDataViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<UserColorAccountDataViewModel, VectorDummyViewState> {
         override fun create(initialState: VectorDummyViewState): UserColorAccountDataViewModel
     }
+
+    companion object : MavericksViewModelFactory<UserColorAccountDataViewModel, VectorDummyViewState> by hiltMavericksViewModelFactory()
 
     override fun handle(action: EmptyAction) = Unit
 }

@@ -1,5 +1,7 @@
 package com.velvotro.mobile.features.location
 
+import com.airbnb.mvrx.MavericksViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.features.home.room.detail.timeline.helper.LocationPinProvider
 import com.velvotro.mobile.features.location.domain.usecase.CompareLocationsUseCase
@@ -26,6 +28,8 @@ class LocationSharingViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<LocationSharingViewModel, LocationSharingViewState> {
         override fun create(initialState: LocationSharingViewState): LocationSharingViewModel
     }
+
+    companion object : MavericksViewModelFactory<LocationSharingViewModel, LocationSharingViewState> by hiltMavericksViewModelFactory()
 
     init {
         locationTracker.addCallback(this)

@@ -1,8 +1,11 @@
 package com.velvotro.mobile.features.login
 
 import android.content.Context
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.R
 import com.velvotro.mobile.core.di.ActiveSessionHolder
+import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.core.resources.StringProvider
 import com.velvotro.mobile.core.session.ConfigureAndStartSessionUseCase
@@ -32,9 +35,11 @@ class LoginViewModel @AssistedInject constructor(
 ) : VectorViewModel<LoginViewState, LoginAction, LoginViewEvents>(initialState) {
 
     @AssistedFactory
-    interface Factory {
-        fun create(initialState: LoginViewState): LoginViewModel
+    interface Factory : MavericksAssistedViewModelFactory<LoginViewModel, LoginViewState> {
+        override fun create(initialState: LoginViewState): LoginViewModel
     }
+
+    companion object : MavericksViewModelFactory<LoginViewModel, LoginViewState> by hiltMavericksViewModelFactory()
 
     private var pendingNewPassword: String? = null
 

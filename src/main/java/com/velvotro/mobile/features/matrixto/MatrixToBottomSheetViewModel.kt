@@ -1,9 +1,11 @@
 package com.velvotro.mobile.features.matrixto
 
 import com.airbnb.mvrx.Fail
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.airbnb.mvrx.Success
 import com.velvotro.mobile.R
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.error.ErrorFormatter
 import com.velvotro.mobile.core.platform.VectorViewEvents
 import com.velvotro.mobile.core.platform.VectorViewModel
@@ -56,7 +58,7 @@ class MatrixToBottomSheetViewModel @AssistedInject constructor(
         }
     }
 
-    companion object {
+    companion object : MavericksViewModelFactory<MatrixToBottomSheetViewModel, MatrixToBottomSheetState> by hiltMavericksViewModelFactory() {
         private const val PREFIX = "https://matrix.to/#/"
 
         /** `@user:server` gives a user, `#alias:server` or `!roomId:server` a room; anything else null. */

@@ -1,5 +1,7 @@
 package com.velvotro.mobile.features.media
 
+import com.airbnb.mvrx.MavericksViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorDummyViewState
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.features.media.domain.usecase.DownloadMediaUseCase
@@ -23,6 +25,8 @@ class VectorAttachmentViewerViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<VectorAttachmentViewerViewModel, VectorDummyViewState> {
         override fun create(initialState: VectorDummyViewState): VectorAttachmentViewerViewModel
     }
+
+    companion object : MavericksViewModelFactory<VectorAttachmentViewerViewModel, VectorDummyViewState> by hiltMavericksViewModelFactory()
 
     override fun handle(action: VectorAttachmentViewerAction) {
         when (action) {

@@ -1,8 +1,11 @@
 package com.velvotro.mobile.features.onboarding
 
 import android.content.Context
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.R
 import com.velvotro.mobile.core.di.ActiveSessionHolder
+import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.core.resources.StringProvider
 import com.velvotro.mobile.core.session.ConfigureAndStartSessionUseCase
@@ -47,9 +50,11 @@ class OnboardingViewModel @AssistedInject constructor(
 ) : VectorViewModel<OnboardingViewState, OnboardingAction, OnboardingViewEvents>(initialState) {
 
     @AssistedFactory
-    interface Factory {
-        fun create(initialState: OnboardingViewState): OnboardingViewModel
+    interface Factory : MavericksAssistedViewModelFactory<OnboardingViewModel, OnboardingViewState> {
+        override fun create(initialState: OnboardingViewState): OnboardingViewModel
     }
+
+    companion object : MavericksViewModelFactory<OnboardingViewModel, OnboardingViewState> by hiltMavericksViewModelFactory()
 
     init {
         setState { copy(knownServerUrls = homeServerHistoryService.getKnownServersUrls()) }

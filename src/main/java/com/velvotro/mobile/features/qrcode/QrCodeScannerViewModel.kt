@@ -1,6 +1,8 @@
 package com.velvotro.mobile.features.qrcode
 
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorDummyViewState
 import com.velvotro.mobile.core.platform.VectorViewEvents
 import com.velvotro.mobile.core.platform.VectorViewModel
@@ -31,6 +33,8 @@ class QrCodeScannerViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<QrCodeScannerViewModel, VectorDummyViewState> {
         override fun create(initialState: VectorDummyViewState): QrCodeScannerViewModel
     }
+
+    companion object : MavericksViewModelFactory<QrCodeScannerViewModel, VectorDummyViewState> by hiltMavericksViewModelFactory()
 
     override fun handle(action: QrCodeScannerAction) {
         when (action) {

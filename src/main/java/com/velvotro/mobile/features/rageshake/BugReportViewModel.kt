@@ -1,8 +1,10 @@
 package com.velvotro.mobile.features.rageshake
 
 import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.core.di.ActiveSessionHolder
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewEvents
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.core.platform.VectorViewModelAction
@@ -36,6 +38,8 @@ class BugReportViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<BugReportViewModel, BugReportState> {
         override fun create(initialState: BugReportState): BugReportViewModel
     }
+
+    companion object : MavericksViewModelFactory<BugReportViewModel, BugReportState> by hiltMavericksViewModelFactory()
 
     override fun handle(action: BugReportAction) {
         when (action) {

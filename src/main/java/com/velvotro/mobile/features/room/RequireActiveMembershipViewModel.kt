@@ -1,7 +1,9 @@
 package com.velvotro.mobile.features.room
 
 import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewEvents
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.core.platform.VectorViewModelAction
@@ -35,6 +37,8 @@ class RequireActiveMembershipViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<RequireActiveMembershipViewModel, RequireActiveMembershipViewState> {
         override fun create(initialState: RequireActiveMembershipViewState): RequireActiveMembershipViewModel
     }
+
+    companion object : MavericksViewModelFactory<RequireActiveMembershipViewModel, RequireActiveMembershipViewState> by hiltMavericksViewModelFactory()
 
     override fun handle(action: RequireActiveMembershipAction) = Unit
 }

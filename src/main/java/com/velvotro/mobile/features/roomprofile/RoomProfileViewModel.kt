@@ -1,6 +1,8 @@
 package com.velvotro.mobile.features.roomprofile
 
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewEvents
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.core.platform.VectorViewModelAction
@@ -28,6 +30,8 @@ class RoomProfileViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<RoomProfileViewModel, RoomProfileViewState> {
         override fun create(initialState: RoomProfileViewState): RoomProfileViewModel
     }
+
+    companion object : MavericksViewModelFactory<RoomProfileViewModel, RoomProfileViewState> by hiltMavericksViewModelFactory()
 
     init {
         setState { copy(canCreateShortcut = shortcutCreator.canCreateShortcut()) }

@@ -1,6 +1,9 @@
 package com.velvotro.mobile.features.spaces
 
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.SpaceStateHandler
+import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.features.analytics.AnalyticsTracker
 import com.velvotro.mobile.features.settings.VectorPreferences
@@ -21,9 +24,11 @@ class SpaceListViewModel @AssistedInject constructor(
 ) : VectorViewModel<SpaceListViewState, SpaceListAction, SpaceListViewEvents>(initialState) {
 
     @AssistedFactory
-    interface Factory {
-        fun create(initialState: SpaceListViewState): SpaceListViewModel
+    interface Factory : MavericksAssistedViewModelFactory<SpaceListViewModel, SpaceListViewState> {
+        override fun create(initialState: SpaceListViewState): SpaceListViewModel
     }
+
+    companion object : MavericksViewModelFactory<SpaceListViewModel, SpaceListViewState> by hiltMavericksViewModelFactory()
 
     override fun handle(action: SpaceListAction) {
         when (action) {

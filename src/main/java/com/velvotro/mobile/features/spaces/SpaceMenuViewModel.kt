@@ -1,7 +1,10 @@
 package com.velvotro.mobile.features.spaces
 
 import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.SpaceStateHandler
+import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewEvents
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.core.platform.VectorViewModelAction
@@ -31,9 +34,11 @@ class SpaceMenuViewModel @AssistedInject constructor(
 ) : VectorViewModel<SpaceMenuState, SpaceMenuViewAction, SpaceMenuViewEvents>(initialState) {
 
     @AssistedFactory
-    interface Factory {
-        fun create(initialState: SpaceMenuState): SpaceMenuViewModel
+    interface Factory : MavericksAssistedViewModelFactory<SpaceMenuViewModel, SpaceMenuState> {
+        override fun create(initialState: SpaceMenuState): SpaceMenuViewModel
     }
+
+    companion object : MavericksViewModelFactory<SpaceMenuViewModel, SpaceMenuState> by hiltMavericksViewModelFactory()
 
     override fun handle(action: SpaceMenuViewAction) {
         when (action) {

@@ -1,6 +1,9 @@
 package com.velvotro.mobile.features.start
 
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.core.di.ActiveSessionHolder
+import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.dispatchers.CoroutineDispatchers
 import com.velvotro.mobile.core.platform.VectorViewModel
 import dagger.assisted.Assisted
@@ -22,8 +25,8 @@ class StartAppViewModel @AssistedInject constructor(
 ) : VectorViewModel<StartAppViewState, StartAppAction, StartAppViewEvent>(initialState) {
 
     @AssistedFactory
-    interface Factory {
-        fun create(initialState: StartAppViewState): StartAppViewModel
+    interface Factory : MavericksAssistedViewModelFactory<StartAppViewModel, StartAppViewState> {
+        override fun create(initialState: StartAppViewState): StartAppViewModel
     }
 
     override fun handle(action: StartAppAction) {
@@ -45,7 +48,7 @@ class StartAppViewModel @AssistedInject constructor(
         }
     }
 
-    companion object {
+    companion object : MavericksViewModelFactory<StartAppViewModel, StartAppViewState> by hiltMavericksViewModelFactory() {
         const val LONG_START_MILLIS = 1_000L
     }
 }

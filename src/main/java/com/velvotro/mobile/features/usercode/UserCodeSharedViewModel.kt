@@ -1,8 +1,10 @@
 package com.velvotro.mobile.features.usercode
 
 import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.R
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewEvents
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.core.platform.VectorViewModelAction
@@ -48,6 +50,8 @@ class UserCodeSharedViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<UserCodeSharedViewModel, UserCodeState> {
         override fun create(initialState: UserCodeState): UserCodeSharedViewModel
     }
+
+    companion object : MavericksViewModelFactory<UserCodeSharedViewModel, UserCodeState> by hiltMavericksViewModelFactory()
 
     init {
         setState {

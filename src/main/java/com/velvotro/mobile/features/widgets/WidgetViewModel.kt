@@ -1,7 +1,9 @@
 package com.velvotro.mobile.features.widgets
 
 import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewEvents
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.core.platform.VectorViewModelAction
@@ -46,6 +48,8 @@ class WidgetViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<WidgetViewModel, WidgetViewState> {
         override fun create(initialState: WidgetViewState): WidgetViewModel
     }
+
+    companion object : MavericksViewModelFactory<WidgetViewModel, WidgetViewState> by hiltMavericksViewModelFactory()
 
     override fun handle(action: WidgetAction) {
         when (action) {

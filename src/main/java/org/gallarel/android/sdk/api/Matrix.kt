@@ -1,8 +1,33 @@
 package org.gallarel.android.sdk.api
 
 import android.content.Context
+import okhttp3.OkHttpClient
+import org.gallarel.android.sdk.api.auth.AuthenticationService
+import org.gallarel.android.sdk.api.auth.HomeServerHistoryService
+import org.gallarel.android.sdk.api.raw.RawService
+import org.gallarel.android.sdk.internal.auth.DefaultAuthenticationService
+import org.gallarel.android.sdk.internal.auth.DefaultHomeServerHistoryService
+import org.gallarel.android.sdk.internal.auth.db.SessionParamsStore
+import org.gallarel.android.sdk.internal.network.MatrixHttp
+import org.gallarel.android.sdk.internal.raw.DefaultRawService
+import java.util.concurrent.TimeUnit
 
 /**
  * Entry point of the SDK, one per process.
  */
-class Matrix(val context: Context)
+class Matrix(val context: Context) {
+
+    private val http by lazy {
+        MatrixHttp(OkHttpClient.Builder().connectTimeout(30, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS).build())
+    }
+    private val authenticationService by lazy { DefaultAuthenticationService(http, SessionParamsStore(context)) }
+    private val homeServerHistoryService by lazy { DefaultHomeServerHistoryService(context) }
+    private val rawService by lazy { DefaultRawService() }
+
+    /** Signs in and up, and opens the session stored by the last sign-in. */
+    fun authenticationService(): AuthenticationService = authenticationService
+
+    fun homeServerHistoryService(): HomeServerHistoryService = homeServerHistoryService
+
+    fun rawService(): RawService = rawService
+}

@@ -1,7 +1,9 @@
 package com.velvotro.mobile.features.call.conference
 
 import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewEvents
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.core.platform.VectorViewModelAction
@@ -32,6 +34,8 @@ class JitsiCallViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<JitsiCallViewModel, JitsiCallViewState> {
         override fun create(initialState: JitsiCallViewState): JitsiCallViewModel
     }
+
+    companion object : MavericksViewModelFactory<JitsiCallViewModel, JitsiCallViewState> by hiltMavericksViewModelFactory()
 
     override fun handle(action: JitsiCallViewActions) = Unit
 }

@@ -1,7 +1,9 @@
 package com.velvotro.mobile.features.call.transfer
 
 import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewEvents
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.core.platform.VectorViewModelAction
@@ -30,6 +32,8 @@ class CallTransferViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<CallTransferViewModel, CallTransferViewState> {
         override fun create(initialState: CallTransferViewState): CallTransferViewModel
     }
+
+    companion object : MavericksViewModelFactory<CallTransferViewModel, CallTransferViewState> by hiltMavericksViewModelFactory()
 
     override fun handle(action: CallTransferAction) = Unit
 }

@@ -1,6 +1,8 @@
 package com.velvotro.mobile.features.crypto.quads
 
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.core.resources.StringProvider
 import dagger.assisted.Assisted
@@ -24,6 +26,8 @@ class SharedSecureStorageViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<SharedSecureStorageViewModel, SharedSecureStorageViewState> {
         override fun create(initialState: SharedSecureStorageViewState): SharedSecureStorageViewModel
     }
+
+    companion object : MavericksViewModelFactory<SharedSecureStorageViewModel, SharedSecureStorageViewState> by hiltMavericksViewModelFactory()
 
     override fun handle(action: SharedSecureStorageAction) = withState { state ->
         when (action) {

@@ -1,6 +1,8 @@
 package com.velvotro.mobile.features.crypto.recover
 
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.R
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.error.ErrorFormatter
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewModel
@@ -31,6 +33,8 @@ class BootstrapSharedViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<BootstrapSharedViewModel, BootstrapViewState> {
         override fun create(initialState: BootstrapViewState): BootstrapSharedViewModel
     }
+
+    companion object : MavericksViewModelFactory<BootstrapSharedViewModel, BootstrapViewState> by hiltMavericksViewModelFactory()
 
     override fun handle(action: BootstrapActions) = withState { state ->
         when (action) {

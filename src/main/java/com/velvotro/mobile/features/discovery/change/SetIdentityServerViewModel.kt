@@ -1,8 +1,10 @@
 package com.velvotro.mobile.features.discovery.change
 
 import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.R
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewEvents
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.core.platform.VectorViewModelAction
@@ -38,6 +40,8 @@ class SetIdentityServerViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<SetIdentityServerViewModel, SetIdentityServerState> {
         override fun create(initialState: SetIdentityServerState): SetIdentityServerViewModel
     }
+
+    companion object : MavericksViewModelFactory<SetIdentityServerViewModel, SetIdentityServerState> by hiltMavericksViewModelFactory()
 
     override fun handle(action: SetIdentityServerAction) {
         when (action) {

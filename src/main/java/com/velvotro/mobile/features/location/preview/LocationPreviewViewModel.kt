@@ -1,5 +1,7 @@
 package com.velvotro.mobile.features.location.preview
 
+import com.airbnb.mvrx.MavericksViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.features.home.room.detail.timeline.helper.LocationPinProvider
 import com.velvotro.mobile.features.location.LocationTracker
@@ -23,6 +25,8 @@ class LocationPreviewViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<LocationPreviewViewModel, LocationPreviewViewState> {
         override fun create(initialState: LocationPreviewViewState): LocationPreviewViewModel
     }
+
+    companion object : MavericksViewModelFactory<LocationPreviewViewModel, LocationPreviewViewState> by hiltMavericksViewModelFactory()
 
     override fun handle(action: LocationPreviewAction) = withState { state ->
         when (action) {

@@ -1,5 +1,7 @@
 package com.velvotro.mobile.features.poll.create
 
+import com.airbnb.mvrx.MavericksViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewEvents
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
@@ -22,6 +24,8 @@ class CreatePollViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<CreatePollViewModel, CreatePollViewState> {
         override fun create(initialState: CreatePollViewState): CreatePollViewModel
     }
+
+    companion object : MavericksViewModelFactory<CreatePollViewModel, CreatePollViewState> by hiltMavericksViewModelFactory()
 
     override fun handle(action: CreatePollAction) = setState {
         when (action) {

@@ -1,7 +1,9 @@
 package com.velvotro.mobile.features.roomdirectory.picker
 
 import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.EmptyViewEvents
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.core.platform.VectorViewModelAction
@@ -37,6 +39,8 @@ class RoomDirectoryPickerViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<RoomDirectoryPickerViewModel, RoomDirectoryPickerViewState> {
         override fun create(initialState: RoomDirectoryPickerViewState): RoomDirectoryPickerViewModel
     }
+
+    companion object : MavericksViewModelFactory<RoomDirectoryPickerViewModel, RoomDirectoryPickerViewState> by hiltMavericksViewModelFactory()
 
     init {
         setCustomHomeservers(initialState.customHomeservers)

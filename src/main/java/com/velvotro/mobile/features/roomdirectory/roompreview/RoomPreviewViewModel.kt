@@ -1,7 +1,9 @@
 package com.velvotro.mobile.features.roomdirectory.roompreview
 
 import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.EmptyAction
 import com.velvotro.mobile.core.platform.EmptyViewEvents
 import com.velvotro.mobile.core.platform.VectorViewModel
@@ -47,6 +49,8 @@ class RoomPreviewViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<RoomPreviewViewModel, RoomPreviewViewState> {
         override fun create(initialState: RoomPreviewViewState): RoomPreviewViewModel
     }
+
+    companion object : MavericksViewModelFactory<RoomPreviewViewModel, RoomPreviewViewState> by hiltMavericksViewModelFactory()
 
     override fun handle(action: EmptyAction) = Unit
 }

@@ -1,7 +1,9 @@
 package com.velvotro.mobile.features.roommemberprofile.devices
 
 import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewEvents
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.core.platform.VectorViewModelAction
@@ -37,6 +39,8 @@ class DeviceListBottomSheetViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<DeviceListBottomSheetViewModel, DeviceListViewState> {
         override fun create(initialState: DeviceListViewState): DeviceListBottomSheetViewModel
     }
+
+    companion object : MavericksViewModelFactory<DeviceListBottomSheetViewModel, DeviceListViewState> by hiltMavericksViewModelFactory()
 
     override fun handle(action: DeviceListAction) {
         when (action) {

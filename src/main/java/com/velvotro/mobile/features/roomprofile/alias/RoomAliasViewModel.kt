@@ -1,7 +1,9 @@
 package com.velvotro.mobile.features.roomprofile.alias
 
 import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewEvents
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.core.platform.VectorViewModelAction
@@ -34,6 +36,8 @@ class RoomAliasViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<RoomAliasViewModel, RoomAliasViewState> {
         override fun create(initialState: RoomAliasViewState): RoomAliasViewModel
     }
+
+    companion object : MavericksViewModelFactory<RoomAliasViewModel, RoomAliasViewState> by hiltMavericksViewModelFactory()
 
     override fun handle(action: RoomAliasAction) {
         when (action) {

@@ -1,7 +1,9 @@
 package com.velvotro.mobile.features.roomprofile.banned
 
 import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewEvents
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.core.platform.VectorViewModelAction
@@ -37,6 +39,8 @@ class RoomBannedMemberListViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<RoomBannedMemberListViewModel, RoomBannedMemberListViewState> {
         override fun create(initialState: RoomBannedMemberListViewState): RoomBannedMemberListViewModel
     }
+
+    companion object : MavericksViewModelFactory<RoomBannedMemberListViewModel, RoomBannedMemberListViewState> by hiltMavericksViewModelFactory()
 
     override fun handle(action: RoomBannedMemberListAction) {
         when (action) {

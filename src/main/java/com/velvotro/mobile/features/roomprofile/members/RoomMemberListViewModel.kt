@@ -1,7 +1,9 @@
 package com.velvotro.mobile.features.roomprofile.members
 
 import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewEvents
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.core.platform.VectorViewModelAction
@@ -36,6 +38,8 @@ class RoomMemberListViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<RoomMemberListViewModel, RoomMemberListViewState> {
         override fun create(initialState: RoomMemberListViewState): RoomMemberListViewModel
     }
+
+    companion object : MavericksViewModelFactory<RoomMemberListViewModel, RoomMemberListViewState> by hiltMavericksViewModelFactory()
 
     override fun handle(action: RoomMemberListAction) {
         when (action) {

@@ -1,7 +1,9 @@
 package com.velvotro.mobile.features.roomprofile.notifications
 
 import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewEvents
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.core.platform.VectorViewModelAction
@@ -34,6 +36,8 @@ class RoomNotificationSettingsViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<RoomNotificationSettingsViewModel, RoomNotificationSettingsViewState> {
         override fun create(initialState: RoomNotificationSettingsViewState): RoomNotificationSettingsViewModel
     }
+
+    companion object : MavericksViewModelFactory<RoomNotificationSettingsViewModel, RoomNotificationSettingsViewState> by hiltMavericksViewModelFactory()
 
     override fun handle(action: RoomNotificationSettingsAction) {
         when (action) {

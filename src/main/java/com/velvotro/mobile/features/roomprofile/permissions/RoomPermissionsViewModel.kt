@@ -1,7 +1,9 @@
 package com.velvotro.mobile.features.roomprofile.permissions
 
 import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewEvents
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.core.platform.VectorViewModelAction
@@ -35,6 +37,8 @@ class RoomPermissionsViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<RoomPermissionsViewModel, RoomPermissionsViewState> {
         override fun create(initialState: RoomPermissionsViewState): RoomPermissionsViewModel
     }
+
+    companion object : MavericksViewModelFactory<RoomPermissionsViewModel, RoomPermissionsViewState> by hiltMavericksViewModelFactory()
 
     override fun handle(action: RoomPermissionsAction) {
         when (action) {

@@ -1,6 +1,8 @@
 package com.velvotro.mobile.features.settings.devtools
 
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewModel
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -19,6 +21,8 @@ class GossipingEventsPaperTrailViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<GossipingEventsPaperTrailViewModel, GossipingEventsPaperTrailState> {
         override fun create(initialState: GossipingEventsPaperTrailState): GossipingEventsPaperTrailViewModel
     }
+
+    companion object : MavericksViewModelFactory<GossipingEventsPaperTrailViewModel, GossipingEventsPaperTrailState> by hiltMavericksViewModelFactory()
 
     init {
         suspend { session.cryptoService().getGossipingEventsTrail() }.execute { copy(events = it) }

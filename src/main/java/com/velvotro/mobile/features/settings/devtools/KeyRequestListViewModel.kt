@@ -1,6 +1,8 @@
 package com.velvotro.mobile.features.settings.devtools
 
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewModel
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -19,6 +21,8 @@ class KeyRequestListViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<KeyRequestListViewModel, KeyRequestListViewState> {
         override fun create(initialState: KeyRequestListViewState): KeyRequestListViewModel
     }
+
+    companion object : MavericksViewModelFactory<KeyRequestListViewModel, KeyRequestListViewState> by hiltMavericksViewModelFactory()
 
     init {
         suspend { session.cryptoService().getIncomingRoomKeyRequests() }.execute { copy(incomingRequests = it) }

@@ -1,6 +1,8 @@
 package com.velvotro.mobile.features.settings.font
 
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.features.configuration.VectorConfiguration
 import com.velvotro.mobile.features.settings.FontScalePreferences
@@ -21,6 +23,8 @@ class FontScaleSettingViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<FontScaleSettingViewModel, FontScaleSettingViewState> {
         override fun create(initialState: FontScaleSettingViewState): FontScaleSettingViewModel
     }
+
+    companion object : MavericksViewModelFactory<FontScaleSettingViewModel, FontScaleSettingViewState> by hiltMavericksViewModelFactory()
 
     init {
         refresh()

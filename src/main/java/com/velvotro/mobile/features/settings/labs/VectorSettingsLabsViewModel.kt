@@ -1,7 +1,9 @@
 package com.velvotro.mobile.features.settings.labs
 
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.core.di.ActiveSessionHolder
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.core.session.clientinfo.DeleteMatrixClientInfoUseCase
 import com.velvotro.mobile.core.session.clientinfo.UpdateMatrixClientInfoUseCase
@@ -24,6 +26,8 @@ class VectorSettingsLabsViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<VectorSettingsLabsViewModel, VectorSettingsLabsViewState> {
         override fun create(initialState: VectorSettingsLabsViewState): VectorSettingsLabsViewModel
     }
+
+    companion object : MavericksViewModelFactory<VectorSettingsLabsViewModel, VectorSettingsLabsViewState> by hiltMavericksViewModelFactory()
 
     override fun handle(action: VectorSettingsLabsAction) {
         val session = activeSessionHolder.getSafeActiveSession() ?: return

@@ -1,6 +1,8 @@
 package com.velvotro.mobile.features.settings.legals
 
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.core.resources.StringProvider
 import dagger.assisted.Assisted
@@ -21,6 +23,8 @@ class LegalsViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<LegalsViewModel, LegalsState> {
         override fun create(initialState: LegalsState): LegalsViewModel
     }
+
+    companion object : MavericksViewModelFactory<LegalsViewModel, LegalsState> by hiltMavericksViewModelFactory()
 
     override fun handle(action: LegalsAction) = Unit
 }

@@ -2,8 +2,10 @@ package com.velvotro.mobile.features.settings.locale
 
 import com.airbnb.mvrx.Fail
 import com.airbnb.mvrx.Loading
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.airbnb.mvrx.Success
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.features.configuration.VectorConfiguration
 import com.velvotro.mobile.features.settings.VectorLocale
@@ -27,6 +29,8 @@ class LocalePickerViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<LocalePickerViewModel, LocalePickerViewState> {
         override fun create(initialState: LocalePickerViewState): LocalePickerViewModel
     }
+
+    companion object : MavericksViewModelFactory<LocalePickerViewModel, LocalePickerViewState> by hiltMavericksViewModelFactory()
 
     init {
         setState { copy(currentLocale = vectorLocale.applicationLocale, locales = Loading()) }

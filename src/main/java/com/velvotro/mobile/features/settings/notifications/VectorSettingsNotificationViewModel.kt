@@ -1,6 +1,8 @@
 package com.velvotro.mobile.features.settings.notifications
 
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorDummyViewState
 import com.velvotro.mobile.core.platform.VectorViewEvents
 import com.velvotro.mobile.core.platform.VectorViewModel
@@ -51,6 +53,8 @@ class VectorSettingsNotificationViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<VectorSettingsNotificationViewModel, VectorDummyViewState> {
         override fun create(initialState: VectorDummyViewState): VectorSettingsNotificationViewModel
     }
+
+    companion object : MavericksViewModelFactory<VectorSettingsNotificationViewModel, VectorDummyViewState> by hiltMavericksViewModelFactory()
 
     override fun handle(action: VectorSettingsNotificationViewAction) {
         viewModelScope.launch {

@@ -1,9 +1,11 @@
 package com.velvotro.mobile.features.settings.threepids
 
 import android.util.Patterns
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.airbnb.mvrx.Success
 import com.velvotro.mobile.R
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.core.resources.StringProvider
 import com.velvotro.mobile.features.auth.PendingAuthHandler
@@ -29,6 +31,8 @@ class ThreePidsSettingsViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<ThreePidsSettingsViewModel, ThreePidsSettingsViewState> {
         override fun create(initialState: ThreePidsSettingsViewState): ThreePidsSettingsViewModel
     }
+
+    companion object : MavericksViewModelFactory<ThreePidsSettingsViewModel, ThreePidsSettingsViewState> by hiltMavericksViewModelFactory()
 
     init {
         viewModelScope.launch {

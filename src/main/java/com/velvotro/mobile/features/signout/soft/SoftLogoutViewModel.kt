@@ -1,7 +1,10 @@
 package com.velvotro.mobile.features.signout.soft
 
 import android.net.Uri
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.core.di.ActiveSessionHolder
+import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewModel
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -23,9 +26,11 @@ class SoftLogoutViewModel @AssistedInject constructor(
 ) : VectorViewModel<SoftLogoutViewState, SoftLogoutAction, SoftLogoutViewEvents>(initialState) {
 
     @AssistedFactory
-    interface Factory {
-        fun create(initialState: SoftLogoutViewState): SoftLogoutViewModel
+    interface Factory : MavericksAssistedViewModelFactory<SoftLogoutViewModel, SoftLogoutViewState> {
+        override fun create(initialState: SoftLogoutViewState): SoftLogoutViewModel
     }
+
+    companion object : MavericksViewModelFactory<SoftLogoutViewModel, SoftLogoutViewState> by hiltMavericksViewModelFactory()
 
     init {
         setState { copy(userId = session.myUserId) }

@@ -1,5 +1,8 @@
 package com.velvotro.mobile.features.spaces.manage
 
+import com.airbnb.mvrx.MavericksViewModelFactory
+import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewModel
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -13,9 +16,11 @@ class SpaceManageSharedViewModel @AssistedInject constructor(
 ) : VectorViewModel<SpaceManageViewState, SpaceManagedSharedAction, SpaceManagedSharedViewEvents>(initialState) {
 
     @AssistedFactory
-    interface Factory {
-        fun create(initialState: SpaceManageViewState): SpaceManageSharedViewModel
+    interface Factory : MavericksAssistedViewModelFactory<SpaceManageSharedViewModel, SpaceManageViewState> {
+        override fun create(initialState: SpaceManageViewState): SpaceManageSharedViewModel
     }
+
+    companion object : MavericksViewModelFactory<SpaceManageSharedViewModel, SpaceManageViewState> by hiltMavericksViewModelFactory()
 
     override fun handle(action: SpaceManagedSharedAction) {
         when (action) {
@@ -30,9 +35,11 @@ class SpaceAddRoomsViewModel @AssistedInject constructor(
 ) : VectorViewModel<SpaceAddRoomsState, SpaceAddRoomActions, SpaceAddRoomsViewEvents>(initialState) {
 
     @AssistedFactory
-    interface Factory {
-        fun create(state: SpaceAddRoomsState): SpaceAddRoomsViewModel
+    interface Factory : MavericksAssistedViewModelFactory<SpaceAddRoomsViewModel, SpaceAddRoomsState> {
+        override fun create(state: SpaceAddRoomsState): SpaceAddRoomsViewModel
     }
+
+    companion object : MavericksViewModelFactory<SpaceAddRoomsViewModel, SpaceAddRoomsState> by hiltMavericksViewModelFactory()
 
     override fun handle(action: SpaceAddRoomActions) {
         when (action) {
@@ -49,9 +56,11 @@ class SpaceManageRoomsViewModel @AssistedInject constructor(
 ) : VectorViewModel<SpaceManageRoomViewState, SpaceManageRoomViewAction, SpaceManageRoomViewEvents>(initialState) {
 
     @AssistedFactory
-    interface Factory {
-        fun create(state: SpaceManageRoomViewState): SpaceManageRoomsViewModel
+    interface Factory : MavericksAssistedViewModelFactory<SpaceManageRoomsViewModel, SpaceManageRoomViewState> {
+        override fun create(state: SpaceManageRoomViewState): SpaceManageRoomsViewModel
     }
+
+    companion object : MavericksViewModelFactory<SpaceManageRoomsViewModel, SpaceManageRoomViewState> by hiltMavericksViewModelFactory()
 
     override fun handle(action: SpaceManageRoomViewAction) {
         when (action) {

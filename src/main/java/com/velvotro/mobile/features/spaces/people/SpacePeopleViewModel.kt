@@ -1,6 +1,9 @@
 package com.velvotro.mobile.features.spaces.people
 
 import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.MavericksViewModelFactory
+import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorSharedAction
 import com.velvotro.mobile.core.platform.VectorSharedActionViewModel
 import com.velvotro.mobile.core.platform.VectorViewEvents
@@ -42,9 +45,11 @@ class SpacePeopleViewModel @AssistedInject constructor(
 ) : VectorViewModel<SpacePeopleViewState, SpacePeopleViewAction, SpacePeopleViewEvents>(initialState) {
 
     @AssistedFactory
-    interface Factory {
-        fun create(initialState: SpacePeopleViewState): SpacePeopleViewModel
+    interface Factory : MavericksAssistedViewModelFactory<SpacePeopleViewModel, SpacePeopleViewState> {
+        override fun create(initialState: SpacePeopleViewState): SpacePeopleViewModel
     }
+
+    companion object : MavericksViewModelFactory<SpacePeopleViewModel, SpacePeopleViewState> by hiltMavericksViewModelFactory()
 
     override fun handle(action: SpacePeopleViewAction) = Unit
 }

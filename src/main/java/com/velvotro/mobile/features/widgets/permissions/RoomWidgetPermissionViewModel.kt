@@ -1,7 +1,9 @@
 package com.velvotro.mobile.features.widgets.permissions
 
 import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewEvents
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.core.platform.VectorViewModelAction
@@ -38,6 +40,8 @@ class RoomWidgetPermissionViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<RoomWidgetPermissionViewModel, RoomWidgetPermissionViewState> {
         override fun create(initialState: RoomWidgetPermissionViewState): RoomWidgetPermissionViewModel
     }
+
+    companion object : MavericksViewModelFactory<RoomWidgetPermissionViewModel, RoomWidgetPermissionViewState> by hiltMavericksViewModelFactory()
 
     override fun handle(action: RoomWidgetPermissionActions) {
         postViewEvent(RoomWidgetPermissionViewEvents.Close)

@@ -2,8 +2,10 @@ package com.velvotro.mobile.features.workers.signout
 
 import android.content.SharedPreferences
 import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.core.di.DefaultPreferences
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.EmptyViewEvents
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.core.platform.VectorViewModelAction
@@ -38,6 +40,8 @@ class ServerBackupStatusViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<ServerBackupStatusViewModel, ServerBackupStatusViewState> {
         override fun create(initialState: ServerBackupStatusViewState): ServerBackupStatusViewModel
     }
+
+    companion object : MavericksViewModelFactory<ServerBackupStatusViewModel, ServerBackupStatusViewState> by hiltMavericksViewModelFactory()
 
     override fun handle(action: ServerBackupStatusAction) {
         when (action) {

@@ -29,4 +29,7 @@ interface AuthenticationService {
             password: String,
             initialDeviceName: String?,
     ): Session
+
+    /** The session stored by the last sign-in on this device, opened; null when no account is signed in. */
+    fun getLastAuthenticatedSession(): Session? = throw NotImplementedError()
 }

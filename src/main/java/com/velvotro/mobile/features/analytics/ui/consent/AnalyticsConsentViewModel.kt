@@ -1,7 +1,9 @@
 package com.velvotro.mobile.features.analytics.ui.consent
 
 import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewEvents
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.core.platform.VectorViewModelAction
@@ -36,6 +38,8 @@ class AnalyticsConsentViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<AnalyticsConsentViewModel, AnalyticsConsentViewState> {
         override fun create(initialState: AnalyticsConsentViewState): AnalyticsConsentViewModel
     }
+
+    companion object : MavericksViewModelFactory<AnalyticsConsentViewModel, AnalyticsConsentViewState> by hiltMavericksViewModelFactory()
 
     init {
         viewModelScope.launch { analytics.getUserConsent().collect { setState { copy(userConsent = it) } } }

@@ -1,6 +1,8 @@
 package com.velvotro.mobile.features.crypto.verification.self
 
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.core.resources.StringProvider
 import com.velvotro.mobile.features.crypto.verification.SupportedVerificationMethodsProvider
@@ -27,6 +29,8 @@ class SelfVerificationViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<SelfVerificationViewModel, SelfVerificationViewState> {
         override fun create(initialState: SelfVerificationViewState): SelfVerificationViewModel
     }
+
+    companion object : MavericksViewModelFactory<SelfVerificationViewModel, SelfVerificationViewState> by hiltMavericksViewModelFactory()
 
     override fun handle(action: SelfVerificationAction) {
         when (action) {

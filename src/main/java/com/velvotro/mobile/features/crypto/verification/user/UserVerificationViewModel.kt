@@ -1,6 +1,8 @@
 package com.velvotro.mobile.features.crypto.verification.user
 
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.core.resources.StringProvider
 import com.velvotro.mobile.features.crypto.verification.SupportedVerificationMethodsProvider
@@ -32,6 +34,8 @@ class UserVerificationViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<UserVerificationViewModel, UserVerificationViewState> {
         override fun create(initialState: UserVerificationViewState): UserVerificationViewModel
     }
+
+    companion object : MavericksViewModelFactory<UserVerificationViewModel, UserVerificationViewState> by hiltMavericksViewModelFactory()
 
     private val verificationService = session.cryptoService().verificationService()
 

@@ -1,5 +1,7 @@
 package com.velvotro.mobile.features.location.live.map
 
+import com.airbnb.mvrx.MavericksViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.features.location.LocationData
 import com.velvotro.mobile.features.location.LocationTracker
@@ -28,6 +30,8 @@ class LiveLocationMapViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<LiveLocationMapViewModel, LiveLocationMapViewState> {
         override fun create(initialState: LiveLocationMapViewState): LiveLocationMapViewModel
     }
+
+    companion object : MavericksViewModelFactory<LiveLocationMapViewModel, LiveLocationMapViewState> by hiltMavericksViewModelFactory()
 
     init {
         locationSharingServiceConnection.bind(this)

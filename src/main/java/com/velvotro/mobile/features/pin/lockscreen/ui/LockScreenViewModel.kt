@@ -2,7 +2,9 @@ package com.velvotro.mobile.features.pin.lockscreen.ui
 
 import android.app.KeyguardManager
 import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewEvents
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.core.platform.VectorViewModelAction
@@ -58,6 +60,8 @@ class LockScreenViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<LockScreenViewModel, LockScreenViewState> {
         override fun create(initialState: LockScreenViewState): LockScreenViewModel
     }
+
+    companion object : MavericksViewModelFactory<LockScreenViewModel, LockScreenViewState> by hiltMavericksViewModelFactory()
 
     private val biometricHelper = biometricHelperFactory.create(initialState.lockScreenConfiguration)
 

@@ -1,7 +1,9 @@
 package com.velvotro.mobile.features.roomprofile.alias.detail
 
 import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewEvents
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.core.platform.VectorViewModelAction
@@ -30,6 +32,8 @@ class RoomAliasBottomSheetViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<RoomAliasBottomSheetViewModel, RoomAliasBottomSheetState> {
         override fun create(initialState: RoomAliasBottomSheetState): RoomAliasBottomSheetViewModel
     }
+
+    companion object : MavericksViewModelFactory<RoomAliasBottomSheetViewModel, RoomAliasBottomSheetState> by hiltMavericksViewModelFactory()
 
     override fun handle(action: RoomAliasBottomSheetAction) = Unit
 }

@@ -1,6 +1,8 @@
 package com.velvotro.mobile.features.settings.account.deactivation
 
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.features.auth.PendingAuthHandler
 import dagger.assisted.Assisted
@@ -28,6 +30,8 @@ class DeactivateAccountViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<DeactivateAccountViewModel, DeactivateAccountViewState> {
         override fun create(initialState: DeactivateAccountViewState): DeactivateAccountViewModel
     }
+
+    companion object : MavericksViewModelFactory<DeactivateAccountViewModel, DeactivateAccountViewState> by hiltMavericksViewModelFactory()
 
     override fun handle(action: DeactivateAccountAction) {
         when (action) {

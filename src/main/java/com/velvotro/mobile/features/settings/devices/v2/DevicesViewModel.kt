@@ -1,8 +1,10 @@
 package com.velvotro.mobile.features.settings.devices.v2
 
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.airbnb.mvrx.Success
 import com.velvotro.mobile.core.di.ActiveSessionHolder
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.features.auth.PendingAuthHandler
 import com.velvotro.mobile.features.settings.VectorPreferences
@@ -37,6 +39,8 @@ class DevicesViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<DevicesViewModel, DevicesViewState> {
         override fun create(initialState: DevicesViewState): DevicesViewModel
     }
+
+    companion object : MavericksViewModelFactory<DevicesViewModel, DevicesViewState> by hiltMavericksViewModelFactory()
 
     init {
         if (activeSessionHolder.hasActiveSession()) {

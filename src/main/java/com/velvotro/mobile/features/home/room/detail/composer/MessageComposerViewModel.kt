@@ -1,7 +1,9 @@
 package com.velvotro.mobile.features.home.room.detail.composer
 
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.lib.core.utils.timer.Clock
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewEvents
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.core.platform.VectorViewModelAction
@@ -39,6 +41,8 @@ class MessageComposerViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<MessageComposerViewModel, MessageComposerViewState> {
         override fun create(initialState: MessageComposerViewState): MessageComposerViewModel
     }
+
+    companion object : MavericksViewModelFactory<MessageComposerViewModel, MessageComposerViewState> by hiltMavericksViewModelFactory()
 
     override fun handle(action: MessageComposerAction) = Unit
 }

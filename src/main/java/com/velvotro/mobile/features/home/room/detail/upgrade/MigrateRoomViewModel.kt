@@ -1,6 +1,8 @@
 package com.velvotro.mobile.features.home.room.detail.upgrade
 
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewEvents
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.core.platform.VectorViewModelAction
@@ -23,6 +25,8 @@ class MigrateRoomViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<MigrateRoomViewModel, MigrateRoomViewState> {
         override fun create(initialState: MigrateRoomViewState): MigrateRoomViewModel
     }
+
+    companion object : MavericksViewModelFactory<MigrateRoomViewModel, MigrateRoomViewState> by hiltMavericksViewModelFactory()
 
     override fun handle(action: MigrateRoomAction) = Unit
 }

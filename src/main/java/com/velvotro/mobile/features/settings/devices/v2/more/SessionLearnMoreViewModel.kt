@@ -1,6 +1,8 @@
 package com.velvotro.mobile.features.settings.devices.v2.more
 
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewEvents
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.core.platform.VectorViewModelAction
@@ -19,6 +21,8 @@ class SessionLearnMoreViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<SessionLearnMoreViewModel, SessionLearnMoreViewState> {
         override fun create(initialState: SessionLearnMoreViewState): SessionLearnMoreViewModel
     }
+
+    companion object : MavericksViewModelFactory<SessionLearnMoreViewModel, SessionLearnMoreViewState> by hiltMavericksViewModelFactory()
 
     override fun handle(action: VectorViewModelAction) = Unit
 }

@@ -1,8 +1,10 @@
 package com.velvotro.mobile.features.settings.devices.v2.othersessions
 
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.airbnb.mvrx.Success
 import com.velvotro.mobile.core.di.ActiveSessionHolder
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.features.auth.PendingAuthHandler
 import com.velvotro.mobile.features.settings.VectorPreferences
@@ -35,6 +37,8 @@ class OtherSessionsViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<OtherSessionsViewModel, OtherSessionsViewState> {
         override fun create(initialState: OtherSessionsViewState): OtherSessionsViewModel
     }
+
+    companion object : MavericksViewModelFactory<OtherSessionsViewModel, OtherSessionsViewState> by hiltMavericksViewModelFactory()
 
     private var observeDevicesJob: Job? = null
 

@@ -1,8 +1,10 @@
 package com.velvotro.mobile.features.settings.devices.v2.overview
 
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.airbnb.mvrx.Success
 import com.velvotro.mobile.core.di.ActiveSessionHolder
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.features.auth.PendingAuthHandler
 import com.velvotro.mobile.features.settings.VectorPreferences
@@ -38,6 +40,8 @@ class SessionOverviewViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<SessionOverviewViewModel, SessionOverviewViewState> {
         override fun create(initialState: SessionOverviewViewState): SessionOverviewViewModel
     }
+
+    companion object : MavericksViewModelFactory<SessionOverviewViewModel, SessionOverviewViewState> by hiltMavericksViewModelFactory()
 
     private val deviceId = initialState.deviceId
 

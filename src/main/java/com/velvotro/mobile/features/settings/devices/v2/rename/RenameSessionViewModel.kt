@@ -1,6 +1,8 @@
 package com.velvotro.mobile.features.settings.devices.v2.rename
 
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.features.settings.devices.v2.overview.GetDeviceFullInfoUseCase
 import dagger.assisted.Assisted
@@ -22,6 +24,8 @@ class RenameSessionViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<RenameSessionViewModel, RenameSessionViewState> {
         override fun create(initialState: RenameSessionViewState): RenameSessionViewModel
     }
+
+    companion object : MavericksViewModelFactory<RenameSessionViewModel, RenameSessionViewState> by hiltMavericksViewModelFactory()
 
     init {
         viewModelScope.launch {

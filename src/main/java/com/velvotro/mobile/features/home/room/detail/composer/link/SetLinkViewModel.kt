@@ -1,6 +1,8 @@
 package com.velvotro.mobile.features.home.room.detail.composer.link
 
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewEvents
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.core.platform.VectorViewModelAction
@@ -20,6 +22,8 @@ class SetLinkViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<SetLinkViewModel, SetLinkViewState> {
         override fun create(initialState: SetLinkViewState): SetLinkViewModel
     }
+
+    companion object : MavericksViewModelFactory<SetLinkViewModel, SetLinkViewState> by hiltMavericksViewModelFactory()
 
     override fun handle(action: SetLinkAction) = Unit
 }

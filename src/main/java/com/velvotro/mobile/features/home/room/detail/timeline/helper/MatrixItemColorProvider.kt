@@ -5,10 +5,12 @@ import com.velvotro.mobile.R
 import com.velvotro.mobile.core.resources.ColorProvider
 import org.gallarel.android.sdk.api.util.MatrixItem
 import javax.inject.Inject
+import javax.inject.Singleton
 
 /**
  * Gives each matrix item a stable color, picked from the avatar palette by its id.
  */
+@Singleton
 class MatrixItemColorProvider @Inject constructor(private val colorProvider: ColorProvider) {
 
     @ColorInt

@@ -1,6 +1,8 @@
 package com.velvotro.mobile.features.home.room.list.home.release
 
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorDummyViewState
 import com.velvotro.mobile.core.platform.VectorViewEvents
 import com.velvotro.mobile.core.platform.VectorViewModel
@@ -30,6 +32,8 @@ class ReleaseNotesViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<ReleaseNotesViewModel, VectorDummyViewState> {
         override fun create(initialState: VectorDummyViewState): ReleaseNotesViewModel
     }
+
+    companion object : MavericksViewModelFactory<ReleaseNotesViewModel, VectorDummyViewState> by hiltMavericksViewModelFactory()
 
     private var page = 0
     private var count = 0

@@ -1,0 +1,8 @@
+package com.velvotro.mobile
+
+import javax.inject.Inject
+
+/**
+ * The [EmojiSpanify] of a build that draws emojis with the system font: there is nothing to replace.
+ */
+class DefaultEmojiSpanify @Inject constructor() : EmojiSpanify

@@ -1,0 +1,20 @@
+package com.velvotro.mobile
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * Keeps the current space for the app's lifetime; the app starts on the home (no space).
+ */
+@Singleton
+class SpaceStateHandlerImpl @Inject constructor() : SpaceStateHandler {
+
+    @Volatile
+    private var currentSpaceId: String? = null
+
+    override fun getSafeActiveSpaceId(): String? = currentSpaceId
+
+    override fun setCurrentSpace(spaceId: String?) {
+        currentSpaceId = spaceId
+    }
+}

@@ -1,0 +1,12 @@
+package torlavo;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+import javax.annotation.processing.Generated;
+
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ViewComponent",
+    entryPoints = "com.velvotro.mobile.features.home.room.detail.composer.voice.VoiceMessageRecorderView_GeneratedInjector"
+)
+@Generated("dagger.hilt.processor.internal.aggregateddeps.AggregatedDepsGenerator")
+public class _com_velvotro_mobile_features_home_room_detail_composer_voice_VoiceMessageRecorderView_GeneratedInjector {
+}

@@ -1,0 +1,12 @@
+package torlavo;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+import javax.annotation.processing.Generated;
+
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityComponent",
+    entryPoints = "com.velvotro.mobile.features.location.live.map.LiveLocationMapViewActivity_GeneratedInjector"
+)
+@Generated("dagger.hilt.processor.internal.aggregateddeps.AggregatedDepsGenerator")
+public class _com_velvotro_mobile_features_location_live_map_LiveLocationMapViewActivity_GeneratedInjector {
+}

@@ -1,0 +1,129 @@
+package com.velvotro.mobile
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.io.File
+
+/**
+ * Walks the app under Robolectric the way a person would: starts it from the launcher intent, follows the activities
+ * it starts, and takes steps on the screen shown (click a view by text or `#id`, type into a field by `#id`, back).
+ */
+class AppWalker {
+
+    private val context = ApplicationProvider.getApplicationContext<VectorApplication>()
+    private val stack = ArrayDeque<ActivityController<out Activity>>()
+
+    /** The activity on top, once [launch] has run. */
+    val current: Activity get() = stack.last().get()
+
+    /** Starts the activity that the launcher starts. */
+    fun launch() {
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
+        val activity = context.packageManager.queryIntentActivities(intent, 0).single().activityInfo
+        start(intent.setClassName(activity.packageName, activity.name))
+        settle()
+    }
+
+    /**
+     * Takes one step: `click:TEXT`, `click:#id`, `type:#id=TEXT` or `back`.
+     */
+    fun step(step: String) {
+        when {
+            step == "back" -> (current as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: current.finish()
+            step.startsWith("click:") -> click(step.removePrefix("click:"))
+            step.startsWith("type:#") -> {
+                val (id, text) = step.removePrefix("type:#").split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+                val field = findById(id) as? EditText ?: error("No field with id $id on ${current.javaClass.simpleName}")
+                field.setText(text)
+            }
+            else -> error("Unknown step '$step': use click:TEXT, click:#id, type:#id=TEXT or back")
+        }
+        settle()
+    }
+
+    /** The texts that the screen shows, one line each: the view's kind, its id and its text (or a field's hint). */
+    fun screenTexts(): List<String> = mutableListOf<String>().also { lines -> collect(current.window.decorView, lines) }
+
+    /** Draws the screen into a PNG at [file]. */
+    fun screenshot(file: File) {
+        val root = current.window.decorView
+        val metrics = current.resources.displayMetrics
+        if (root.width == 0 || root.height == 0) {
+            root.measure(
+                    View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY)
+            )
+            root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+        }
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun start(intent: Intent) {
+        val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        stack.addLast(Robolectric.buildActivity(activityClass, intent).setup())
+    }
+
+    /** Runs what is posted on the main thread, then follows the activities started and drops the finished ones. */
+    private fun settle() {
+        repeat(MAX_HOPS) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val started = stack.asReversed().firstNotNullOfOrNull { shadowOf(it.get()).nextStartedActivity }
+            stack.removeAll { it.get().isFinishing }
+            if (started == null) {
+                check(stack.isNotEmpty()) { "The app has no activity left" }
+                return
+            }
+            start(started)
+        }
+    }
+
+    private fun click(target: String) {
+        val view = if (target.startsWith("#")) {
+            findById(target.removePrefix("#"))
+        } else {
+            findAll(current.window.decorView).firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == target }
+        } ?: error("Nothing to click as '$target' on ${current.javaClass.simpleName}")
+        generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick()
+                ?: error("'$target' on ${current.javaClass.simpleName} isn't clickable")
+    }
+
+    private fun findById(name: String): View? {
+        val id = current.resources.getIdentifier(name, "id", current.packageName)
+        return if (id == 0) null else current.window.decorView.findViewById(id)
+    }
+
+    private fun findAll(view: View): Sequence<View> = sequence {
+        yield(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(findAll(view.getChildAt(i)))
+    }
+
+    private fun collect(view: View, lines: MutableList<String>) {
+        findAll(view).filter { it.isShown && it is TextView }.forEach {
+            val textView = it as TextView
+            val text = textView.text?.toString().orEmpty().ifEmpty { textView.hint?.let { hint -> "($hint)" }.orEmpty() }
+            if (text.isNotBlank()) lines += "[${it.javaClass.simpleName}${idName(it)}] ${text.replace('\n', ' ')}"
+        }
+    }
+
+    private fun idName(view: View): String =
+            if (view.id == View.NO_ID) "" else " #" + runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.id.toString())
+
+    private companion object {
+        const val MAX_HOPS = 10
+    }
+}
