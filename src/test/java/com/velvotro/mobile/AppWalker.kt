@@ -116,6 +116,7 @@ class AppWalker {
         findAll(view).filter { it.isShown && it is TextView }.forEach {
             val textView = it as TextView
             val text = textView.text?.toString().orEmpty().ifEmpty { textView.hint?.let { hint -> "($hint)" }.orEmpty() }
+                    .ifEmpty { if (textView is EditText) "(empty field)" else "" }
             if (text.isNotBlank()) lines += "[${it.javaClass.simpleName}${idName(it)}] ${text.replace('\n', ' ')}"
         }
     }
