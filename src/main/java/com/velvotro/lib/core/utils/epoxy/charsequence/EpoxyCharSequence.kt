@@ -10,6 +10,9 @@ class EpoxyCharSequence(val charSequence: CharSequence) {
     override fun equals(other: Any?): Boolean = other is EpoxyCharSequence && other.text == text
 
     override fun hashCode(): Int = text.hashCode()
+
+    /** The hash of the text, read as a field by the generated models. */
+    @JvmField val hash: Int = text.hashCode()
 }
 
 fun CharSequence.toEpoxyCharSequence() = EpoxyCharSequence(this)
