@@ -35,4 +35,8 @@ interface Session {
 
     fun pushRuleService(): PushRuleService =
             throw UnsupportedOperationException("This session has no push rules")
+
+    /** The relations (edits, reactions) of the events of the room [roomId]; a session without them (e.g. a test double) throws. */
+    fun relationService(roomId: String): org.gallarel.android.sdk.api.session.room.relation.RelationService =
+            throw UnsupportedOperationException("This session has no relation service")
 }

@@ -38,5 +38,10 @@ class ViewEditHistoryViewModel @AssistedInject constructor(
         override fun create(initialState: ViewEditHistoryViewState): ViewEditHistoryViewModel
     }
 
+    init {
+        suspend { session.relationService(initialState.roomId).fetchEditHistory(initialState.eventId) }
+                .execute { copy(editList = it) }
+    }
+
     override fun handle(action: EmptyAction) = Unit
 }

@@ -12,6 +12,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.events.model.Event
 import java.io.Serializable
 
 data class ViewReactionsArgs(val roomId: String, val eventId: String) : Serializable
@@ -45,6 +46,18 @@ class ViewReactionsViewModel @AssistedInject constructor(
     @AssistedFactory
     interface Factory : MavericksAssistedViewModelFactory<ViewReactionsViewModel, DisplayReactionsViewState> {
         override fun create(initialState: DisplayReactionsViewState): ViewReactionsViewModel
+    }
+
+    init {
+        suspend { session.relationService(initialState.roomId).fetchReactions(initialState.eventId).mapNotNull(::toReactionInfo) }
+                .execute { copy(mapReactionKeyToMemberList = it) }
+    }
+
+    /** A reaction event without a key or sender is skipped. */
+    private fun toReactionInfo(event: Event): ReactionInfo? {
+        val key = (event.content?.get("m.relates_to") as? Map<*, *>)?.get("key") as? String ?: return null
+        val sender = event.senderId ?: return null
+        return ReactionInfo(event.eventId.orEmpty(), key, sender, sender, event.originServerTs?.let(dateFormatter::formatRelativeDateTime))
     }
 
     override fun handle(action: EmptyAction) = Unit

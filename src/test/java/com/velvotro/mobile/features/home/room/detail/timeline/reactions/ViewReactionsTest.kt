@@ -5,10 +5,20 @@ import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import com.airbnb.mvrx.Mavericks
+import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import com.airbnb.mvrx.Success
+import com.velvotro.lib.core.utils.timer.Clock
+import com.velvotro.mobile.core.date.VectorDateFormatter
 import com.velvotro.mobile.EmojiSpanify
 import com.velvotro.mobile.R
 import com.velvotro.mobile.core.resources.StringProvider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.gallarel.android.sdk.api.auth.data.SessionParams
+import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.events.model.Event
+import org.gallarel.android.sdk.api.session.room.relation.RelationService
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,5 +60,28 @@ class ViewReactionsTest {
         assertEquals(View.GONE, views[1].timeStampView.visibility)
         views[1].view.performClick()
         assertEquals(listOf("@bob:localhost"), picked)
+    }
+
+    @Test
+    fun `the view model lists the reactions of the event that have a key and a sender`() = runBlocking {
+        Mavericks.viewModelConfigFactory = MavericksViewModelConfigFactory(false, Dispatchers.Unconfined, Dispatchers.Unconfined, Dispatchers.Unconfined)
+        val relations = object : RelationService {
+            override suspend fun fetchEditHistory(eventId: String) = emptyList<Event>()
+            override suspend fun fetchReactions(eventId: String) = listOf(
+                    Event(type = "m.reaction", eventId = "\$r1", senderId = "@alice:localhost", originServerTs = 1_000L,
+                            content = mapOf("m.relates_to" to mapOf("rel_type" to "m.annotation", "event_id" to eventId, "key" to "👍"))),
+                    Event(type = "m.reaction", eventId = "\$r2", senderId = "@bob:localhost", content = emptyMap()),
+            )
+        }
+        val session = object : Session {
+            override val sessionParams = SessionParams(userId = "@alice:localhost", deviceId = "DEVICE")
+            override fun accountDataService() = throw UnsupportedOperationException()
+            override fun termsService() = throw UnsupportedOperationException()
+            override fun relationService(roomId: String) = relations.also { assertEquals("!room:localhost", roomId) }
+        }
+        val formatter = VectorDateFormatter(context, object : Clock { override fun epochMillis() = 2_000L })
+        val viewModel = ViewReactionsViewModel(DisplayReactionsViewState(ViewReactionsArgs("!room:localhost", "\$e")), session, formatter)
+        val reactions = viewModel.awaitState().mapReactionKeyToMemberList()
+        assertEquals(listOf(ReactionInfo("\$r1", "👍", "@alice:localhost", "@alice:localhost", formatter.formatRelativeDateTime(1_000L))), reactions)
     }
 }
