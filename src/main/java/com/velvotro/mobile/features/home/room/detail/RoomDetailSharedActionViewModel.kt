@@ -1,0 +1,12 @@
+package com.velvotro.mobile.features.home.room.detail
+
+import com.velvotro.mobile.core.platform.VectorSharedAction
+import com.velvotro.mobile.core.platform.VectorSharedActionViewModel
+import javax.inject.Inject
+
+/**
+ * What the room screen's sheets and dialogs tell its timeline.
+ */
+sealed interface RoomDetailSharedAction : VectorSharedAction
+
+class RoomDetailSharedActionViewModel @Inject constructor() : VectorSharedActionViewModel<RoomDetailSharedAction>()
