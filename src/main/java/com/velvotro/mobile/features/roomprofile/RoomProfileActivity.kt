@@ -14,6 +14,7 @@ import com.velvotro.mobile.features.roomprofile.banned.RoomBannedMemberListFragm
 import com.velvotro.mobile.features.roomprofile.members.RoomMemberListFragment
 import com.velvotro.mobile.features.roomprofile.notifications.RoomNotificationSettingsFragment
 import com.velvotro.mobile.features.roomprofile.permissions.RoomPermissionsFragment
+import com.velvotro.mobile.features.roomprofile.settings.RoomSettingsFragment
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -42,6 +43,7 @@ class RoomProfileActivity : Hilt_RoomProfileActivity<ActivitySimpleBinding>() {
         RoomProfileSharedAction.OpenRoomMembers -> RoomMemberListFragment()
         RoomProfileSharedAction.OpenBannedRoomMembers -> RoomBannedMemberListFragment()
         RoomProfileSharedAction.OpenRoomNotificationSettings -> RoomNotificationSettingsFragment()
+        RoomProfileSharedAction.OpenRoomSettings -> RoomSettingsFragment()
     }
 
     private fun show(fragment: Fragment, addToBackStack: Boolean) {

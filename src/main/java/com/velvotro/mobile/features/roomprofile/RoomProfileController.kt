@@ -36,6 +36,7 @@ class RoomProfileController @Inject constructor(
             title(data.roomId)
         }
         listOf(
+                R.string.room_profile_section_settings to RoomProfileSharedAction.OpenRoomSettings,
                 R.string.room_profile_section_members to RoomProfileSharedAction.OpenRoomMembers,
                 R.string.room_profile_section_banned to RoomProfileSharedAction.OpenBannedRoomMembers,
                 R.string.room_profile_section_notifications to RoomProfileSharedAction.OpenRoomNotificationSettings,

@@ -11,4 +11,5 @@ sealed class RoomProfileSharedAction : VectorSharedAction {
     object OpenRoomMembers : RoomProfileSharedAction()
     object OpenBannedRoomMembers : RoomProfileSharedAction()
     object OpenRoomNotificationSettings : RoomProfileSharedAction()
+    object OpenRoomSettings : RoomProfileSharedAction()
 }

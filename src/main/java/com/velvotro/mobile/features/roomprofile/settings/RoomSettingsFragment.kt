@@ -1,0 +1,78 @@
+package com.velvotro.mobile.features.roomprofile.settings
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import com.airbnb.mvrx.fragmentViewModel
+import com.airbnb.mvrx.withState
+import com.velvotro.mobile.R
+import com.velvotro.mobile.core.dialogs.GalleryOrCameraDialogHelperFactory
+import com.velvotro.mobile.databinding.FragmentRoomSettingGenericBinding
+import com.velvotro.mobile.features.home.AvatarRenderer
+import com.velvotro.mobile.features.roomprofile.cleanup
+import com.velvotro.mobile.features.roomprofile.configureWith
+import com.velvotro.mobile.features.roomprofile.settings.historyvisibility.RoomHistoryVisibilityBottomSheet
+import com.velvotro.mobile.features.roomprofile.settings.historyvisibility.RoomHistoryVisibilitySharedActionViewModel
+import com.velvotro.mobile.features.roomprofile.settings.joinrule.RoomJoinRuleActivity
+import com.velvotro.mobile.features.roomprofile.settings.joinrule.RoomJoinRuleBottomSheet
+import com.velvotro.mobile.features.roomprofile.settings.joinrule.RoomJoinRuleSharedActionViewModel
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import org.gallarel.android.sdk.api.session.room.model.RoomHistoryVisibility
+import org.gallarel.android.sdk.api.session.room.model.RoomJoinRules
+import javax.inject.Inject
+
+/**
+ * The settings of a room.
+ */
+class RoomSettingsFragment : Hilt_RoomSettingsFragment<FragmentRoomSettingGenericBinding>(), RoomSettingsController.Callback {
+
+    @Inject lateinit var controller: RoomSettingsController
+    @Inject lateinit var avatarRenderer: AvatarRenderer
+    @Inject lateinit var galleryOrCameraDialogHelperFactory: GalleryOrCameraDialogHelperFactory
+
+    private val viewModel: RoomSettingsViewModel by fragmentViewModel()
+
+    override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) =
+            FragmentRoomSettingGenericBinding.inflate(inflater, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        views.roomSettingsToolbarTitleView.setText(R.string.room_profile_section_settings)
+        controller.callback = this
+        views.roomSettingsRecyclerView.configureWith(controller)
+        ViewModelProvider(requireActivity())[RoomHistoryVisibilitySharedActionViewModel::class.java].stream()
+                .onEach { viewModel.handle(RoomSettingsAction.SetRoomHistoryVisibility(it.roomHistoryVisibility)) }
+                .launchIn(viewLifecycleOwner.lifecycleScope)
+        ViewModelProvider(requireActivity())[RoomJoinRuleSharedActionViewModel::class.java].stream()
+                .onEach { action ->
+                    if (action.roomJoinRule == RoomJoinRules.RESTRICTED) {
+                        withState(viewModel) { startActivity(RoomJoinRuleActivity.newIntent(requireContext(), it.roomId)) }
+                    } else {
+                        viewModel.handle(RoomSettingsAction.SetRoomJoinRule(action.roomJoinRule))
+                    }
+                }
+                .launchIn(viewLifecycleOwner.lifecycleScope)
+    }
+
+    override fun onDestroyView() {
+        views.roomSettingsRecyclerView.cleanup()
+        controller.callback = null
+        super.onDestroyView()
+    }
+
+    override fun invalidate() = withState(viewModel) { controller.setData(it) }
+
+    override fun onHistoryVisibilityClicked() = withState(viewModel) { state ->
+        RoomHistoryVisibilityBottomSheet.newInstance(state.historyVisibility ?: RoomHistoryVisibility.SHARED)
+                .show(childFragmentManager, "RoomHistoryVisibilityBottomSheet")
+    }
+
+    override fun onJoinRuleClicked() = withState(viewModel) { state ->
+        RoomJoinRuleBottomSheet.newInstance(state.joinRule ?: RoomJoinRules.INVITE)
+                .show(childFragmentManager, "RoomJoinRuleBottomSheet")
+    }
+}
