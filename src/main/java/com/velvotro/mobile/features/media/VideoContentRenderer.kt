@@ -12,4 +12,14 @@ class VideoContentRenderer @Inject constructor(
         private val localFilesHelper: LocalFilesHelper,
         private val activeSessionHolder: ActiveSessionHolder,
         private val errorFormatter: ErrorFormatter,
-)
+) {
+
+    /** A video to play: its event, file, and the image shown before it plays. */
+    data class Data(
+            val eventId: String,
+            val filename: String,
+            val mimeType: String?,
+            val url: String?,
+            val thumbnailMediaData: ImageContentRenderer.Data,
+    ) : java.io.Serializable
+}

@@ -15,6 +15,7 @@ import com.velvotro.mobile.features.roomprofile.members.RoomMemberListFragment
 import com.velvotro.mobile.features.roomprofile.notifications.RoomNotificationSettingsFragment
 import com.velvotro.mobile.features.roomprofile.permissions.RoomPermissionsFragment
 import com.velvotro.mobile.features.roomprofile.settings.RoomSettingsFragment
+import com.velvotro.mobile.features.roomprofile.uploads.RoomUploadsFragment
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -44,6 +45,7 @@ class RoomProfileActivity : Hilt_RoomProfileActivity<ActivitySimpleBinding>() {
         RoomProfileSharedAction.OpenBannedRoomMembers -> RoomBannedMemberListFragment()
         RoomProfileSharedAction.OpenRoomNotificationSettings -> RoomNotificationSettingsFragment()
         RoomProfileSharedAction.OpenRoomSettings -> RoomSettingsFragment()
+        RoomProfileSharedAction.OpenRoomUploads -> RoomUploadsFragment()
     }
 
     private fun show(fragment: Fragment, addToBackStack: Boolean) {

@@ -12,4 +12,5 @@ sealed class RoomProfileSharedAction : VectorSharedAction {
     object OpenBannedRoomMembers : RoomProfileSharedAction()
     object OpenRoomNotificationSettings : RoomProfileSharedAction()
     object OpenRoomSettings : RoomProfileSharedAction()
+    object OpenRoomUploads : RoomProfileSharedAction()
 }
