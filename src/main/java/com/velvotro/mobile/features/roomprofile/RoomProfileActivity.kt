@@ -14,6 +14,7 @@ import com.velvotro.mobile.features.roomprofile.banned.RoomBannedMemberListFragm
 import com.velvotro.mobile.features.roomprofile.members.RoomMemberListFragment
 import com.velvotro.mobile.features.roomprofile.notifications.RoomNotificationSettingsFragment
 import com.velvotro.mobile.features.roomprofile.permissions.RoomPermissionsFragment
+import com.velvotro.mobile.features.roomprofile.polls.RoomPollsFragment
 import com.velvotro.mobile.features.roomprofile.settings.RoomSettingsFragment
 import com.velvotro.mobile.features.roomprofile.uploads.RoomUploadsFragment
 import kotlinx.coroutines.flow.launchIn
@@ -46,6 +47,7 @@ class RoomProfileActivity : Hilt_RoomProfileActivity<ActivitySimpleBinding>() {
         RoomProfileSharedAction.OpenRoomNotificationSettings -> RoomNotificationSettingsFragment()
         RoomProfileSharedAction.OpenRoomSettings -> RoomSettingsFragment()
         RoomProfileSharedAction.OpenRoomUploads -> RoomUploadsFragment()
+        RoomProfileSharedAction.OpenRoomPolls -> RoomPollsFragment()
     }
 
     private fun show(fragment: Fragment, addToBackStack: Boolean) {

@@ -40,6 +40,7 @@ class RoomProfileController @Inject constructor(
                 R.string.room_profile_section_members to RoomProfileSharedAction.OpenRoomMembers,
                 R.string.room_profile_section_banned to RoomProfileSharedAction.OpenBannedRoomMembers,
                 R.string.room_profile_section_uploads to RoomProfileSharedAction.OpenRoomUploads,
+                R.string.room_profile_section_polls to RoomProfileSharedAction.OpenRoomPolls,
                 R.string.room_profile_section_notifications to RoomProfileSharedAction.OpenRoomNotificationSettings,
                 R.string.room_profile_section_permissions to RoomProfileSharedAction.OpenRoomPermissionsSettings,
                 R.string.room_profile_section_aliases to RoomProfileSharedAction.OpenRoomAliasesSettings,

@@ -13,4 +13,5 @@ sealed class RoomProfileSharedAction : VectorSharedAction {
     object OpenRoomNotificationSettings : RoomProfileSharedAction()
     object OpenRoomSettings : RoomProfileSharedAction()
     object OpenRoomUploads : RoomProfileSharedAction()
+    object OpenRoomPolls : RoomProfileSharedAction()
 }

@@ -8,6 +8,7 @@ import org.gallarel.android.sdk.api.session.crypto.CryptoService
 import org.gallarel.android.sdk.api.session.profile.ProfileService
 import org.gallarel.android.sdk.api.session.pushers.PushersService
 import org.gallarel.android.sdk.api.session.pushrules.PushRuleService
+import org.gallarel.android.sdk.api.session.room.poll.PollHistoryService
 
 /**
  * A logged-in session of a user on a homeserver.
@@ -35,4 +36,8 @@ interface Session {
 
     fun pushRuleService(): PushRuleService =
             throw UnsupportedOperationException("This session has no push rules")
+
+    /** The poll history of the room [roomId]; a session without it (e.g. a test double) throws. */
+    fun pollHistoryService(roomId: String): PollHistoryService =
+            throw UnsupportedOperationException("This session has no poll history")
 }
