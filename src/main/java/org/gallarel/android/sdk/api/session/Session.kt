@@ -40,6 +40,7 @@ interface Session {
     /** The relations (edits, reactions) of the events of the room [roomId]; a session without them (e.g. a test double) throws. */
     fun relationService(roomId: String): org.gallarel.android.sdk.api.session.room.relation.RelationService =
             throw UnsupportedOperationException("This session has no relation service")
+
     /** The poll history of the room [roomId]; a session without it (e.g. a test double) throws. */
     fun pollHistoryService(roomId: String): PollHistoryService =
             throw UnsupportedOperationException("This session has no poll history")
