@@ -97,7 +97,7 @@ public abstract class Hilt_ThreadsActivity<VB extends ViewBinding> extends Vecto
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Clears the extras reference so they are not held past this activity's destruction.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -87,7 +87,7 @@ public abstract class Hilt_InvitesActivity<VB extends ViewBinding> extends Vecto
         if (savedStateHandleHolder != null) {
             // Clears the creation extras so the holder does not keep them after this activity is
             // destroyed.
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 

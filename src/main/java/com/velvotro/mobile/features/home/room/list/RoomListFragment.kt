@@ -1,0 +1,79 @@
+package com.velvotro.mobile.features.home.room.list
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.airbnb.mvrx.fragmentViewModel
+import com.airbnb.mvrx.withState
+import com.velvotro.mobile.core.resources.UserPreferencesProvider
+import com.velvotro.mobile.databinding.FragmentRoomListBinding
+import com.velvotro.mobile.features.notifications.NotificationDrawerManager
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import org.gallarel.android.sdk.api.session.room.model.RoomSummary
+import javax.inject.Inject
+
+/**
+ * A room list (see [RoomListParams]): its rooms, then its footer.
+ */
+class RoomListFragment : Hilt_RoomListFragment<FragmentRoomListBinding>(), RoomListListener {
+
+    @Inject lateinit var pagedControllerFactory: RoomSummaryPagedControllerFactory
+    @Inject lateinit var notificationDrawerManager: NotificationDrawerManager
+    @Inject lateinit var footerController: RoomListFooterController
+    @Inject lateinit var userPreferencesProvider: UserPreferencesProvider
+
+    private val roomListViewModel: RoomListViewModel by fragmentViewModel()
+    private var roomsController: RoomSummaryListController? = null
+
+    override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) =
+            FragmentRoomListBinding.inflate(inflater, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val controller = pagedControllerFactory.createRoomSummaryListController().also { it.listener = this }
+        roomsController = controller
+        views.roomListView.layoutManager = LinearLayoutManager(requireContext())
+        views.roomListView.adapter = ConcatAdapter(controller.adapter, footerController.adapter)
+        roomListViewModel.viewEvents
+                .onEach { event ->
+                    when (event) {
+                        is RoomListViewEvents.Failure -> Toast.makeText(requireContext(), event.throwable.localizedMessage, Toast.LENGTH_SHORT).show()
+                        is RoomListViewEvents.SelectRoom -> Unit // opening the room comes with the navigator's room screens
+                    }
+                }
+                .launchIn(viewLifecycleOwner.lifecycleScope)
+    }
+
+    override fun onDestroyView() {
+        views.roomListView.adapter = null
+        roomsController = null
+        super.onDestroyView()
+    }
+
+    override fun invalidate() = withState(roomListViewModel) { state ->
+        roomsController?.setData(state)
+        footerController.setData(state)
+    }
+
+    fun filterRoomsWith(filter: String) = roomListViewModel.handle(RoomListAction.FilterWith(filter))
+
+    override fun onRoomClicked(room: RoomSummary) = roomListViewModel.handle(RoomListAction.SelectRoom(room))
+
+    override fun onRoomLongClicked(room: RoomSummary) = false
+
+    override fun onAcceptRoomInvitation(room: RoomSummary) {
+        notificationDrawerManager.clearMessagesForRoom(room.roomId)
+        roomListViewModel.handle(RoomListAction.AcceptInvitation(room))
+    }
+
+    override fun onRejectRoomInvitation(room: RoomSummary) {
+        notificationDrawerManager.clearMessagesForRoom(room.roomId)
+        roomListViewModel.handle(RoomListAction.RejectInvitation(room))
+    }
+}

@@ -1,0 +1,102 @@
+package com.velvotro.mobile.features.home.room.list
+
+import com.velvotro.mobile.SpaceStateHandler
+import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.platform.VectorViewModel
+import com.velvotro.mobile.core.resources.StringProvider
+import com.velvotro.mobile.features.analytics.AnalyticsTracker
+import com.velvotro.mobile.features.home.RoomListDisplayMode
+import com.velvotro.mobile.features.invite.AutoAcceptInvites
+import com.velvotro.mobile.features.settings.VectorPreferences
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.room.members.ChangeMembershipState
+import org.gallarel.android.sdk.api.session.room.model.Membership
+import org.gallarel.android.sdk.api.session.room.model.RoomSummary
+
+/**
+ * Keeps the rooms of a room list: the direct chats (PEOPLE), the other rooms (ROOMS) or all rooms whose name matches
+ * the filter (FILTERED); invites apart (none when they are accepted automatically). Accepting/rejecting an invite
+ * joins/leaves the room.
+ */
+class RoomListViewModel @AssistedInject constructor(
+        @Assisted initialState: RoomListViewState,
+        private val session: Session,
+        private val stringProvider: StringProvider,
+        private val spaceStateHandler: SpaceStateHandler,
+        private val vectorPreferences: VectorPreferences,
+        private val autoAcceptInvites: AutoAcceptInvites,
+        private val analyticsTracker: AnalyticsTracker,
+) : VectorViewModel<RoomListViewState, RoomListAction, RoomListViewEvents>(initialState) {
+
+    @AssistedFactory
+    interface Factory : MavericksAssistedViewModelFactory<RoomListViewModel, RoomListViewState> {
+        override fun create(initialState: RoomListViewState): RoomListViewModel
+    }
+
+    private val nameFilter = RoomListNameFilter()
+    private var allRooms: List<RoomSummary> = emptyList()
+
+    init {
+        setState { copy(currentSpaceId = spaceStateHandler.getSafeActiveSpaceId()) }
+        session.roomService().getRoomSummariesLive()
+                .onEach {
+                    allRooms = it
+                    updateRooms()
+                }
+                .launchIn(viewModelScope)
+    }
+
+    override fun handle(action: RoomListAction) {
+        when (action) {
+            is RoomListAction.SelectRoom -> postViewEvent(RoomListViewEvents.SelectRoom(action.roomSummary))
+            is RoomListAction.FilterWith -> {
+                nameFilter.filter = action.filter
+                setState { copy(roomFilter = action.filter) }
+                updateRooms()
+            }
+            is RoomListAction.AcceptInvitation -> changeMembership(action.roomSummary.roomId, join = true)
+            is RoomListAction.RejectInvitation -> changeMembership(action.roomSummary.roomId, join = false)
+        }
+    }
+
+    private fun updateRooms() = withState { state ->
+        val shown = allRooms.filter { state.displayMode.shows(it) && nameFilter(it) }
+        val (invites, rooms) = shown.partition { it.membership == Membership.INVITE }
+        setState {
+            copy(
+                    invites = if (autoAcceptInvites.hideInvites) emptyList() else invites,
+                    rooms = rooms.filter { it.membership == Membership.JOIN },
+            )
+        }
+    }
+
+    private fun changeMembership(roomId: String, join: Boolean) {
+        setMembershipState(roomId, if (join) ChangeMembershipState.Joining else ChangeMembershipState.Leaving)
+        viewModelScope.launch {
+            try {
+                if (join) session.roomService().joinRoom(roomId) else session.roomService().leaveRoom(roomId)
+                setMembershipState(roomId, if (join) ChangeMembershipState.Joined else ChangeMembershipState.Left)
+            } catch (failure: Throwable) {
+                setMembershipState(roomId, if (join) ChangeMembershipState.FailedJoining(failure) else ChangeMembershipState.FailedLeaving(failure))
+                postViewEvent(RoomListViewEvents.Failure(failure))
+            }
+        }
+    }
+
+    private fun setMembershipState(roomId: String, membershipState: ChangeMembershipState) =
+            setState { copy(roomMembershipChanges = roomMembershipChanges + (roomId to membershipState)) }
+
+}
+
+/** PEOPLE shows the direct chats, ROOMS the others, FILTERED all. */
+fun RoomListDisplayMode.shows(room: RoomSummary) = when (this) {
+    RoomListDisplayMode.PEOPLE -> room.isDirect
+    RoomListDisplayMode.ROOMS -> !room.isDirect
+    RoomListDisplayMode.FILTERED -> true
+}

@@ -1,0 +1,75 @@
+package com.velvotro.mobile.features.home.room.list.home
+
+import com.velvotro.mobile.R
+import com.velvotro.mobile.SpaceStateHandler
+import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.platform.StateView
+import com.velvotro.mobile.core.platform.VectorViewModel
+import com.velvotro.mobile.core.resources.DrawableProvider
+import com.velvotro.mobile.core.resources.StringProvider
+import com.velvotro.mobile.features.analytics.AnalyticsTracker
+import com.velvotro.mobile.features.home.room.list.AlphabeticalRoomComparator
+import com.velvotro.mobile.features.home.room.list.BreadcrumbsRoomComparator
+import com.velvotro.mobile.features.home.room.list.ChronologicalRoomComparator
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.room.model.Membership
+import org.gallarel.android.sdk.api.session.room.model.RoomSummary
+
+/**
+ * Keeps the home room list: the joined rooms A to Z or by activity as [HomeLayoutPreferencesStore] says, the rooms of
+ * the breadcrumbs as recents when they are enabled, the number of invites, and the empty state.
+ */
+class HomeRoomListViewModel @AssistedInject constructor(
+        @Assisted initialState: HomeRoomListViewState,
+        private val session: Session,
+        private val spaceStateHandler: SpaceStateHandler,
+        private val preferencesStore: HomeLayoutPreferencesStore,
+        private val stringProvider: StringProvider,
+        private val drawableProvider: DrawableProvider,
+        private val analyticsTracker: AnalyticsTracker,
+) : VectorViewModel<HomeRoomListViewState, HomeRoomListAction, HomeRoomListViewEvents>(initialState) {
+
+    @AssistedFactory
+    interface Factory : MavericksAssistedViewModelFactory<HomeRoomListViewModel, HomeRoomListViewState> {
+        override fun create(initialState: HomeRoomListViewState): HomeRoomListViewModel
+    }
+
+    init {
+        session.roomService().getRoomSummariesLive()
+                .onEach { rooms -> setState { reduce(rooms) } }
+                .launchIn(viewModelScope)
+    }
+
+    /** The state for [allRooms] with the current layout preferences. */
+    fun reduce(allRooms: List<RoomSummary>): HomeRoomListViewState {
+        val joined = allRooms.filter { it.membership == Membership.JOIN }
+        val order = if (preferencesStore.isAZOrderingEnabled) AlphabeticalRoomComparator() else ChronologicalRoomComparator()
+        return HomeRoomListViewState(
+                rooms = joined.sortedWith(order),
+                recents = if (preferencesStore.areRecentsEnabled) {
+                    joined.filter { it.breadcrumbsIndex != RoomSummary.NOT_IN_BREADCRUMBS }
+                            .sortedWith(BreadcrumbsRoomComparator(ChronologicalRoomComparator()))
+                } else emptyList(),
+                invitesCount = allRooms.count { it.membership == Membership.INVITE },
+                emptyState = if (joined.isEmpty()) emptyState() else null,
+        )
+    }
+
+    private fun emptyState() = StateView.State.Empty(
+            title = stringProvider.getString(R.string.home_empty_title),
+            image = drawableProvider.getDrawable(R.drawable.ic_home_empty),
+            message = stringProvider.getString(R.string.home_empty_message),
+    )
+
+    override fun handle(action: HomeRoomListAction) {
+        when (action) {
+            is HomeRoomListAction.SelectRoom -> postViewEvent(HomeRoomListViewEvents.SelectRoom(action.roomSummary))
+            HomeRoomListAction.OpenInvites -> postViewEvent(HomeRoomListViewEvents.OpenInvites)
+        }
+    }
+}

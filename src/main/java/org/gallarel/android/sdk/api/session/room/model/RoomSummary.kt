@@ -1,0 +1,26 @@
+package org.gallarel.android.sdk.api.session.room.model
+
+/**
+ * What the room lists show of a room: its name and avatar, the user's membership, the unread counts, the time of its
+ * latest event and its place in the breadcrumbs (the recently opened rooms, 0 the latest; -1 when not there).
+ */
+data class RoomSummary(
+        val roomId: String,
+        val displayName: String = "",
+        val avatarUrl: String = "",
+        val topic: String = "",
+        val membership: Membership = Membership.JOIN,
+        val isDirect: Boolean = false,
+        val isPublic: Boolean = false,
+        val notificationCount: Int = 0,
+        val highlightCount: Int = 0,
+        val hasUnreadMessages: Boolean = false,
+        val latestEventTimestamp: Long = 0,
+        val latestEventText: String? = null,
+        val inviterId: String? = null,
+        val breadcrumbsIndex: Int = NOT_IN_BREADCRUMBS,
+) {
+    companion object {
+        const val NOT_IN_BREADCRUMBS = -1
+    }
+}
