@@ -9,13 +9,19 @@ import android.widget.TextView
 import com.airbnb.mvrx.Mavericks
 import com.velvotro.lib.core.utils.epoxy.charsequence.toEpoxyCharSequence
 import com.velvotro.mobile.R
+import com.velvotro.mobile.SpaceStateHandler
 import com.velvotro.mobile.core.di.ActiveSessionHolder
 import com.velvotro.mobile.core.resources.ColorProvider
+import com.velvotro.mobile.core.resources.DrawableProvider
 import com.velvotro.mobile.core.resources.StringProvider
 import com.velvotro.mobile.core.utils.DimensionConverter
 import com.velvotro.mobile.features.home.AvatarRenderer
+import com.velvotro.mobile.features.analytics.AnalyticsTracker
 import com.velvotro.mobile.features.home.RoomListDisplayMode
 import com.velvotro.mobile.features.home.room.detail.timeline.helper.MatrixItemColorProvider
+import com.velvotro.mobile.features.home.room.list.home.HomeLayoutPreferencesStore
+import com.velvotro.mobile.features.home.room.list.home.HomeRoomListViewModel
+import com.velvotro.mobile.features.home.room.list.home.HomeRoomListViewState
 import com.velvotro.mobile.features.share.IncomingShareAction
 import com.velvotro.mobile.features.share.IncomingShareViewEvents
 import com.velvotro.mobile.features.share.IncomingShareViewModel
@@ -111,17 +117,7 @@ class RoomListTest {
     fun `share - joined rooms in breadcrumbs order, a click shares at once, a long click picks several`() = runBlocking {
         Mavericks.initialize(debugMode = false)
         val invite = RoomSummary("!inv:localhost", "Invite", membership = Membership.INVITE)
-        val session = object : Session {
-            override val sessionParams = SessionParams("@alice:localhost", "DEVICE")
-            override fun accountDataService() = throw UnsupportedOperationException()
-            override fun termsService() = throw UnsupportedOperationException()
-            override fun roomService() = object : RoomService {
-                override fun getRoomSummariesLive(): Flow<List<RoomSummary>> = flowOf(listOf(old, invite, crumb1, new, crumb0))
-                override suspend fun joinRoom(roomId: String) = Unit
-                override suspend fun leaveRoom(roomId: String) = Unit
-            }
-        }
-        val viewModel = IncomingShareViewModel(IncomingShareViewState(), session, BreadcrumbsRoomComparator(ChronologicalRoomComparator()))
+        val viewModel = IncomingShareViewModel(IncomingShareViewState(), session(listOf(old, invite, crumb1, new, crumb0)), BreadcrumbsRoomComparator(ChronologicalRoomComparator()))
         val state = withTimeout(5_000) { viewModel.stateFlow.first { it.filteredRoomSummaries.isNotEmpty() } }
         assertEquals(listOf(crumb0, crumb1, new, old), state.filteredRoomSummaries)
 
@@ -138,6 +134,41 @@ class RoomListTest {
         assertEquals(listOf(crumb0, crumb1), withTimeout(5_000) { viewModel.stateFlow.first { it.filter == "crumb" } }.filteredRoomSummaries)
         viewModel.handle(IncomingShareAction.ShareToSelectedRooms)
         assertEquals(IncomingShareViewEvents.ShareToRooms(setOf(old.roomId, crumb0.roomId), text), withTimeout(5_000) { viewModel.viewEvents.first() })
+    }
+
+    @Test
+    fun `home list - rooms by activity or A to Z as the layout says, recents only when enabled, empty state without rooms`() {
+        Mavericks.initialize(debugMode = false)
+        val prefs = HomeLayoutPreferencesStore(context)
+        val viewModel = HomeRoomListViewModel(HomeRoomListViewState(), session(emptyList()), object : SpaceStateHandler {
+            override fun getSafeActiveSpaceId(): String? = null
+            override fun setCurrentSpace(spaceId: String?) = Unit
+        }, prefs, strings, DrawableProvider(context), object : AnalyticsTracker {})
+        val invite = RoomSummary("!inv:localhost", "Invite", membership = Membership.INVITE)
+        val rooms = listOf(old, invite, crumb1, new, crumb0)
+
+        val byActivity = viewModel.reduce(rooms)
+        assertEquals(listOf(crumb1, new, old, crumb0), byActivity.rooms)
+        assertEquals(listOf(crumb0, crumb1), byActivity.recents)
+        assertEquals(1, byActivity.invitesCount)
+
+        prefs.isAZOrderingEnabled = true
+        prefs.areRecentsEnabled = false
+        val byName = viewModel.reduce(rooms)
+        assertEquals(listOf(crumb0, crumb1, new, old), byName.rooms)
+        assertEquals(emptyList<RoomSummary>(), byName.recents)
+        assertEquals(context.getString(R.string.home_empty_title), viewModel.reduce(listOf(invite)).emptyState?.title)
+    }
+
+    private fun session(rooms: List<RoomSummary>) = object : Session {
+        override val sessionParams = SessionParams("@alice:localhost", "DEVICE")
+        override fun accountDataService() = throw UnsupportedOperationException()
+        override fun termsService() = throw UnsupportedOperationException()
+        override fun roomService() = object : RoomService {
+            override fun getRoomSummariesLive(): Flow<List<RoomSummary>> = flowOf(rooms)
+            override suspend fun joinRoom(roomId: String) = Unit
+            override suspend fun leaveRoom(roomId: String) = Unit
+        }
     }
 
     private fun View.text(id: Int) = requireViewById<TextView>(id).text.toString()
