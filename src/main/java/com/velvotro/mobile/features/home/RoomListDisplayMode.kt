@@ -1,9 +1,10 @@
 package com.velvotro.mobile.features.home
 
 /**
- * Which rooms a room list shows: the direct chats, the other rooms, or all rooms filtered by name.
+ * Which rooms a room list shows.
  */
 enum class RoomListDisplayMode {
+    NOTIFICATIONS,
     PEOPLE,
     ROOMS,
     FILTERED,

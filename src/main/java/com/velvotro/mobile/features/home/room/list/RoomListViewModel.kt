@@ -20,7 +20,7 @@ import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 
 /**
- * Keeps the rooms of a room list: the direct chats (PEOPLE), the other rooms (ROOMS) or all rooms whose name matches
+ * Keeps the rooms of a room list: the rooms with notifications (NOTIFICATIONS), the direct chats (PEOPLE), the other rooms (ROOMS) or all rooms whose name matches
  * the filter (FILTERED); invites apart (none when they are accepted automatically). Accepting/rejecting an invite
  * joins/leaves the room.
  */
@@ -94,8 +94,9 @@ class RoomListViewModel @AssistedInject constructor(
 
 }
 
-/** PEOPLE shows the direct chats, ROOMS the others, FILTERED all. */
+/** NOTIFICATIONS shows the rooms with notifications (and the invites), PEOPLE the direct chats, ROOMS the others, FILTERED all. */
 fun RoomListDisplayMode.shows(room: RoomSummary) = when (this) {
+    RoomListDisplayMode.NOTIFICATIONS -> room.notificationCount > 0 || room.membership == Membership.INVITE
     RoomListDisplayMode.PEOPLE -> room.isDirect
     RoomListDisplayMode.ROOMS -> !room.isDirect
     RoomListDisplayMode.FILTERED -> true
