@@ -43,4 +43,8 @@ interface Session {
     /** The threads of the rooms; a session without them (e.g. a test double) throws. */
     fun threadsService(): org.gallarel.android.sdk.api.session.threads.ThreadsService =
             throw UnsupportedOperationException("This session has no threads service")
+
+    /** The relations (edits, reactions) of the events of the room [roomId]; a session without them (e.g. a test double) throws. */
+    fun relationService(roomId: String): org.gallarel.android.sdk.api.session.room.relation.RelationService =
+            throw UnsupportedOperationException("This session has no relation service")
 }
