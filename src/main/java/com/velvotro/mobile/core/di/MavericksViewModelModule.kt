@@ -19,10 +19,18 @@ import com.velvotro.mobile.features.home.NewHomeDetailViewModel
 import com.velvotro.mobile.features.home.UnknownDeviceDetectorSharedViewModel
 import com.velvotro.mobile.features.home.UnreadMessagesSharedViewModel
 import com.velvotro.mobile.features.home.UserColorAccountDataViewModel
+import com.velvotro.mobile.features.home.room.detail.TimelineViewModel
 import com.velvotro.mobile.features.home.room.detail.composer.MessageComposerViewModel
 import com.velvotro.mobile.features.home.room.detail.composer.link.SetLinkViewModel
+import com.velvotro.mobile.features.home.room.detail.timeline.action.MessageActionsViewModel
+import com.velvotro.mobile.features.home.room.detail.timeline.edithistory.ViewEditHistoryViewModel
+import com.velvotro.mobile.features.home.room.detail.timeline.reactions.ViewReactionsViewModel
 import com.velvotro.mobile.features.home.room.detail.upgrade.MigrateRoomViewModel
+import com.velvotro.mobile.features.home.room.list.RoomListViewModel
+import com.velvotro.mobile.features.home.room.list.home.HomeRoomListViewModel
+import com.velvotro.mobile.features.home.room.list.home.invites.InvitesViewModel
 import com.velvotro.mobile.features.home.room.list.home.release.ReleaseNotesViewModel
+import com.velvotro.mobile.features.home.room.threads.list.viewmodel.ThreadListViewModel
 import com.velvotro.mobile.features.invite.InviteUsersToRoomViewModel
 import com.velvotro.mobile.features.location.LocationSharingViewModel
 import com.velvotro.mobile.features.location.live.map.LiveLocationMapViewModel
@@ -48,6 +56,11 @@ import com.velvotro.mobile.features.roomprofile.banned.RoomBannedMemberListViewM
 import com.velvotro.mobile.features.roomprofile.members.RoomMemberListViewModel
 import com.velvotro.mobile.features.roomprofile.notifications.RoomNotificationSettingsViewModel
 import com.velvotro.mobile.features.roomprofile.permissions.RoomPermissionsViewModel
+import com.velvotro.mobile.features.roomprofile.polls.RoomPollsViewModel
+import com.velvotro.mobile.features.roomprofile.polls.detail.ui.RoomPollDetailViewModel
+import com.velvotro.mobile.features.roomprofile.settings.RoomSettingsViewModel
+import com.velvotro.mobile.features.roomprofile.settings.joinrule.advanced.RoomJoinRuleChooseRestrictedViewModel
+import com.velvotro.mobile.features.roomprofile.uploads.RoomUploadsViewModel
 import com.velvotro.mobile.features.settings.account.deactivation.DeactivateAccountViewModel
 import com.velvotro.mobile.features.settings.crosssigning.CrossSigningSettingsViewModel
 import com.velvotro.mobile.features.settings.devices.v2.more.SessionLearnMoreViewModel
@@ -65,6 +78,7 @@ import com.velvotro.mobile.features.settings.locale.LocalePickerViewModel
 import com.velvotro.mobile.features.settings.notifications.VectorSettingsNotificationViewModel
 import com.velvotro.mobile.features.settings.notifications.VectorSettingsPushRuleNotificationViewModel
 import com.velvotro.mobile.features.settings.threepids.ThreePidsSettingsViewModel
+import com.velvotro.mobile.features.share.IncomingShareViewModel
 import com.velvotro.mobile.features.signout.soft.SoftLogoutViewModel
 import com.velvotro.mobile.features.spaces.SpaceListViewModel
 import com.velvotro.mobile.features.spaces.SpaceMenuViewModel
@@ -198,8 +212,23 @@ interface MavericksViewModelModule {
 
     @Binds
     @IntoMap
+    @MavericksViewModelKey(HomeRoomListViewModel::class)
+    fun homeRoomListViewModelFactory(factory: HomeRoomListViewModel.Factory): MavericksAssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @MavericksViewModelKey(IncomingShareViewModel::class)
+    fun incomingShareViewModelFactory(factory: IncomingShareViewModel.Factory): MavericksAssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
     @MavericksViewModelKey(InviteUsersToRoomViewModel::class)
     fun inviteUsersToRoomViewModelFactory(factory: InviteUsersToRoomViewModel.Factory): MavericksAssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @MavericksViewModelKey(InvitesViewModel::class)
+    fun invitesViewModelFactory(factory: InvitesViewModel.Factory): MavericksAssistedViewModelFactory<*, *>
 
     @Binds
     @IntoMap
@@ -255,6 +284,11 @@ interface MavericksViewModelModule {
     @IntoMap
     @MavericksViewModelKey(MatrixToBottomSheetViewModel::class)
     fun matrixToBottomSheetViewModelFactory(factory: MatrixToBottomSheetViewModel.Factory): MavericksAssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @MavericksViewModelKey(MessageActionsViewModel::class)
+    fun messageActionsViewModelFactory(factory: MessageActionsViewModel.Factory): MavericksAssistedViewModelFactory<*, *>
 
     @Binds
     @IntoMap
@@ -333,6 +367,16 @@ interface MavericksViewModelModule {
 
     @Binds
     @IntoMap
+    @MavericksViewModelKey(RoomJoinRuleChooseRestrictedViewModel::class)
+    fun roomJoinRuleChooseRestrictedViewModelFactory(factory: RoomJoinRuleChooseRestrictedViewModel.Factory): MavericksAssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @MavericksViewModelKey(RoomListViewModel::class)
+    fun roomListViewModelFactory(factory: RoomListViewModel.Factory): MavericksAssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
     @MavericksViewModelKey(RoomMemberListViewModel::class)
     fun roomMemberListViewModelFactory(factory: RoomMemberListViewModel.Factory): MavericksAssistedViewModelFactory<*, *>
 
@@ -353,6 +397,16 @@ interface MavericksViewModelModule {
 
     @Binds
     @IntoMap
+    @MavericksViewModelKey(RoomPollDetailViewModel::class)
+    fun roomPollDetailViewModelFactory(factory: RoomPollDetailViewModel.Factory): MavericksAssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @MavericksViewModelKey(RoomPollsViewModel::class)
+    fun roomPollsViewModelFactory(factory: RoomPollsViewModel.Factory): MavericksAssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
     @MavericksViewModelKey(RoomPreviewViewModel::class)
     fun roomPreviewViewModelFactory(factory: RoomPreviewViewModel.Factory): MavericksAssistedViewModelFactory<*, *>
 
@@ -360,6 +414,16 @@ interface MavericksViewModelModule {
     @IntoMap
     @MavericksViewModelKey(RoomProfileViewModel::class)
     fun roomProfileViewModelFactory(factory: RoomProfileViewModel.Factory): MavericksAssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @MavericksViewModelKey(RoomSettingsViewModel::class)
+    fun roomSettingsViewModelFactory(factory: RoomSettingsViewModel.Factory): MavericksAssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @MavericksViewModelKey(RoomUploadsViewModel::class)
+    fun roomUploadsViewModelFactory(factory: RoomUploadsViewModel.Factory): MavericksAssistedViewModelFactory<*, *>
 
     @Binds
     @IntoMap
@@ -468,8 +532,18 @@ interface MavericksViewModelModule {
 
     @Binds
     @IntoMap
+    @MavericksViewModelKey(ThreadListViewModel::class)
+    fun threadListViewModelFactory(factory: ThreadListViewModel.Factory): MavericksAssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
     @MavericksViewModelKey(ThreePidsSettingsViewModel::class)
     fun threePidsSettingsViewModelFactory(factory: ThreePidsSettingsViewModel.Factory): MavericksAssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @MavericksViewModelKey(TimelineViewModel::class)
+    fun timelineViewModelFactory(factory: TimelineViewModel.Factory): MavericksAssistedViewModelFactory<*, *>
 
     @Binds
     @IntoMap
@@ -520,6 +594,16 @@ interface MavericksViewModelModule {
     @IntoMap
     @MavericksViewModelKey(VectorSettingsPushRuleNotificationViewModel::class)
     fun vectorSettingsPushRuleNotificationViewModelFactory(factory: VectorSettingsPushRuleNotificationViewModel.Factory): MavericksAssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @MavericksViewModelKey(ViewEditHistoryViewModel::class)
+    fun viewEditHistoryViewModelFactory(factory: ViewEditHistoryViewModel.Factory): MavericksAssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @MavericksViewModelKey(ViewReactionsViewModel::class)
+    fun viewReactionsViewModelFactory(factory: ViewReactionsViewModel.Factory): MavericksAssistedViewModelFactory<*, *>
 
     @Binds
     @IntoMap

@@ -1,6 +1,8 @@
 package com.velvotro.mobile.features.share
 
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.features.home.room.list.BreadcrumbsRoomComparator
 import dagger.assisted.Assisted
@@ -26,6 +28,8 @@ class IncomingShareViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<IncomingShareViewModel, IncomingShareViewState> {
         override fun create(initialState: IncomingShareViewState): IncomingShareViewModel
     }
+
+    companion object : MavericksViewModelFactory<IncomingShareViewModel, IncomingShareViewState> by hiltMavericksViewModelFactory()
 
     private var joinedRooms: List<RoomSummary> = emptyList()
 

@@ -1,6 +1,8 @@
 package com.velvotro.mobile.features.roomprofile.settings
 
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewEvents
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.core.platform.VectorViewModelAction
@@ -29,6 +31,8 @@ class RoomSettingsViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<RoomSettingsViewModel, RoomSettingsViewState> {
         override fun create(initialState: RoomSettingsViewState): RoomSettingsViewModel
     }
+
+    companion object : MavericksViewModelFactory<RoomSettingsViewModel, RoomSettingsViewState> by hiltMavericksViewModelFactory()
 
     override fun handle(action: RoomSettingsAction) {
         when (action) {

@@ -1,7 +1,9 @@
 package com.velvotro.mobile.features.roomprofile.uploads
 
 import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewEvents
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.core.platform.VectorViewModelAction
@@ -51,6 +53,8 @@ class RoomUploadsViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<RoomUploadsViewModel, RoomUploadsViewState> {
         override fun create(initialState: RoomUploadsViewState): RoomUploadsViewModel
     }
+
+    companion object : MavericksViewModelFactory<RoomUploadsViewModel, RoomUploadsViewState> by hiltMavericksViewModelFactory()
 
     override fun handle(action: RoomUploadsAction) {
         when (action) {

@@ -1,7 +1,9 @@
 package com.velvotro.mobile.features.home.room.detail
 
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.SpaceStateHandler
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewEvents
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.core.platform.VectorViewModelAction
@@ -72,6 +74,8 @@ class TimelineViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<TimelineViewModel, RoomDetailViewState> {
         override fun create(initialState: RoomDetailViewState): TimelineViewModel
     }
+
+    companion object : MavericksViewModelFactory<TimelineViewModel, RoomDetailViewState> by hiltMavericksViewModelFactory()
 
     override fun handle(action: RoomDetailAction) = Unit
 }

@@ -1,7 +1,9 @@
 package com.velvotro.mobile.features.home.room.list
 
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.SpaceStateHandler
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.core.resources.StringProvider
 import com.velvotro.mobile.features.analytics.AnalyticsTracker
@@ -38,6 +40,8 @@ class RoomListViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<RoomListViewModel, RoomListViewState> {
         override fun create(initialState: RoomListViewState): RoomListViewModel
     }
+
+    companion object : MavericksViewModelFactory<RoomListViewModel, RoomListViewState> by hiltMavericksViewModelFactory()
 
     private val nameFilter = RoomListNameFilter()
     private var allRooms: List<RoomSummary> = emptyList()

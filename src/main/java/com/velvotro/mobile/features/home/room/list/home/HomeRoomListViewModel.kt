@@ -1,8 +1,10 @@
 package com.velvotro.mobile.features.home.room.list.home
 
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.R
 import com.velvotro.mobile.SpaceStateHandler
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.StateView
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.core.resources.DrawableProvider
@@ -38,6 +40,8 @@ class HomeRoomListViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<HomeRoomListViewModel, HomeRoomListViewState> {
         override fun create(initialState: HomeRoomListViewState): HomeRoomListViewModel
     }
+
+    companion object : MavericksViewModelFactory<HomeRoomListViewModel, HomeRoomListViewState> by hiltMavericksViewModelFactory()
 
     init {
         session.roomService().getRoomSummariesLive()

@@ -1,8 +1,10 @@
 package com.velvotro.mobile.features.roomprofile.polls.detail.ui
 
 import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.R
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewEvents
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.core.platform.VectorViewModelAction
@@ -60,6 +62,8 @@ class RoomPollDetailViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<RoomPollDetailViewModel, RoomPollDetailViewState> {
         override fun create(initialState: RoomPollDetailViewState): RoomPollDetailViewModel
     }
+
+    companion object : MavericksViewModelFactory<RoomPollDetailViewModel, RoomPollDetailViewState> by hiltMavericksViewModelFactory()
 
     init {
         runCatching { getPollsUseCase.execute(initialState.roomId) }.getOrNull()

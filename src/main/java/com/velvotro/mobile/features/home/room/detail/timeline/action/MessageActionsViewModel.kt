@@ -1,7 +1,9 @@
 package com.velvotro.mobile.features.home.room.detail.timeline.action
 
 import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.error.ErrorFormatter
 import com.velvotro.mobile.core.platform.EmptyAction
 import com.velvotro.mobile.core.platform.EmptyViewEvents
@@ -51,6 +53,8 @@ class MessageActionsViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<MessageActionsViewModel, MessageActionState> {
         override fun create(initialState: MessageActionState): MessageActionsViewModel
     }
+
+    companion object : MavericksViewModelFactory<MessageActionsViewModel, MessageActionState> by hiltMavericksViewModelFactory()
 
     override fun handle(action: EmptyAction) = Unit
 }

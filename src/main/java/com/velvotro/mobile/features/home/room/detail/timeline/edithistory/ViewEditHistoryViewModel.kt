@@ -2,8 +2,10 @@ package com.velvotro.mobile.features.home.room.detail.timeline.edithistory
 
 import com.airbnb.mvrx.Async
 import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.airbnb.mvrx.Uninitialized
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.EmptyAction
 import com.velvotro.mobile.core.platform.EmptyViewEvents
 import com.velvotro.mobile.core.platform.VectorViewModel
@@ -37,6 +39,8 @@ class ViewEditHistoryViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<ViewEditHistoryViewModel, ViewEditHistoryViewState> {
         override fun create(initialState: ViewEditHistoryViewState): ViewEditHistoryViewModel
     }
+
+    companion object : MavericksViewModelFactory<ViewEditHistoryViewModel, ViewEditHistoryViewState> by hiltMavericksViewModelFactory()
 
     init {
         suspend { session.relationService(initialState.roomId).fetchEditHistory(initialState.eventId) }

@@ -2,9 +2,11 @@ package com.velvotro.mobile.features.home.room.detail.timeline.reactions
 
 import com.airbnb.mvrx.Async
 import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.airbnb.mvrx.Uninitialized
 import com.velvotro.mobile.core.date.VectorDateFormatter
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.EmptyAction
 import com.velvotro.mobile.core.platform.EmptyViewEvents
 import com.velvotro.mobile.core.platform.VectorViewModel
@@ -47,6 +49,8 @@ class ViewReactionsViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<ViewReactionsViewModel, DisplayReactionsViewState> {
         override fun create(initialState: DisplayReactionsViewState): ViewReactionsViewModel
     }
+
+    companion object : MavericksViewModelFactory<ViewReactionsViewModel, DisplayReactionsViewState> by hiltMavericksViewModelFactory()
 
     init {
         suspend { session.relationService(initialState.roomId).fetchReactions(initialState.eventId).mapNotNull(::toReactionInfo) }

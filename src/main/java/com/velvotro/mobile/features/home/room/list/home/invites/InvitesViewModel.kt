@@ -1,7 +1,9 @@
 package com.velvotro.mobile.features.home.room.list.home.invites
 
 import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewEvents
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.core.platform.VectorViewModelAction
@@ -49,6 +51,8 @@ class InvitesViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<InvitesViewModel, InvitesViewState> {
         override fun create(initialState: InvitesViewState): InvitesViewModel
     }
+
+    companion object : MavericksViewModelFactory<InvitesViewModel, InvitesViewState> by hiltMavericksViewModelFactory()
 
     private var hadInvites = false
 

@@ -1,7 +1,9 @@
 package com.velvotro.mobile.features.home.room.threads.list.viewmodel
 
 import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
+import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewEvents
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.core.platform.VectorViewModelAction
@@ -47,6 +49,8 @@ class ThreadListViewModel @AssistedInject constructor(
     interface Factory : MavericksAssistedViewModelFactory<ThreadListViewModel, ThreadListViewState> {
         override fun create(initialState: ThreadListViewState): ThreadListViewModel
     }
+
+    companion object : MavericksViewModelFactory<ThreadListViewModel, ThreadListViewState> by hiltMavericksViewModelFactory()
 
     init {
         session.threadsService().getThreadSummariesLive(initialState.roomId)
