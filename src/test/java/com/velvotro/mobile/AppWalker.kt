@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
@@ -53,10 +54,22 @@ class AppWalker {
         settle()
     }
 
-    /** The texts that the screen shows, one line each: the view's kind, its id and its text (or a field's hint). */
-    fun screenTexts(): List<String> = mutableListOf<String>().also { lines -> collect(current.window.decorView, lines) }
+    /** The dialog shown over the activity, if any. */
+    private val dialogRoot: View? get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
 
-    /** Draws the screen into a PNG at [file]. */
+    /** The window that takes the steps: the dialog if one is shown, else the activity. */
+    private val topRoot: View get() = dialogRoot ?: current.window.decorView
+
+    /**
+     * The texts that the screen shows, one line each: the view's kind, its id and its text (or a field's hint);
+     * those of a dialog shown over the activity follow a `dialog:` line.
+     */
+    fun screenTexts(): List<String> = mutableListOf<String>().also { lines ->
+        collect(current.window.decorView, lines)
+        dialogRoot?.let { lines += "dialog:"; collect(it, lines) }
+    }
+
+    /** Draws the screen, and a dialog shown over it in its middle, into a PNG at [file]. */
     fun screenshot(file: File) {
         val root = current.window.decorView
         val metrics = current.resources.displayMetrics
@@ -68,7 +81,12 @@ class AppWalker {
             root.layout(0, 0, root.measuredWidth, root.measuredHeight)
         }
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
+        dialogRoot?.takeIf { it.width > 0 && it.height > 0 }?.let { dialog ->
+            canvas.translate((root.width - dialog.width) / 2f, (root.height - dialog.height) / 2f)
+            dialog.draw(canvas)
+        }
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
@@ -78,10 +96,16 @@ class AppWalker {
         stack.addLast(Robolectric.buildActivity(activityClass, intent).setup())
     }
 
-    /** Runs what is posted on the main thread, then follows the activities started and drops the finished ones. */
+    /**
+     * Runs what is posted on the main thread for a while (so that background work can post its results), then
+     * follows the activities started and drops the finished ones.
+     */
     private fun settle() {
         repeat(MAX_HOPS) {
-            shadowOf(Looper.getMainLooper()).idle()
+            repeat(SETTLE_ROUNDS) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(SETTLE_ROUND_MILLIS)
+            }
             val started = stack.asReversed().firstNotNullOfOrNull { shadowOf(it.get()).nextStartedActivity }
             stack.removeAll { it.get().isFinishing }
             if (started == null) {
@@ -96,7 +120,7 @@ class AppWalker {
         val view = if (target.startsWith("#")) {
             findById(target.removePrefix("#"))
         } else {
-            findAll(current.window.decorView).firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == target }
+            findAll(topRoot).firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == target }
         } ?: error("Nothing to click as '$target' on ${current.javaClass.simpleName}")
         generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick()
                 ?: error("'$target' on ${current.javaClass.simpleName} isn't clickable")
@@ -104,7 +128,7 @@ class AppWalker {
 
     private fun findById(name: String): View? {
         val id = current.resources.getIdentifier(name, "id", current.packageName)
-        return if (id == 0) null else current.window.decorView.findViewById(id)
+        return if (id == 0) null else topRoot.findViewById(id)
     }
 
     private fun findAll(view: View): Sequence<View> = sequence {
@@ -126,5 +150,7 @@ class AppWalker {
 
     private companion object {
         const val MAX_HOPS = 10
+        const val SETTLE_ROUNDS = 10
+        const val SETTLE_ROUND_MILLIS = 50L
     }
 }
