@@ -2,6 +2,7 @@ package com.velvotro.mobile.features.home.room.detail.timeline.item
 
 import android.graphics.Typeface
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
@@ -12,7 +13,8 @@ import com.velvotro.mobile.R
 import com.velvotro.mobile.features.home.room.detail.timeline.TimelineEventController
 
 /**
- * A poll: its question, one row per answer (with its votes once the user voted or the poll ended), and the votes' status.
+ * A poll: its question, one row per answer (with its votes once the user voted or the poll ended; a click votes
+ * while the user can), and the votes' status.
  */
 @EpoxyModelClass
 abstract class PollItem : AbsMessageItem<PollItem.Holder>(R.layout.item_timeline_event_poll) {
@@ -40,6 +42,10 @@ abstract class PollItem : AbsMessageItem<PollItem.Holder>(R.layout.item_timeline
             val chosen = (option as? PollOptionViewState.PollVoted)?.isSelected == true || (option as? PollOptionViewState.PollEnded)?.isWinner == true
             row.setTypeface(null, if (chosen) Typeface.BOLD else Typeface.NORMAL)
             row.isEnabled = canVote && !ended
+            val pollEventId = eventId
+            row.setOnClickListener(
+                    if (row.isEnabled && pollEventId != null) View.OnClickListener { callback?.onPollOptionClicked(pollEventId, option.optionId) } else null
+            )
             holder.optionsContainer.addView(row)
         }
     }
