@@ -13,7 +13,8 @@ import com.velvotro.mobile.features.home.AvatarRenderer
 
 /**
  * Base of the message items: the sender's avatar and name and the time above the content
- * (layout `item_timeline_message_header`, included by each message layout).
+ * (layout `item_timeline_message_header`, included by each message layout); the content
+ * (`messageContentView`) starts at the guideline.
  */
 abstract class AbsMessageItem<H : AbsMessageItem.Holder>(@LayoutRes layoutId: Int) : BaseEventItem<H>(layoutId) {
 
@@ -45,5 +46,6 @@ abstract class AbsMessageItem<H : AbsMessageItem.Holder>(@LayoutRes layoutId: In
         val avatarImageView by bind<ImageView>(R.id.messageAvatarImageView)
         val memberNameView by bind<TextView>(R.id.messageMemberNameView)
         val timeView by bind<TextView>(R.id.messageTimeView)
+        override val guidelineView by bind<View>(R.id.messageContentView)
     }
 }

@@ -1,5 +1,6 @@
 package com.velvotro.mobile.features.home.room.detail.timeline.item
 
+import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.core.view.updatePaddingRelative
 import com.airbnb.epoxy.EpoxyAttribute
@@ -18,8 +19,11 @@ abstract class BaseEventItem<H : BaseEventItem.BaseHolder>(@LayoutRes layoutId: 
     override fun bind(holder: H) {
         super.bind(holder)
         holder.view.isActivated = highlighted
-        holder.view.updatePaddingRelative(start = leftGuideline)
+        holder.guidelineView.updatePaddingRelative(start = leftGuideline)
     }
 
-    abstract class BaseHolder : VectorEpoxyHolder()
+    abstract class BaseHolder : VectorEpoxyHolder() {
+        /** The view whose content starts at the guideline: the whole item, unless a subclass names a part of it. */
+        open val guidelineView: View get() = view
+    }
 }

@@ -43,14 +43,15 @@ class TimelineItemsTest {
     }
 
     @Test
-    fun `a text message shows its sender, time and text`() {
-        val item = MessageTextItem_().attributes(attributes).message("Hello **world**".toEpoxyCharSequence()).highlighted(true)
+    fun `a text message shows its sender, time and text, its content from the guideline`() {
+        val item = MessageTextItem_().attributes(attributes).message("Hello **world**".toEpoxyCharSequence()).highlighted(true).leftGuideline(48)
         val holder = bound(item, item.createNewHolder(FrameLayout(context)))
         assertEquals("Alice", holder.memberNameView.text.toString())
         assertEquals("10:42", holder.timeView.text.toString())
         assertEquals("Hello **world**", holder.messageView.text.toString())
         assertEquals("Alice", holder.avatarImageView.contentDescription)
         assertTrue(holder.view.isActivated)
+        assertEquals(48, holder.guidelineView.paddingStart)
     }
 
     @Test
