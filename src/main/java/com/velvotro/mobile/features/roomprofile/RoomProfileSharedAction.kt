@@ -11,4 +11,7 @@ sealed class RoomProfileSharedAction : VectorSharedAction {
     object OpenRoomMembers : RoomProfileSharedAction()
     object OpenBannedRoomMembers : RoomProfileSharedAction()
     object OpenRoomNotificationSettings : RoomProfileSharedAction()
+    object OpenRoomSettings : RoomProfileSharedAction()
+    object OpenRoomUploads : RoomProfileSharedAction()
+    object OpenRoomPolls : RoomProfileSharedAction()
 }
