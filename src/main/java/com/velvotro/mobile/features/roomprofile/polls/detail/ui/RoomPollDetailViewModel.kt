@@ -9,6 +9,7 @@ import com.velvotro.mobile.core.platform.VectorViewEvents
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.core.platform.VectorViewModelAction
 import com.velvotro.mobile.core.resources.StringProvider
+import com.velvotro.mobile.features.home.room.detail.timeline.factory.PollOptionViewStateFactory
 import com.velvotro.mobile.features.home.room.detail.timeline.item.PollOptionViewState
 import com.velvotro.mobile.features.roomprofile.polls.detail.domain.GetEndedPollEventIdUseCase
 import com.velvotro.mobile.features.roomprofile.polls.list.domain.GetPollsUseCase
@@ -56,6 +57,7 @@ class RoomPollDetailViewModel @AssistedInject constructor(
         private val getPollsUseCase: GetPollsUseCase,
         private val getEndedPollEventIdUseCase: GetEndedPollEventIdUseCase,
         private val stringProvider: StringProvider,
+        private val pollOptionViewStateFactory: PollOptionViewStateFactory,
 ) : VectorViewModel<RoomPollDetailViewState, RoomPollDetailAction, RoomPollDetailViewEvent>(initialState) {
 
     @AssistedFactory
@@ -88,17 +90,10 @@ class RoomPollDetailViewModel @AssistedInject constructor(
         val info = event.content.pollCreationInfo ?: event.content.unstablePollCreationInfo ?: return null
         val question = info.question?.question ?: info.question?.unstableQuestion ?: return null
         val total = event.votesByOption.values.sum()
-        val max = event.votesByOption.values.maxOrNull() ?: 0
-        val options = info.answers.orEmpty().mapNotNull { answer ->
-            val id = answer.id ?: return@mapNotNull null
-            val text = answer.answer ?: answer.unstableAnswer ?: ""
-            val votes = event.votesByOption[id] ?: 0
-            val percentage = if (total == 0) 0.0 else votes.toDouble() / total
-            when {
-                event.isEnded -> PollOptionViewState.PollEnded(id, text, votes, percentage, isWinner = max > 0 && votes == max)
-                event.myVotes.isNotEmpty() -> PollOptionViewState.PollVoted(id, text, votes, percentage, isSelected = id in event.myVotes)
-                else -> PollOptionViewState.PollReady(id, text)
-            }
+        val options = when {
+            event.isEnded -> pollOptionViewStateFactory.createPollEndedOptions(info, event.voteSummaries)
+            event.myVotes.isNotEmpty() -> pollOptionViewStateFactory.createPollVotedOptions(info, event.voteSummaries, event.myVotes)
+            else -> pollOptionViewStateFactory.createPollReadyOptions(info)
         }
         val votesStatus = if (event.isEnded || event.myVotes.isNotEmpty()) {
             stringProvider.getQuantityString(R.plurals.poll_total_vote_count_after_ended, total, total)

@@ -41,19 +41,7 @@ class PollSummaryMapper @Inject constructor(
         val question = info.question?.question ?: info.question?.unstableQuestion ?: return null
         if (!event.isEnded) return PollSummary.ActivePoll(event.eventId, event.originServerTs, question)
         val totalVotes = event.votesByOption.values.sum()
-        val maxVotes = event.votesByOption.values.maxOrNull() ?: 0
-        val winners = info.answers.orEmpty().mapNotNull { answer ->
-            val id = answer.id ?: return@mapNotNull null
-            val votes = event.votesByOption[id] ?: 0
-            if (maxVotes == 0 || votes != maxVotes) return@mapNotNull null
-            PollOptionViewState.PollEnded(
-                    optionId = id,
-                    optionAnswer = answer.answer ?: answer.unstableAnswer ?: "",
-                    voteCount = votes,
-                    votePercentage = votes.toDouble() / totalVotes,
-                    isWinner = true,
-            )
-        }
+        val winners = pollOptionViewStateFactory.createPollEndedOptions(info, event.voteSummaries).filter { it.isWinner }
         return PollSummary.EndedPoll(event.eventId, event.originServerTs, question, totalVotes, winners)
     }
 }

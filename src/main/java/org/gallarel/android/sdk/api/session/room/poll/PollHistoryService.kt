@@ -1,6 +1,7 @@
 package org.gallarel.android.sdk.api.session.room.poll
 
 import kotlinx.coroutines.flow.Flow
+import org.gallarel.android.sdk.api.session.room.model.VoteSummary
 import org.gallarel.android.sdk.api.session.room.model.message.MessagePollContent
 
 /**
@@ -43,4 +44,11 @@ data class PollHistoryEvent(
         val myVotes: List<String> = emptyList(),
         val isEnded: Boolean = false,
         val endEventId: String? = null,
-)
+) {
+    /** [votesByOption] as each answer's tally and its share of all votes. */
+    val voteSummaries: Map<String, VoteSummary>
+        get() {
+            val total = votesByOption.values.sum()
+            return votesByOption.mapValues { (_, votes) -> VoteSummary(votes, if (total == 0) 0.0 else votes.toDouble() / total) }
+        }
+}

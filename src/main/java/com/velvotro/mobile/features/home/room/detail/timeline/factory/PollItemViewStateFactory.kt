@@ -34,7 +34,7 @@ class PollItemViewStateFactory @Inject constructor(
         return when {
             isEnded -> PollViewState(
                     question = question,
-                    votesStatus = stringProvider.getQuantityString(R.plurals.tlfactory_poll_total_vote_count_after_ended, totalVotes, totalVotes),
+                    votesStatus = stringProvider.getQuantityString(R.plurals.poll_total_vote_count_after_ended, totalVotes, totalVotes),
                     canVote = false,
                     optionViewStates = pollOptionViewStateFactory.createPollEndedOptions(pollCreationInfo, votes),
             )
@@ -42,7 +42,7 @@ class PollItemViewStateFactory @Inject constructor(
                     question = question,
                     votesStatus = stringProvider.getQuantityString(R.plurals.tlfactory_poll_total_vote_count, totalVotes, totalVotes),
                     canVote = true,
-                    optionViewStates = pollOptionViewStateFactory.createPollVotedOptions(pollCreationInfo, votes, myVote),
+                    optionViewStates = pollOptionViewStateFactory.createPollVotedOptions(pollCreationInfo, votes, listOfNotNull(myVote)),
             )
             else -> PollViewState(
                     question = question,

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 /**
  * The answers of a poll as shown: to vote on, with the votes after the user voted, or with the winners once ended.
- * [votes] maps an answer id to its vote summary.
+ * [votes] maps an answer id to its vote summary; [myVotes] are the ids of the user's answers.
  */
 class PollOptionViewStateFactory @Inject constructor() {
 
@@ -18,10 +18,10 @@ class PollOptionViewStateFactory @Inject constructor() {
     fun createPollVotedOptions(
             pollCreationInfo: PollCreationInfo?,
             votes: Map<String, VoteSummary>,
-            myVote: String?,
+            myVotes: Collection<String>,
     ): List<PollOptionViewState.PollVoted> = answersOf(pollCreationInfo).map { (id, text) ->
         val summary = votes[id]
-        PollOptionViewState.PollVoted(id, text, summary?.total ?: 0, summary?.percentage ?: 0.0, isSelected = id == myVote)
+        PollOptionViewState.PollVoted(id, text, summary?.total ?: 0, summary?.percentage ?: 0.0, isSelected = id in myVotes)
     }
 
     /** The answers with the most votes win; none wins when nobody voted. */
