@@ -5,6 +5,7 @@ import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
 import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.features.home.room.list.BreadcrumbsRoomComparator
+import com.velvotro.mobile.features.home.room.list.RoomListNameFilter
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -66,6 +67,5 @@ class IncomingShareViewModel @AssistedInject constructor(
         if (roomIds.isNotEmpty()) postViewEvent(IncomingShareViewEvents.ShareToRooms(roomIds, sharedData))
     }
 
-    private fun List<RoomSummary>.matching(filter: String) =
-            if (filter.isBlank()) this else filter { it.displayName.contains(filter.trim(), ignoreCase = true) }
+    private fun List<RoomSummary>.matching(filter: String) = filter(RoomListNameFilter().also { it.filter = filter })
 }
