@@ -7,7 +7,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.gallarel.android.sdk.api.failure.Failure
-import org.gallarel.android.sdk.api.failure.MatrixError
 import org.json.JSONObject
 import java.io.IOException
 
@@ -52,17 +51,4 @@ internal class MatrixHttp(private val okHttpClient: OkHttpClient) {
 }
 
 /** The [Failure] of an answer that isn't a success: a Matrix error when the body has an `errcode`. */
-internal fun MatrixResponse.toFailure(): Failure =
-        if (body.has("errcode")) {
-            Failure.ServerError(
-                    MatrixError(
-                            code = body.getString("errcode"),
-                            message = body.optString("error"),
-                            retryAfterMillis = if (body.has("retry_after_ms")) body.getLong("retry_after_ms") else null,
-                            softLogout = if (body.has("soft_logout")) body.getBoolean("soft_logout") else null,
-                    ),
-                    code
-            )
-        } else {
-            Failure.OtherServerError(body.toString(), code)
-        }
+internal fun MatrixResponse.toFailure(): Failure = failureOf(body.toString(), code, globalErrorReceiver = null)

@@ -12,9 +12,11 @@ import java.io.IOException
  * Maps an HTTP error answer to a [Failure]: a Matrix error body gives a [Failure.ServerError] (an unknown token is
  * also reported to [globalErrorReceiver]); any other body gives a [Failure.OtherServerError].
  */
-internal fun HttpException.toFailure(globalErrorReceiver: GlobalErrorReceiver?): Failure {
-    val errorBody = response()?.errorBody()?.string().orEmpty()
-    val httpCode = code()
+internal fun HttpException.toFailure(globalErrorReceiver: GlobalErrorReceiver?): Failure =
+        failureOf(response()?.errorBody()?.string().orEmpty(), code(), globalErrorReceiver)
+
+/** The [Failure] of an error answer's [errorBody] and [httpCode], as [HttpException.toFailure] maps them. */
+internal fun failureOf(errorBody: String, httpCode: Int, globalErrorReceiver: GlobalErrorReceiver?): Failure {
     val matrixError = try {
         MatrixJsonParser.moshi.adapter(MatrixError::class.java).fromJson(errorBody)
     } catch (e: JsonDataException) {
