@@ -9,6 +9,7 @@ import com.velvotro.mobile.core.resources.StringProvider
 import com.velvotro.mobile.core.session.clientinfo.DeleteUnusedClientInformationUseCase
 import com.velvotro.mobile.features.VectorFeatures
 import com.velvotro.mobile.features.invite.AutoAcceptInvites
+import com.velvotro.mobile.features.location.fakeSession
 import com.velvotro.mobile.features.settings.VectorPreferences
 import com.velvotro.mobile.features.spaces.GetSpacesUseCase
 import com.velvotro.mobile.features.spaces.notification.GetNotificationCountForSpacesUseCase
@@ -16,7 +17,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.gallarel.android.sdk.api.auth.data.SessionParams
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.crypto.CryptoService
 import org.gallarel.android.sdk.api.session.crypto.model.DeviceInfo
@@ -102,13 +102,6 @@ class HomeRootTest {
         val crypto = Proxy.newProxyInstance(CryptoService::class.java.classLoader, arrayOf(CryptoService::class.java)) { _, method, _ ->
             if (method.name == "getMyDevicesInfoFlow") flowOf(devices) else throw UnsupportedOperationException(method.name)
         } as CryptoService
-        val params = SessionParams(userId = "@alice:localhost", deviceId = "DEVICE")
-        return Proxy.newProxyInstance(Session::class.java.classLoader, arrayOf(Session::class.java)) { _, method, _ ->
-            when (method.name) {
-                "getSessionParams" -> params
-                "cryptoService" -> crypto
-                else -> throw UnsupportedOperationException(method.name)
-            }
-        } as Session
+        return fakeSession("@alice:localhost", "cryptoService" to crypto)
     }
 }

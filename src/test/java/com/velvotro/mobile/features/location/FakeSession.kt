@@ -4,14 +4,14 @@ import org.gallarel.android.sdk.api.auth.data.SessionParams
 import org.gallarel.android.sdk.api.session.Session
 import java.lang.reflect.Proxy
 
-/** A session of [userId] that answers only its params and user id: the tests here need no service. */
-fun fakeSession(userId: String): Session {
+/** A session of [userId] that answers its params, its user id and the [services] named by their accessor. */
+fun fakeSession(userId: String, vararg services: Pair<String, Any>): Session {
     val params = SessionParams(userId = userId, deviceId = "DEVICE")
     return Proxy.newProxyInstance(Session::class.java.classLoader, arrayOf(Session::class.java)) { _, method, _ ->
         when (method.name) {
             "getSessionParams" -> params
             "getMyUserId" -> userId
-            else -> throw UnsupportedOperationException(method.name)
+            else -> services.toMap()[method.name] ?: throw UnsupportedOperationException(method.name)
         }
     } as Session
 }

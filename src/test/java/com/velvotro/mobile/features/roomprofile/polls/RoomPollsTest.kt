@@ -9,6 +9,7 @@ import com.velvotro.mobile.core.di.ActiveSessionHolder
 import com.velvotro.mobile.features.home.room.detail.timeline.factory.PollOptionViewStateFactory
 import com.velvotro.mobile.features.home.room.detail.timeline.helper.PollResponseDataFactory
 import com.velvotro.mobile.features.home.room.detail.timeline.item.PollOptionViewState
+import com.velvotro.mobile.features.location.fakeSession
 import com.velvotro.mobile.features.roomprofile.polls.list.data.RoomPollRepository
 import com.velvotro.mobile.features.roomprofile.polls.list.domain.GetLoadedPollsStatusUseCase
 import com.velvotro.mobile.features.roomprofile.polls.list.domain.LoadMorePollsUseCase
@@ -19,8 +20,6 @@ import com.velvotro.mobile.features.roomprofile.polls.list.ui.RoomPollItem_
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
-import org.gallarel.android.sdk.api.auth.data.SessionParams
-import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.room.model.message.MessagePollContent
 import org.gallarel.android.sdk.api.session.room.model.message.PollAnswer
 import org.gallarel.android.sdk.api.session.room.model.message.PollCreationInfo
@@ -33,7 +32,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.lang.reflect.Proxy
 
 @RunWith(RobolectricTestRunner::class)
 class RoomPollsTest {
@@ -51,14 +49,7 @@ class RoomPollsTest {
     }
 
     private fun holderOf(history: PollHistoryService) = ActiveSessionHolder().apply {
-        val params = SessionParams(userId = "@alice:localhost", deviceId = "DEVICE")
-        setActiveSession(Proxy.newProxyInstance(Session::class.java.classLoader, arrayOf(Session::class.java)) { _, method, _ ->
-            when (method.name) {
-                "getSessionParams" -> params
-                "pollHistoryService" -> history
-                else -> throw UnsupportedOperationException(method.name)
-            }
-        } as Session)
+        setActiveSession(fakeSession("@alice:localhost", "pollHistoryService" to history))
     }
 
     @Test
