@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.velvotro.mobile.R;
+import com.velvotro.mobile.features.sync.widget.SyncStateView;
 
 /**
  * View binding of R.layout.fragment_home_detail. All fields are non-null: bind fails when a view is missing.
@@ -30,13 +31,17 @@ public final class FragmentHomeDetailBinding implements ViewBinding {
   public final TextView homeSpacesBadge;
 
   @NonNull
+  public final SyncStateView syncStateView;
+
+  @NonNull
   public final FrameLayout roomListContainer;
 
-  private FragmentHomeDetailBinding(@NonNull LinearLayout rootView, @NonNull ImageView homeToolbarAvatar, @NonNull TextView homeToolbarTitle, @NonNull TextView homeSpacesBadge, @NonNull FrameLayout roomListContainer) {
+  private FragmentHomeDetailBinding(@NonNull LinearLayout rootView, @NonNull ImageView homeToolbarAvatar, @NonNull TextView homeToolbarTitle, @NonNull TextView homeSpacesBadge, @NonNull SyncStateView syncStateView, @NonNull FrameLayout roomListContainer) {
     this.rootView = rootView;
     this.homeToolbarAvatar = homeToolbarAvatar;
     this.homeToolbarTitle = homeToolbarTitle;
     this.homeSpacesBadge = homeSpacesBadge;
+    this.syncStateView = syncStateView;
     this.roomListContainer = roomListContainer;
   }
 
@@ -79,12 +84,17 @@ public final class FragmentHomeDetailBinding implements ViewBinding {
       if (homeSpacesBadge == null) {
         break missingId;
       }
+      id = R.id.syncStateView;
+      SyncStateView syncStateView = ViewBindings.findChildViewById(rootView, id);
+      if (syncStateView == null) {
+        break missingId;
+      }
       id = R.id.roomListContainer;
       FrameLayout roomListContainer = ViewBindings.findChildViewById(rootView, id);
       if (roomListContainer == null) {
         break missingId;
       }
-      return new FragmentHomeDetailBinding((LinearLayout) rootView, homeToolbarAvatar, homeToolbarTitle, homeSpacesBadge, roomListContainer);
+      return new FragmentHomeDetailBinding((LinearLayout) rootView, homeToolbarAvatar, homeToolbarTitle, homeSpacesBadge, syncStateView, roomListContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -33,14 +33,18 @@ public final class FragmentHomeDrawerBinding implements ViewBinding {
   public final Button homeDrawerShareButton;
 
   @NonNull
+  public final Button homeDrawerSignOutButton;
+
+  @NonNull
   public final TextView homeDrawerVersion;
 
-  private FragmentHomeDrawerBinding(@NonNull LinearLayout rootView, @NonNull ImageView homeDrawerAvatar, @NonNull TextView homeDrawerUserName, @NonNull TextView homeDrawerUserId, @NonNull Button homeDrawerShareButton, @NonNull TextView homeDrawerVersion) {
+  private FragmentHomeDrawerBinding(@NonNull LinearLayout rootView, @NonNull ImageView homeDrawerAvatar, @NonNull TextView homeDrawerUserName, @NonNull TextView homeDrawerUserId, @NonNull Button homeDrawerShareButton, @NonNull Button homeDrawerSignOutButton, @NonNull TextView homeDrawerVersion) {
     this.rootView = rootView;
     this.homeDrawerAvatar = homeDrawerAvatar;
     this.homeDrawerUserName = homeDrawerUserName;
     this.homeDrawerUserId = homeDrawerUserId;
     this.homeDrawerShareButton = homeDrawerShareButton;
+    this.homeDrawerSignOutButton = homeDrawerSignOutButton;
     this.homeDrawerVersion = homeDrawerVersion;
   }
 
@@ -88,12 +92,17 @@ public final class FragmentHomeDrawerBinding implements ViewBinding {
       if (homeDrawerShareButton == null) {
         break missingId;
       }
+      id = R.id.homeDrawerSignOutButton;
+      Button homeDrawerSignOutButton = ViewBindings.findChildViewById(rootView, id);
+      if (homeDrawerSignOutButton == null) {
+        break missingId;
+      }
       id = R.id.homeDrawerVersion;
       TextView homeDrawerVersion = ViewBindings.findChildViewById(rootView, id);
       if (homeDrawerVersion == null) {
         break missingId;
       }
-      return new FragmentHomeDrawerBinding((LinearLayout) rootView, homeDrawerAvatar, homeDrawerUserName, homeDrawerUserId, homeDrawerShareButton, homeDrawerVersion);
+      return new FragmentHomeDrawerBinding((LinearLayout) rootView, homeDrawerAvatar, homeDrawerUserName, homeDrawerUserId, homeDrawerShareButton, homeDrawerSignOutButton, homeDrawerVersion);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,5 +1,8 @@
 package com.velvotro.mobile.core
 
+import com.velvotro.mobile.features.session.SessionListener
+import com.velvotro.mobile.ActiveSessionDataSource
+import com.velvotro.mobile.features.location.TestSession
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
@@ -59,7 +62,7 @@ class CoreBasesTest {
 
     @Test
     fun `profile and radio items show their attributes`() {
-        val avatarRenderer = AvatarRenderer(ActiveSessionHolder(), MatrixItemColorProvider(ColorProvider(context)), DimensionConverter(context.resources), strings)
+        val avatarRenderer = AvatarRenderer(ActiveSessionHolder(ActiveSessionDataSource(), SessionListener()), MatrixItemColorProvider(ColorProvider(context)), DimensionConverter(context.resources), strings)
         var clicks = 0
         val item = ProfileMatrixItem_().avatarRenderer(avatarRenderer).matrixItem(MatrixItem.UserItem("@alice:localhost", "Alice"))
                 .clickListener { clicks++ }
@@ -82,12 +85,15 @@ class CoreBasesTest {
     @Test
     fun `client info is stored under the device's event type, and not without a device`() = runBlocking {
         val stored = mutableMapOf<String, Map<String, Any>>()
-        fun session(deviceId: String?) = object : Session {
+        fun session(deviceId: String?) = object : TestSession() {
             override val sessionParams = SessionParams("@alice:localhost", deviceId)
             override fun accountDataService() = object : SessionAccountDataService {
                 override suspend fun updateUserAccountData(type: String, content: Map<String, Any>) {
                     stored[type] = content
                 }
+                override fun getUserAccountDataEvent(type: String) = throw UnsupportedOperationException()
+                override fun getUserAccountDataEventFlow(type: String) = throw UnsupportedOperationException()
+                override fun getUserAccountDataEventsFlow(types: Set<String>) = throw UnsupportedOperationException()
             }
             override fun termsService() = throw UnsupportedOperationException()
         }

@@ -1,8 +1,12 @@
 package com.velvotro.mobile.core.platform
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewbinding.ViewBinding
 import com.velvotro.mobile.core.debug.DebugReceiver
 import com.velvotro.mobile.core.di.ActiveSessionHolder
@@ -19,6 +23,10 @@ import com.velvotro.mobile.features.session.SessionListener
 import com.velvotro.mobile.features.settings.FontScalePreferences
 import com.velvotro.mobile.features.settings.VectorLocaleProvider
 import com.velvotro.mobile.features.settings.VectorPreferences
+import com.velvotro.mobile.features.signout.hard.SignedOutActivity
+import com.velvotro.mobile.features.signout.soft.SoftLogoutActivity
+import kotlinx.coroutines.launch
+import org.gallarel.android.sdk.api.failure.GlobalError
 import javax.inject.Inject
 
 /**
@@ -56,7 +64,22 @@ abstract class VectorBaseActivity<VB : ViewBinding> : AppCompatActivity {
         super.onCreate(savedInstanceState)
         views = getBinding()
         setContentView(views.root)
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) { sessionListener.globalErrors.collect(::handleGlobalError) }
+        }
         initUiAndData()
+    }
+
+    /** An access token that the homeserver no longer knows: sign in again (soft logout), or the session is gone. */
+    private fun handleGlobalError(globalError: GlobalError) {
+        if (globalError !is GlobalError.InvalidToken) return
+        if (globalError.softLogout) {
+            startActivity(Intent(this, SoftLogoutActivity::class.java))
+        } else {
+            activeSessionHolder.clearActiveSession()
+            startActivity(Intent(this, SignedOutActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        }
+        finish()
     }
 
     /** Called once the content is set. */

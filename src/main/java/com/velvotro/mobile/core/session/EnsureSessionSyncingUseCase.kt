@@ -8,4 +8,8 @@ import javax.inject.Inject
  */
 class EnsureSessionSyncingUseCase @Inject constructor(
         private val activeSessionHolder: ActiveSessionHolder,
-)
+) {
+    fun execute() {
+        activeSessionHolder.getSafeActiveSession()?.syncService()?.startSync(true)
+    }
+}

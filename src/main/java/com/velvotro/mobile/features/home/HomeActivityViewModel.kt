@@ -25,7 +25,10 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import org.gallarel.android.sdk.api.raw.RawService
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import org.gallarel.android.sdk.api.session.sync.InitialSyncStep
+import org.gallarel.android.sdk.api.session.sync.SyncRequestState
 import org.gallarel.android.sdk.api.settings.LightweightSettingsStorage
 
 /**
@@ -69,9 +72,28 @@ class HomeActivityViewModel @AssistedInject constructor(
 
     override fun handle(action: HomeActivityViewActions) {
         when (action) {
-            HomeActivityViewActions.ViewStarted ->
+            HomeActivityViewActions.ViewStarted -> {
+                ensureSessionSyncingUseCase.execute()
+                observeInitialSync()
                 // The push token: a pusher is registered for this session when its notifications are on.
                 ensureFcmTokenIsRetrievedUseCase.execute(pushersManager, registerPusher = vectorPreferences.areNotificationEnabledForDevice())
+            }
         }
+    }
+
+    /** The step of the first sync while it runs; none once it is done. */
+    private fun observeInitialSync() {
+        val session = activeSessionHolder.getSafeActiveSession() ?: return
+        session.syncService().getSyncRequestStateFlow()
+                .onEach { state ->
+                    setState {
+                        if (state is SyncRequestState.InitialSyncProgressing) {
+                            copy(initialSyncStep = state.initialSyncStep, initialSyncProgress = state.percentProgress)
+                        } else {
+                            copy(initialSyncStep = null)
+                        }
+                    }
+                }
+                .launchIn(viewModelScope)
     }
 }

@@ -44,6 +44,7 @@ class HomeDetailFragment : Hilt_HomeDetailFragment<FragmentHomeDetailBinding>() 
 
     override fun invalidate() = withState(viewModel) { state ->
         state.myMatrixItem?.let { avatarRenderer.render(it, views.homeToolbarAvatar) }
+        views.syncStateView.render(state.syncState)
         views.homeToolbarTitle.text = state.currentSpaceId ?: getString(R.string.home_all_chats)
     }
 }

@@ -17,7 +17,10 @@ import com.velvotro.mobile.features.ui.UiStateRepository
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.sync.SyncState
 import org.gallarel.android.sdk.api.util.MatrixItem
 
 /**
@@ -26,6 +29,7 @@ import org.gallarel.android.sdk.api.util.MatrixItem
 data class HomeDetailViewState(
         val myMatrixItem: MatrixItem? = null,
         val currentSpaceId: String? = null,
+        val syncState: SyncState = SyncState.Idle,
 ) : MavericksState
 
 sealed interface HomeDetailAction : VectorViewModelAction {
@@ -54,6 +58,10 @@ class HomeDetailViewModel @AssistedInject constructor(
 
     init {
         setState { copy(myMatrixItem = MatrixItem.UserItem(session.myUserId), currentSpaceId = spaceStateHandler.getSafeActiveSpaceId()) }
+        session.userService().getUserLive(session.myUserId)
+                .onEach { user -> user.value?.let { setState { copy(myMatrixItem = it.toMatrixItem()) } } }
+                .launchIn(viewModelScope)
+        session.syncService().getSyncStateFlow().onEach { setState { copy(syncState = it) } }.launchIn(viewModelScope)
     }
 
     override fun handle(action: HomeDetailAction) {

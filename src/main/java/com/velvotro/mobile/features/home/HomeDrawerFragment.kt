@@ -5,11 +5,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
 import com.velvotro.mobile.R
 import com.velvotro.mobile.core.resources.BuildMeta
 import com.velvotro.mobile.databinding.FragmentHomeDrawerBinding
 import com.velvotro.mobile.features.permalink.PermalinkFactory
 import com.velvotro.mobile.features.settings.VectorPreferences
+import com.velvotro.mobile.features.workers.signout.SignOutBottomSheetDialogFragment
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.util.MatrixItem
 import javax.inject.Inject
@@ -30,10 +34,17 @@ class HomeDrawerFragment : Hilt_HomeDrawerFragment<FragmentHomeDrawerBinding>() 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val me = MatrixItem.UserItem(session.myUserId)
-        avatarRenderer.render(me, views.homeDrawerAvatar)
-        views.homeDrawerUserName.text = me.getBestName()
-        views.homeDrawerUserId.text = me.id
+        session.userService().getUserLive(session.myUserId)
+                .onEach { user ->
+                    val me = user.value?.toMatrixItem() ?: MatrixItem.UserItem(session.myUserId)
+                    avatarRenderer.render(me, views.homeDrawerAvatar)
+                    views.homeDrawerUserName.text = me.getBestName()
+                    views.homeDrawerUserId.text = me.id
+                }
+                .launchIn(viewLifecycleOwner.lifecycleScope)
+        views.homeDrawerSignOutButton.setOnClickListener {
+            SignOutBottomSheetDialogFragment().show(childFragmentManager, "SIGN_OUT")
+        }
         views.homeDrawerVersion.text = getString(R.string.home_drawer_version, buildMeta.versionName)
         views.homeDrawerShareButton.setOnClickListener {
             val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, permalinkFactory.createPermalink())

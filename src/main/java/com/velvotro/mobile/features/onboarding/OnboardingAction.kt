@@ -1,5 +1,6 @@
 package com.velvotro.mobile.features.onboarding
 
+import android.net.Uri
 import com.velvotro.mobile.core.platform.VectorViewModelAction
 import com.velvotro.mobile.features.login.SignMode
 
@@ -27,6 +28,7 @@ sealed interface OnboardingAction : VectorViewModelAction {
 
     object PersonalizeProfile : OnboardingAction
     data class UpdateDisplayName(val displayName: String) : OnboardingAction
+    data class ProfilePictureSelected(val uri: Uri) : OnboardingAction
     object ProfilePictureDone : OnboardingAction
 
     /** The user leaves the personalization screens. */

@@ -96,11 +96,22 @@ class OnboardingViewModel @AssistedInject constructor(
                 postViewEvent(OnboardingViewEvents.OnResetPasswordComplete)
             }
             OnboardingAction.PersonalizeProfile -> postViewEvent(OnboardingViewEvents.OnChooseDisplayName)
-            is OnboardingAction.UpdateDisplayName -> {
+            is OnboardingAction.UpdateDisplayName -> launchLoading {
+                val session = activeSessionHolder.getActiveSession()
+                session.profileService().setDisplayName(session.myUserId, action.displayName)
                 setState { copy(personalizedDisplayName = action.displayName) }
                 postViewEvent(OnboardingViewEvents.OnChooseProfilePicture)
             }
-            OnboardingAction.ProfilePictureDone -> postViewEvent(OnboardingViewEvents.OnPersonalizationComplete)
+            is OnboardingAction.ProfilePictureSelected -> setState { copy(selectedPictureUri = action.uri) }
+            OnboardingAction.ProfilePictureDone -> withState { state ->
+                launchLoading {
+                    state.selectedPictureUri?.let { uri ->
+                        val session = activeSessionHolder.getActiveSession()
+                        session.profileService().updateAvatar(session.myUserId, uri, uriFilenameResolver.getFilenameFromUri(uri) ?: "avatar")
+                    }
+                    postViewEvent(OnboardingViewEvents.OnPersonalizationComplete)
+                }
+            }
             OnboardingAction.FinishOnboarding -> postViewEvent(OnboardingViewEvents.OnFlowComplete)
         }
     }

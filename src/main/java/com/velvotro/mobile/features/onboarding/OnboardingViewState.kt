@@ -1,5 +1,6 @@
 package com.velvotro.mobile.features.onboarding
 
+import android.net.Uri
 import com.airbnb.mvrx.MavericksState
 import com.velvotro.mobile.features.login.SignMode
 
@@ -14,6 +15,8 @@ data class OnboardingViewState(
         val selectedHomeserver: SelectedHomeserverState = SelectedHomeserverState(),
         val resetEmail: String? = null,
         val personalizedDisplayName: String? = null,
+        /** The picture chosen on the profile picture step, uploaded when the step is done. */
+        val selectedPictureUri: Uri? = null,
         val knownServerUrls: List<String> = emptyList(),
 ) : MavericksState
 

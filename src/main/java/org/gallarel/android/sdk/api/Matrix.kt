@@ -8,8 +8,8 @@ import org.gallarel.android.sdk.api.raw.RawService
 import org.gallarel.android.sdk.internal.auth.DefaultAuthenticationService
 import org.gallarel.android.sdk.internal.auth.DefaultHomeServerHistoryService
 import org.gallarel.android.sdk.internal.auth.db.SessionParamsStore
-import org.gallarel.android.sdk.internal.network.MatrixHttp
 import org.gallarel.android.sdk.internal.raw.DefaultRawService
+import org.gallarel.android.sdk.internal.session.SessionManager
 import java.util.concurrent.TimeUnit
 
 /**
@@ -17,10 +17,13 @@ import java.util.concurrent.TimeUnit
  */
 class Matrix(val context: Context) {
 
-    private val http by lazy {
-        MatrixHttp(OkHttpClient.Builder().connectTimeout(30, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS).build())
+    private val okHttpClient by lazy {
+        OkHttpClient.Builder().connectTimeout(30, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS).build()
     }
-    private val authenticationService by lazy { DefaultAuthenticationService(http, SessionParamsStore(context)) }
+    private val sessionParamsStore by lazy { SessionParamsStore(context) }
+    private val authenticationService by lazy {
+        DefaultAuthenticationService(okHttpClient, sessionParamsStore, SessionManager(context, okHttpClient, sessionParamsStore))
+    }
     private val homeServerHistoryService by lazy { DefaultHomeServerHistoryService(context) }
     private val rawService by lazy { DefaultRawService() }
 

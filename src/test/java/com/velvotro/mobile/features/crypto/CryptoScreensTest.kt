@@ -1,5 +1,6 @@
 package com.velvotro.mobile.features.crypto
 
+import com.velvotro.mobile.features.location.TestSession
 import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
@@ -97,7 +98,7 @@ class CryptoScreensTest {
         override suspend fun cancelVerificationRequest(request: PendingVerificationRequest) { cancelled = request }
     }
 
-    private fun session(crypto: CryptoService) = object : Session {
+    private fun session(crypto: CryptoService) = object : TestSession() {
         override val sessionParams = SessionParams("@alice:localhost", "DEVICE")
         override fun accountDataService() = throw UnsupportedOperationException()
         override fun termsService() = throw UnsupportedOperationException()

@@ -1,5 +1,7 @@
 package com.velvotro.mobile.features.home
 
+import com.velvotro.mobile.features.session.SessionListener
+import com.velvotro.mobile.ActiveSessionDataSource
 import android.content.Context
 import com.airbnb.mvrx.Mavericks
 import com.velvotro.lib.core.utils.timer.Clock
@@ -67,7 +69,7 @@ class HomeRootTest {
                 UnknownDevicesState(), session(devices), clock,
                 ShouldShowUnverifiedSessionsAlertUseCase(object : VectorFeatures {}, preferences, clock),
                 SetUnverifiedSessionsAlertShownUseCase(preferences, clock), IsNewLoginAlertShownUseCase(preferences),
-                SetNewLoginAlertShownUseCase(preferences), DeleteUnusedClientInformationUseCase(ActiveSessionHolder()))
+                SetNewLoginAlertShownUseCase(preferences), DeleteUnusedClientInformationUseCase(ActiveSessionHolder(ActiveSessionDataSource(), SessionListener())))
         val unknown = withTimeout(5_000) { viewModel.stateFlow.first { it.unknownSessions.isNotEmpty() } }.unknownSessions
         assertEquals(listOf("NEW"), unknown.map { it.deviceId })
         viewModel.handle(UnknownDeviceDetectorAction.IgnoreNewLogin(listOf("NEW")))
@@ -87,7 +89,7 @@ class HomeRootTest {
         val autoAccept = object : AutoAcceptInvites {
             override val hideInvites = false
         }
-        val useCase = GetSpacesNotificationBadgeStateUseCase(GetNotificationCountForSpacesUseCase(ActiveSessionHolder(), autoAccept), GetSpacesUseCase())
+        val useCase = GetSpacesNotificationBadgeStateUseCase(GetNotificationCountForSpacesUseCase(ActiveSessionHolder(ActiveSessionDataSource(), SessionListener()), autoAccept), GetSpacesUseCase())
         val viewModel = NewHomeDetailViewModel(NewHomeDetailViewState(), useCase)
         suspend fun badgeAfter(count: Int, highlights: Int): SpacesNotificationBadgeState {
             viewModel.handle(NewHomeDetailAction.SpacesUnreadChanged(count, highlights))

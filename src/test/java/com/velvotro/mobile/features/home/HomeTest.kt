@@ -1,5 +1,7 @@
 package com.velvotro.mobile.features.home
 
+import com.velvotro.mobile.features.session.SessionListener
+import com.velvotro.mobile.ActiveSessionDataSource
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
@@ -40,7 +42,7 @@ class HomeTest {
 
     private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Vector)
     private val strings = StringProvider(context.resources)
-    private val avatarRenderer = AvatarRenderer(ActiveSessionHolder(), MatrixItemColorProvider(ColorProvider(context)), DimensionConverter(context.resources), strings)
+    private val avatarRenderer = AvatarRenderer(ActiveSessionHolder(ActiveSessionDataSource(), SessionListener()), MatrixItemColorProvider(ColorProvider(context)), DimensionConverter(context.resources), strings)
 
     @Before
     fun setUp() {

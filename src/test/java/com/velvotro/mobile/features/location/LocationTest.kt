@@ -1,5 +1,7 @@
 package com.velvotro.mobile.features.location
 
+import com.velvotro.mobile.features.session.SessionListener
+import com.velvotro.mobile.ActiveSessionDataSource
 import android.content.Context
 import android.location.Location
 import android.os.Looper
@@ -59,8 +61,8 @@ class LocationTest {
     private val buildMeta = BuildMeta(isDebug = true, applicationId = "com.velvotro.mobile", applicationName = "Velvotro", versionName = "1")
     private val session = fakeSession("@alice:localhost")
     private val colors = MatrixItemColorProvider(ColorProvider(context))
-    private val avatarRenderer = AvatarRenderer(ActiveSessionHolder(), colors, DimensionConverter(context.resources), strings)
-    private val tracker = LocationTracker(context, ActiveSessionHolder(), buildMeta)
+    private val avatarRenderer = AvatarRenderer(ActiveSessionHolder(ActiveSessionDataSource(), SessionListener()), colors, DimensionConverter(context.resources), strings)
+    private val tracker = LocationTracker(context, ActiveSessionHolder(ActiveSessionDataSource(), SessionListener()), buildMeta)
 
     @Before
     fun setUp() {

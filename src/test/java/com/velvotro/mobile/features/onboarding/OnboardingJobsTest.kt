@@ -1,5 +1,6 @@
 package com.velvotro.mobile.features.onboarding
 
+import com.velvotro.mobile.features.location.TestSession
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.widget.FrameLayout
@@ -107,7 +108,7 @@ class OnboardingJobsTest {
     }
 }
 
-internal fun session(userId: String): Session = object : Session {
+internal fun session(userId: String): Session = object : TestSession() {
     override val sessionParams = SessionParams(userId, "DEVICE")
     override fun accountDataService() = throw UnsupportedOperationException()
     override fun termsService() = throw UnsupportedOperationException()

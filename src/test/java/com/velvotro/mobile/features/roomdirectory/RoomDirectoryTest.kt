@@ -1,5 +1,8 @@
 package com.velvotro.mobile.features.roomdirectory
 
+import com.velvotro.mobile.features.session.SessionListener
+import com.velvotro.mobile.ActiveSessionDataSource
+import com.velvotro.mobile.features.location.TestSession
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
@@ -29,7 +32,7 @@ class RoomDirectoryTest {
 
     private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Vector)
     private val strings = StringProvider(context.resources)
-    private val session = object : Session {
+    private val session = object : TestSession() {
         override val sessionParams = SessionParams("@alice:localhost", "DEVICE")
         override fun accountDataService() = throw UnsupportedOperationException()
         override fun termsService() = throw UnsupportedOperationException()
@@ -48,7 +51,7 @@ class RoomDirectoryTest {
 
     @Test
     fun `a public room shows its name, alias, topic and members, and a join button until joined`() {
-        val avatarRenderer = AvatarRenderer(ActiveSessionHolder(), MatrixItemColorProvider(ColorProvider(context)), DimensionConverter(context.resources), strings)
+        val avatarRenderer = AvatarRenderer(ActiveSessionHolder(ActiveSessionDataSource(), SessionListener()), MatrixItemColorProvider(ColorProvider(context)), DimensionConverter(context.resources), strings)
         val item = PublicRoomItem_().id("r").matrixItem(MatrixItem.RoomItem("!r:localhost", "Lounge")).roomAlias("#lounge:localhost")
                 .roomTopic(null).nbOfMembers(12).avatarRenderer(avatarRenderer).joinState(JoinState.NOT_JOINED)
         val holder = item.createNewHolder(FrameLayout(context)).also { it.view = inflate(R.layout.item_public_room) }

@@ -1,5 +1,6 @@
 package com.velvotro.mobile.features.settings
 
+import com.velvotro.mobile.features.location.TestSession
 import android.content.Context
 import android.provider.Settings
 import android.view.ContextThemeWrapper
@@ -67,7 +68,7 @@ class SettingsTest {
         assertEquals(R.string.tiny, fontScale.getResolvedFontScaleValue().nameResId)
     }
 
-    private fun session(accounts: AccountService? = null, profile: ProfileService? = null) = object : Session {
+    private fun session(accounts: AccountService? = null, profile: ProfileService? = null) = object : TestSession() {
         override val sessionParams = SessionParams("@alice:localhost", "DEVICE")
         override fun accountDataService() = throw UnsupportedOperationException()
         override fun termsService() = throw UnsupportedOperationException()
@@ -108,6 +109,8 @@ class SettingsTest {
                 added += threePid
             }
             override suspend fun deleteThreePid(threePid: ThreePid) = Unit
+            override suspend fun setDisplayName(userId: String, newDisplayName: String) = Unit
+            override suspend fun updateAvatar(userId: String, newAvatarUri: android.net.Uri, fileName: String) = Unit
         }
         val viewModel = ThreePidsSettingsViewModel(ThreePidsSettingsViewState(), session(profile = profile), StringProvider(context.resources), PendingAuthHandler())
 

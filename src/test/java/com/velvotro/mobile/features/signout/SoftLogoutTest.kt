@@ -1,5 +1,7 @@
 package com.velvotro.mobile.features.signout
 
+import com.velvotro.mobile.features.session.SessionListener
+import com.velvotro.mobile.ActiveSessionDataSource
 import android.view.ContextThemeWrapper
 import com.airbnb.mvrx.Fail
 import com.airbnb.mvrx.Mavericks
@@ -36,7 +38,7 @@ class SoftLogoutTest {
     fun `signing in again uses the same user id and makes the new session active`() = runBlocking {
         Mavericks.viewModelConfigFactory = MavericksViewModelConfigFactory(false, Dispatchers.Unconfined, Dispatchers.Unconfined, EmptyCoroutineContext)
         val auth = FakeAuthenticationService()
-        val holder = ActiveSessionHolder()
+        val holder = ActiveSessionHolder(ActiveSessionDataSource(), SessionListener())
         val viewModel = SoftLogoutViewModel(SoftLogoutViewState(), session("@alice:localhost"), holder, auth)
 
         viewModel.handle(SoftLogoutAction.SignInAgain("wrong", "phone"))

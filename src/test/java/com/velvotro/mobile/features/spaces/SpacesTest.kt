@@ -1,5 +1,8 @@
 package com.velvotro.mobile.features.spaces
 
+import com.velvotro.mobile.features.session.SessionListener
+import com.velvotro.mobile.ActiveSessionDataSource
+import com.velvotro.mobile.features.location.TestSession
 import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.ContextThemeWrapper
@@ -60,8 +63,8 @@ class SpacesTest {
 
     private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Vector)
     private val strings = StringProvider(context.resources)
-    private val avatarRenderer = AvatarRenderer(ActiveSessionHolder(), MatrixItemColorProvider(ColorProvider(context)), DimensionConverter(context.resources), strings)
-    private val session = object : Session {
+    private val avatarRenderer = AvatarRenderer(ActiveSessionHolder(ActiveSessionDataSource(), SessionListener()), MatrixItemColorProvider(ColorProvider(context)), DimensionConverter(context.resources), strings)
+    private val session = object : TestSession() {
         override val sessionParams = SessionParams("@alice:localhost", "DEVICE")
         override fun accountDataService() = throw UnsupportedOperationException()
         override fun termsService() = throw UnsupportedOperationException()

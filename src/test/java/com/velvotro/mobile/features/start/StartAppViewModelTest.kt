@@ -1,5 +1,7 @@
 package com.velvotro.mobile.features.start
 
+import com.velvotro.mobile.features.session.SessionListener
+import com.velvotro.mobile.ActiveSessionDataSource
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import com.velvotro.mobile.core.di.ActiveSessionHolder
@@ -20,7 +22,7 @@ class StartAppViewModelTest {
     @Test
     fun `a quick start tells that the app is started, without asking for the foreground service`() = runBlocking {
         Mavericks.viewModelConfigFactory = MavericksViewModelConfigFactory(false, Dispatchers.Unconfined, Dispatchers.Unconfined, EmptyCoroutineContext)
-        val viewModel = StartAppViewModel(StartAppViewState(), ActiveSessionHolder(), CoroutineDispatchers(Dispatchers.Unconfined, Dispatchers.Unconfined))
+        val viewModel = StartAppViewModel(StartAppViewState(), ActiveSessionHolder(ActiveSessionDataSource(), SessionListener()), CoroutineDispatchers(Dispatchers.Unconfined, Dispatchers.Unconfined))
         viewModel.handle(StartAppAction.StartApp)
         assertEquals(StartAppViewEvent.AppStarted, viewModel.viewEvents.first())
         assertFalse(viewModel.awaitState().mayBeLongToProcess)

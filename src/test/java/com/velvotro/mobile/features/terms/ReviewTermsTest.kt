@@ -1,5 +1,6 @@
 package com.velvotro.mobile.features.terms
 
+import com.velvotro.mobile.features.location.TestSession
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import com.airbnb.mvrx.Success
@@ -32,7 +33,7 @@ class ReviewTermsTest {
                 agreed += agreedUrls
             }
         }
-        val session = object : Session {
+        val session = object : TestSession() {
             override val sessionParams = SessionParams("@alice:localhost", "DEVICE")
             override fun accountDataService() = throw UnsupportedOperationException()
             override fun termsService() = service

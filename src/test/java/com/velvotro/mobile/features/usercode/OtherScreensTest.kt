@@ -1,5 +1,6 @@
 package com.velvotro.mobile.features.usercode
 
+import com.velvotro.mobile.features.location.TestSession
 import android.preference.PreferenceManager
 import com.airbnb.mvrx.Mavericks
 import com.velvotro.lib.core.utils.timer.DefaultClock
@@ -42,7 +43,7 @@ class OtherScreensTest {
     fun `the user code shares the user's permalink as text, an identity server URL needs a host and gets https`() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
         val strings = StringProvider(context.resources)
-        val session = object : Session {
+        val session = object : TestSession() {
             override val sessionParams = SessionParams("@alice:localhost", "DEVICE")
             override fun accountDataService() = throw UnsupportedOperationException()
             override fun termsService() = throw UnsupportedOperationException()

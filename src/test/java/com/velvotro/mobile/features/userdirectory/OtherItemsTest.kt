@@ -1,5 +1,7 @@
 package com.velvotro.mobile.features.userdirectory
 
+import com.velvotro.mobile.features.session.SessionListener
+import com.velvotro.mobile.ActiveSessionDataSource
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
@@ -35,7 +37,7 @@ class OtherItemsTest {
     @Test
     fun `the user directory items show the contact, the email to invite and the action`() {
         val strings = StringProvider(context.resources)
-        val avatarRenderer = AvatarRenderer(ActiveSessionHolder(), MatrixItemColorProvider(ColorProvider(context)), DimensionConverter(context.resources), strings)
+        val avatarRenderer = AvatarRenderer(ActiveSessionHolder(ActiveSessionDataSource(), SessionListener()), MatrixItemColorProvider(ColorProvider(context)), DimensionConverter(context.resources), strings)
         val contact = ContactItem_().mappedContact(MappedContact(7, "Bob")).avatarRenderer(avatarRenderer)
         val contactHolder = contact.createNewHolder(FrameLayout(context)).also { it.view = inflate(R.layout.item_contact_main) }
         contact.bind(contactHolder)

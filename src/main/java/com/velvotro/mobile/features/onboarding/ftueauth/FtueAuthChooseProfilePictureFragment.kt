@@ -24,6 +24,11 @@ class FtueAuthChooseProfilePictureFragment : Hilt_FtueAuthChooseProfilePictureFr
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val pictureHelper = galleryOrCameraDialogHelperFactory.create(this) { uri ->
+            views.profilePictureView.setImageURI(uri)
+            handle(OnboardingAction.ProfilePictureSelected(uri))
+        }
+        views.profilePictureView.setOnClickListener { pictureHelper.show() }
         views.profilePictureSubmit.setOnClickListener { handle(OnboardingAction.ProfilePictureDone) }
     }
 }

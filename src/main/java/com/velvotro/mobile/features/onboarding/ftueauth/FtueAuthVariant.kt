@@ -1,5 +1,6 @@
 package com.velvotro.mobile.features.onboarding.ftueauth
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
@@ -10,6 +11,7 @@ import com.velvotro.mobile.R
 import com.velvotro.mobile.core.platform.ScreenOrientationLocker
 import com.velvotro.mobile.core.resources.BuildMeta
 import com.velvotro.mobile.databinding.ActivityLoginBinding
+import com.velvotro.mobile.features.home.HomeActivity
 import com.velvotro.mobile.features.login.SignMode
 import com.velvotro.mobile.features.onboarding.OnboardingActivity
 import com.velvotro.mobile.features.onboarding.OnboardingFlow
@@ -67,7 +69,10 @@ class FtueAuthVariant(
             is OnboardingViewEvents.OnResetPasswordEmailSent -> show(FtueAuthResetPasswordBreakerFragment::class.java)
             OnboardingViewEvents.OnResetPasswordComplete -> show(FtueAuthResetPasswordSuccessFragment::class.java)
             OnboardingViewEvents.OnAccountSignedIn,
-            OnboardingViewEvents.OnFlowComplete -> activity.finish()
+            OnboardingViewEvents.OnFlowComplete -> {
+                activity.startActivity(HomeActivity.newIntent(activity).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+                activity.finish()
+            }
         }
     }
 

@@ -1,8 +1,10 @@
 package com.velvotro.mobile.features.signout.soft
 
+import android.content.Intent
 import androidx.lifecycle.lifecycleScope
 import com.airbnb.mvrx.viewModel
 import com.velvotro.mobile.R
+import com.velvotro.mobile.features.home.HomeActivity
 import com.velvotro.mobile.features.onboarding.OnboardingActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
@@ -30,7 +32,10 @@ class SoftLogoutActivity : Hilt_SoftLogoutActivity() {
     private fun handleSoftLogoutViewEvents(event: SoftLogoutViewEvents) {
         when (event) {
             is SoftLogoutViewEvents.Failure -> showFailure(event.throwable)
-            SoftLogoutViewEvents.SignInAgainSuccess -> finish()
+            SoftLogoutViewEvents.SignInAgainSuccess -> {
+                startActivity(HomeActivity.newIntent(this).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+                finish()
+            }
             SoftLogoutViewEvents.ClearData -> {
                 activeSessionHolder.clearActiveSession()
                 startActivity(OnboardingActivity.newIntent(this))

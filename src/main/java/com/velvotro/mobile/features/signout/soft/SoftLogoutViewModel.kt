@@ -40,11 +40,14 @@ class SoftLogoutViewModel @AssistedInject constructor(
     override fun handle(action: SoftLogoutAction) {
         when (action) {
             SoftLogoutAction.RetryLoginFlow -> {
-                val config = HomeServerConnectionConfig(Uri.parse("https://" + session.myUserId.substringAfter(":")))
+                val config = HomeServerConnectionConfig(Uri.parse(session.sessionParams.homeServerUrl))
                 suspend { authenticationService.getLoginFlow(config) }.execute { copy(loginFlow = it) }
             }
             is SoftLogoutAction.SignInAgain -> signInAgain(action)
-            SoftLogoutAction.ClearData -> postViewEvent(SoftLogoutViewEvents.ClearData)
+            SoftLogoutAction.ClearData -> viewModelScope.launch {
+                runCatching { session.signOutService().signOut(signOutFromHomeserver = false) }
+                postViewEvent(SoftLogoutViewEvents.ClearData)
+            }
         }
     }
 

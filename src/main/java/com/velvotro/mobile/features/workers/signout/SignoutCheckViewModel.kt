@@ -11,6 +11,7 @@ import com.velvotro.mobile.features.crypto.keys.KeysExporter
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
 
 /** What signing out would lose: whether the user's keys are exported or backed up. */
@@ -21,9 +22,13 @@ data class SignoutCheckViewState(
 
 sealed class SignoutCheckAction : VectorViewModelAction {
     object KeysExported : SignoutCheckAction()
+    object SignOut : SignoutCheckAction()
 }
 
-sealed class SignoutCheckViewEvents : VectorViewEvents
+sealed class SignoutCheckViewEvents : VectorViewEvents {
+    object SignedOut : SignoutCheckViewEvents()
+    data class Failure(val throwable: Throwable) : SignoutCheckViewEvents()
+}
 
 class SignoutCheckViewModel @AssistedInject constructor(
         @Assisted initialState: SignoutCheckViewState,
@@ -45,6 +50,11 @@ class SignoutCheckViewModel @AssistedInject constructor(
     override fun handle(action: SignoutCheckAction) {
         when (action) {
             SignoutCheckAction.KeysExported -> setState { copy(hasBeenExportedToFile = true) }
+            SignoutCheckAction.SignOut -> viewModelScope.launch {
+                runCatching { session.signOutService().signOut(signOutFromHomeserver = true) }
+                        .onSuccess { postViewEvent(SignoutCheckViewEvents.SignedOut) }
+                        .onFailure { postViewEvent(SignoutCheckViewEvents.Failure(it)) }
+            }
         }
     }
 }

@@ -2,6 +2,7 @@ package org.gallarel.android.sdk.api.failure
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import org.gallarel.android.sdk.api.auth.registration.RegistrationFlowResponse
 import java.io.IOException
 
 /**
@@ -19,6 +20,9 @@ sealed class Failure(cause: Throwable? = null) : Throwable(cause = cause) {
 
     /** The homeserver answered with an error whose body is not a Matrix error. */
     data class OtherServerError(val errorBody: String, val httpCode: Int) : Failure(RuntimeException(errorBody))
+
+    /** The homeserver asks for (another stage of) user-interactive authentication. */
+    data class RegistrationFlowError(val registrationFlowResponse: RegistrationFlowResponse) : Failure(RuntimeException(registrationFlowResponse.toString()))
 }
 
 /**

@@ -9,6 +9,10 @@ import org.gallarel.android.sdk.api.session.profile.ProfileService
 import org.gallarel.android.sdk.api.session.pushers.PushersService
 import org.gallarel.android.sdk.api.session.pushrules.PushRuleService
 import org.gallarel.android.sdk.api.session.room.poll.PollHistoryService
+import org.gallarel.android.sdk.api.failure.GlobalError
+import org.gallarel.android.sdk.api.session.signout.SignOutService
+import org.gallarel.android.sdk.api.session.sync.SyncService
+import org.gallarel.android.sdk.api.session.user.UserService
 
 /**
  * A logged-in session of a user on a homeserver.
@@ -19,9 +23,36 @@ interface Session {
     val myUserId: String
         get() = sessionParams.userId
 
+    /** Makes the session ready: its store and services; the sync starts with [syncService]. */
+    fun open()
+
+    /** Stops the sync and drops what the session holds in memory. */
+    fun close()
+
+    fun syncService(): SyncService
+
+    fun signOutService(): SignOutService
+
+    /** The users that the session knows: the signed-in user and the members of its rooms. */
+    fun userService(): UserService
+
     fun accountDataService(): SessionAccountDataService
 
     fun termsService(): TermsService
+
+    fun profileService(): ProfileService
+
+    /** [listener] hears the errors that concern the whole session, until it is removed. */
+    fun addListener(listener: Listener)
+
+    fun removeListener(listener: Listener)
+
+    /** Hears what happens to the whole session. */
+    interface Listener {
+        /** E.g. the homeserver no longer knows the access token. */
+        fun onGlobalError(session: Session, globalError: GlobalError) = Unit
+    }
+
     /** The end-to-end encryption of this session; a session without it (e.g. a test double) throws. */
     fun cryptoService(): CryptoService = throw UnsupportedOperationException("This session has no crypto")
 
@@ -30,9 +61,6 @@ interface Session {
 
     fun accountService(): AccountService =
             throw UnsupportedOperationException("This session has no account service")
-
-    fun profileService(): ProfileService =
-            throw UnsupportedOperationException("This session has no profile service")
 
     fun pushRuleService(): PushRuleService =
             throw UnsupportedOperationException("This session has no push rules")

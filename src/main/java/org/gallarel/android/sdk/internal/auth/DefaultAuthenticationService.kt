@@ -1,5 +1,6 @@
 package org.gallarel.android.sdk.internal.auth
 
+import okhttp3.OkHttpClient
 import org.gallarel.android.sdk.api.auth.AuthenticationService
 import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
 import org.gallarel.android.sdk.api.auth.data.LoginFlowResult
@@ -7,32 +8,33 @@ import org.gallarel.android.sdk.api.auth.data.SessionParams
 import org.gallarel.android.sdk.api.auth.login.LoginWizard
 import org.gallarel.android.sdk.api.auth.registration.RegistrationWizard
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.internal.auth.data.Credentials
 import org.gallarel.android.sdk.internal.auth.db.SessionParamsStore
-import org.gallarel.android.sdk.internal.network.MatrixHttp
-import org.gallarel.android.sdk.internal.session.DefaultSession
-import org.json.JSONObject
+import org.gallarel.android.sdk.internal.network.RetrofitFactory
+import org.gallarel.android.sdk.internal.network.executeRequest
+import org.gallarel.android.sdk.internal.session.SessionManager
 
 /**
  * Signs in and up with the client-server API, and stores the session that results so that the next start opens it.
  */
 internal class DefaultAuthenticationService(
-        private val http: MatrixHttp,
+        private val okHttpClient: OkHttpClient,
         private val sessionParamsStore: SessionParamsStore,
+        private val sessionManager: SessionManager,
 ) : AuthenticationService {
 
     private var homeServerUrl: String? = null
 
     override suspend fun getLoginFlow(homeServerConnectionConfig: HomeServerConnectionConfig): LoginFlowResult {
         val url = homeServerConnectionConfig.homeServerUri.toString().trimEnd('/')
-        val flows = http.request("GET", "$url/_matrix/client/v3/login").optJSONArray("flows")
-        val types = (0 until (flows?.length() ?: 0)).map { flows!!.getJSONObject(it).getString("type") }
+        val flows = executeRequest(null) { authAPI(url).getLoginFlows() }.flows.orEmpty()
         homeServerUrl = url
-        return LoginFlowResult(supportedLoginTypes = types, homeServerUrl = url)
+        return LoginFlowResult(supportedLoginTypes = flows.mapNotNull { it.type }, homeServerUrl = url)
     }
 
-    override fun getLoginWizard(): LoginWizard = DefaultLoginWizard(requireHomeServerUrl(), http, this)
+    override fun getLoginWizard(): LoginWizard = DefaultLoginWizard(requireHomeServerUrl(), this)
 
-    override fun getRegistrationWizard(): RegistrationWizard = DefaultRegistrationWizard(requireHomeServerUrl(), http, this)
+    override fun getRegistrationWizard(): RegistrationWizard = DefaultRegistrationWizard(requireHomeServerUrl(), this)
 
     override suspend fun reset() {
         homeServerUrl = null
@@ -43,21 +45,24 @@ internal class DefaultAuthenticationService(
             matrixId: String,
             password: String,
             initialDeviceName: String?,
-    ): Session = DefaultLoginWizard(homeServerConnectionConfig.homeServerUri.toString().trimEnd('/'), http, this)
+    ): Session = DefaultLoginWizard(homeServerConnectionConfig.homeServerUri.toString().trimEnd('/'), this)
             .login(matrixId, password, initialDeviceName.orEmpty())
 
-    override fun getLastAuthenticatedSession(): Session? = sessionParamsStore.getLast()?.let { DefaultSession(it, http) }
+    override fun getLastAuthenticatedSession(): Session? = sessionParamsStore.getLast()?.let(sessionManager::getOrCreateSession)
 
-    /** Stores the session of a successful sign-in or sign-up answer ([body] of `/login` or `/register`) and opens it. */
-    internal fun createSession(homeServerUrl: String, body: JSONObject): Session {
+    /** The auth endpoints of the homeserver at [url]. */
+    internal fun authAPI(url: String): AuthAPI = RetrofitFactory.create(okHttpClient, url).create(AuthAPI::class.java)
+
+    /** Stores the session of a successful sign-in or sign-up on [homeServerUrl] and opens it. */
+    internal fun createSession(homeServerUrl: String, credentials: Credentials): Session {
         val sessionParams = SessionParams(
-                userId = body.getString("user_id"),
-                deviceId = body.optString("device_id").ifEmpty { null },
+                userId = credentials.userId,
+                deviceId = credentials.deviceId,
                 homeServerUrl = homeServerUrl,
-                accessToken = body.getString("access_token"),
+                accessToken = credentials.accessToken,
         )
         sessionParamsStore.save(sessionParams)
-        return DefaultSession(sessionParams, http)
+        return sessionManager.getOrCreateSession(sessionParams)
     }
 
     private fun requireHomeServerUrl() = checkNotNull(homeServerUrl) { "Call getLoginFlow() first" }

@@ -2,8 +2,12 @@ package org.gallarel.android.sdk.internal.auth
 
 import org.gallarel.android.sdk.api.auth.login.LoginWizard
 import org.gallarel.android.sdk.api.session.Session
-import org.gallarel.android.sdk.internal.network.MatrixHttp
-import org.json.JSONObject
+import org.gallarel.android.sdk.internal.auth.data.PasswordLoginParams
+import org.gallarel.android.sdk.internal.auth.login.ResetPasswordData
+import org.gallarel.android.sdk.internal.auth.login.ResetPasswordMailConfirmed
+import org.gallarel.android.sdk.internal.auth.registration.AddThreePidRegistrationParams
+import org.gallarel.android.sdk.internal.auth.registration.AuthParams
+import org.gallarel.android.sdk.internal.network.executeRequest
 import java.util.UUID
 
 /**
@@ -11,43 +15,36 @@ import java.util.UUID
  */
 internal class DefaultLoginWizard(
         private val homeServerUrl: String,
-        private val http: MatrixHttp,
         private val authenticationService: DefaultAuthenticationService,
 ) : LoginWizard {
 
-    private var resetPassword: ResetPasswordState? = null
+    private val authAPI = authenticationService.authAPI(homeServerUrl)
+    private val clientSecret = UUID.randomUUID().toString()
+    private var resetPasswordData: ResetPasswordData? = null
 
     override suspend fun login(login: String, password: String, initialDeviceName: String): Session {
         val identifier = if (login.contains('@') && !login.startsWith('@')) {
-            JSONObject().put("type", "m.id.thirdparty").put("medium", "email").put("address", login)
+            mapOf("type" to "m.id.thirdparty", "medium" to "email", "address" to login)
         } else {
-            JSONObject().put("type", "m.id.user").put("user", login)
+            mapOf("type" to "m.id.user", "user" to login)
         }
-        val body = JSONObject()
-                .put("type", "m.login.password")
-                .put("identifier", identifier)
-                .put("password", password)
-                .putOpt("initial_device_display_name", initialDeviceName.ifEmpty { null })
-        return authenticationService.createSession(homeServerUrl, http.request("POST", "$homeServerUrl/_matrix/client/v3/login", body))
+        val params = PasswordLoginParams(identifier = identifier, password = password, deviceDisplayName = initialDeviceName.ifEmpty { null })
+        val credentials = executeRequest(null) { authAPI.login(params) }
+        return authenticationService.createSession(homeServerUrl, credentials)
     }
 
     override suspend fun resetPassword(email: String) {
-        val clientSecret = UUID.randomUUID().toString()
-        val body = JSONObject().put("client_secret", clientSecret).put("send_attempt", 1).put("email", email)
-        val sid = http.request("POST", "$homeServerUrl/_matrix/client/v3/account/password/email/requestToken", body).getString("sid")
-        resetPassword = ResetPasswordState(clientSecret, sid)
+        val params = AddThreePidRegistrationParams(clientSecret = clientSecret, sendAttempt = 1, email = email)
+        resetPasswordData = ResetPasswordData(executeRequest(null) { authAPI.resetPassword(params) })
     }
 
     override suspend fun resetPasswordMailConfirmed(newPassword: String) {
-        val state = checkNotNull(resetPassword) { "Call resetPassword() first" }
-        val auth = JSONObject()
-                .put("type", "m.login.email.identity")
-                .put("threepid_creds", JSONObject().put("client_secret", state.clientSecret).put("sid", state.sid))
-                .put("threepidCreds", JSONObject().put("client_secret", state.clientSecret).put("sid", state.sid))
-        val body = JSONObject().put("auth", auth).put("new_password", newPassword).put("logout_devices", true)
-        http.request("POST", "$homeServerUrl/_matrix/client/v3/account/password", body)
-        resetPassword = null
+        val data = checkNotNull(resetPasswordData) { "Call resetPassword() first" }
+        val auth = AuthParams(
+                type = "m.login.email.identity",
+                threePidCredentials = mapOf("client_secret" to clientSecret, "sid" to data.addThreePidRegistrationResponse.sid),
+        )
+        executeRequest(null) { authAPI.resetPasswordMailConfirmed(ResetPasswordMailConfirmed(auth, newPassword, logoutDevices = true)) }
+        resetPasswordData = null
     }
-
-    private data class ResetPasswordState(val clientSecret: String, val sid: String)
 }

@@ -1,13 +1,15 @@
 package org.gallarel.android.sdk.internal.auth
 
 import org.gallarel.android.sdk.api.auth.registration.Policy
+import org.gallarel.android.sdk.api.auth.registration.RegistrationFlowResponse
 import org.gallarel.android.sdk.api.auth.registration.RegistrationResult
 import org.gallarel.android.sdk.api.auth.registration.RegistrationWizard
 import org.gallarel.android.sdk.api.auth.registration.Stage
-import org.gallarel.android.sdk.internal.network.MatrixHttp
-import org.gallarel.android.sdk.internal.network.toFailure
-import org.json.JSONArray
-import org.json.JSONObject
+import org.gallarel.android.sdk.api.failure.Failure
+import org.gallarel.android.sdk.internal.auth.data.RegistrationParams
+import org.gallarel.android.sdk.internal.auth.registration.AddThreePidRegistrationParams
+import org.gallarel.android.sdk.internal.network.JsonDict
+import org.gallarel.android.sdk.internal.network.executeRequest
 import java.util.UUID
 
 /**
@@ -16,105 +18,91 @@ import java.util.UUID
  */
 internal class DefaultRegistrationWizard(
         private val homeServerUrl: String,
-        private val http: MatrixHttp,
         private val authenticationService: DefaultAuthenticationService,
 ) : RegistrationWizard {
 
+    private val authAPI = authenticationService.authAPI(homeServerUrl)
     private val clientSecret = UUID.randomUUID().toString()
     private var sendAttempt = 0
-    private var account = JSONObject()
+    private var account = RegistrationParams()
     private var flowSession: String? = null
     private var threePid: ThreePid? = null
 
     override suspend fun createAccount(userName: String?, password: String?, initialDeviceDisplayName: String?): RegistrationResult {
-        account = JSONObject()
-                .putOpt("username", userName)
-                .putOpt("password", password)
-                .putOpt("initial_device_display_name", initialDeviceDisplayName)
+        account = RegistrationParams(username = userName, password = password, initialDeviceDisplayName = initialDeviceDisplayName)
         return register(null)
     }
 
-    override suspend fun performReCaptcha(response: String) = register(stage("m.login.recaptcha").put("response", response))
+    override suspend fun performReCaptcha(response: String) = register(stage("m.login.recaptcha") + ("response" to response))
 
     override suspend fun acceptTerms() = register(stage("m.login.terms"))
 
     override suspend fun dummy() = register(stage("m.login.dummy"))
 
     override suspend fun addEmail(email: String): RegistrationResult {
-        val sid = requestToken("email", JSONObject().put("email", email))
-        threePid = ThreePid("m.login.email.identity", sid, null)
+        val answer = requestToken("email", AddThreePidRegistrationParams(clientSecret = clientSecret, sendAttempt = ++sendAttempt, email = email))
+        threePid = ThreePid("m.login.email.identity", answer.sid, null)
         return register(threePidStage())
     }
 
     override suspend fun addMsisdn(msisdn: String, countryCode: String): RegistrationResult {
-        val body = JSONObject().put("phone_number", msisdn).put("country", countryCode)
-        val answer = requestTokenAnswer("msisdn", body)
-        threePid = ThreePid("m.login.msisdn", answer.getString("sid"), answer.optString("submit_url").ifEmpty { null })
+        val params = AddThreePidRegistrationParams(clientSecret = clientSecret, sendAttempt = ++sendAttempt, countryCode = countryCode, msisdn = msisdn)
+        val answer = requestToken("msisdn", params)
+        threePid = ThreePid("m.login.msisdn", answer.sid, answer.submitUrl)
         return register(null)
     }
 
     override suspend fun validateMsisdnCode(code: String): RegistrationResult {
         val pid = checkNotNull(threePid) { "Call addMsisdn() first" }
         val url = pid.submitUrl ?: "$homeServerUrl/_matrix/client/v3/register/msisdn/submitToken"
-        http.request("POST", url, JSONObject().put("sid", pid.sid).put("client_secret", clientSecret).put("token", code))
+        executeRequest(null) { authAPI.submitValidationToken(url, mapOf("sid" to pid.sid, "client_secret" to clientSecret, "token" to code)) }
         return register(threePidStage())
     }
 
-    private fun stage(type: String) = JSONObject().put("type", type).putOpt("session", flowSession)
+    private fun stage(type: String): JsonDict = listOfNotNull("type" to type, flowSession?.let { "session" to it }).toMap()
 
-    private fun threePidStage(): JSONObject {
+    private fun threePidStage(): JsonDict {
         val pid = checkNotNull(threePid)
-        return stage(pid.type).put("threepid_creds", JSONObject().put("sid", pid.sid).put("client_secret", clientSecret))
+        return stage(pid.type) + ("threepid_creds" to mapOf("sid" to pid.sid, "client_secret" to clientSecret))
     }
 
-    private suspend fun requestToken(medium: String, body: JSONObject): String = requestTokenAnswer(medium, body).getString("sid")
+    private suspend fun requestToken(medium: String, params: AddThreePidRegistrationParams) =
+            executeRequest(null) { authAPI.add3Pid(medium, params) }
 
-    private suspend fun requestTokenAnswer(medium: String, body: JSONObject): JSONObject {
-        sendAttempt++
-        body.put("client_secret", clientSecret).put("send_attempt", sendAttempt)
-        return http.request("POST", "$homeServerUrl/_matrix/client/v3/register/$medium/requestToken", body)
-    }
-
-    private suspend fun register(auth: JSONObject?): RegistrationResult {
-        val body = JSONObject(account.toString()).putOpt("auth", auth)
-        val response = http.execute("POST", "$homeServerUrl/_matrix/client/v3/register", body)
-        return when {
-            response.isSuccessful -> RegistrationResult.Success(authenticationService.createSession(homeServerUrl, response.body))
-            response.code == 401 && response.body.has("flows") -> {
-                flowSession = response.body.optString("session").ifEmpty { flowSession }
-                RegistrationResult.FlowResponse(missingStages(response.body))
-            }
-            else -> throw response.toFailure()
-        }
+    private suspend fun register(auth: JsonDict?): RegistrationResult = try {
+        val credentials = executeRequest(null) { authAPI.register(account.copy(auth = auth)) }
+        RegistrationResult.Success(authenticationService.createSession(homeServerUrl, credentials))
+    } catch (failure: Failure.RegistrationFlowError) {
+        flowSession = failure.registrationFlowResponse.session ?: flowSession
+        RegistrationResult.FlowResponse(missingStages(failure.registrationFlowResponse))
     }
 
     /** The stages of the flows that aren't completed yet; a stage is mandatory when every flow has it. */
-    private fun missingStages(body: JSONObject): List<Stage> {
-        val flows = body.getJSONArray("flows").let { array -> (0 until array.length()).map { array.getJSONObject(it).getJSONArray("stages").strings() } }
-        val completed = body.optJSONArray("completed")?.strings().orEmpty()
-        val params = body.optJSONObject("params") ?: JSONObject()
+    private fun missingStages(response: RegistrationFlowResponse): List<Stage> {
+        val flows = response.flows.orEmpty().map { it.stages.orEmpty() }
+        val completed = response.completedStages.orEmpty()
+        val params = response.params.orEmpty()
         return flows.flatten().distinct().filter { it !in completed }.mapNotNull { type ->
             val mandatory = flows.all { type in it }
             when (type) {
-                "m.login.recaptcha" -> Stage.ReCaptcha(mandatory, params.optJSONObject(type)?.optString("public_key").orEmpty())
+                "m.login.recaptcha" -> Stage.ReCaptcha(mandatory, (params[type] as? Map<*, *>)?.get("public_key") as? String ?: "")
                 "m.login.email.identity" -> Stage.Email(mandatory)
-                "m.login.terms" -> Stage.Terms(mandatory, policies(params.optJSONObject(type)))
+                "m.login.terms" -> Stage.Terms(mandatory, policies(params[type] as? Map<*, *>))
                 "m.login.dummy" -> Stage.Dummy(mandatory)
                 else -> null
             }
         }
     }
 
-    private fun policies(termsParams: JSONObject?): List<Policy> {
-        val policies = termsParams?.optJSONObject("policies") ?: return emptyList()
-        return policies.keys().asSequence().mapNotNull { name ->
-            val policy = policies.getJSONObject(name)
-            val translation = policy.optJSONObject("en") ?: policy.keys().asSequence().mapNotNull { policy.optJSONObject(it) }.firstOrNull()
-            translation?.let { Policy(name = it.optString("name", name), url = it.getString("url")) }
-        }.toList()
+    private fun policies(termsParams: Map<*, *>?): List<Policy> {
+        val policies = termsParams?.get("policies") as? Map<*, *> ?: return emptyList()
+        return policies.mapNotNull { (name, policy) ->
+            val translations = policy as? Map<*, *> ?: return@mapNotNull null
+            val translation = (translations["en"] ?: translations.values.firstOrNull { it is Map<*, *> }) as? Map<*, *>
+            val url = translation?.get("url") as? String ?: return@mapNotNull null
+            Policy(name = translation["name"] as? String ?: name.toString(), url = url)
+        }
     }
-
-    private fun JSONArray.strings() = (0 until length()).map { getString(it) }
 
     private data class ThreePid(val type: String, val sid: String, val submitUrl: String?)
 }

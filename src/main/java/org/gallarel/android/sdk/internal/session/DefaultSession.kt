@@ -1,51 +1,107 @@
 package org.gallarel.android.sdk.internal.session
 
-import android.net.Uri
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.launch
+import okhttp3.OkHttpClient
 import org.gallarel.android.sdk.api.auth.data.SessionParams
+import org.gallarel.android.sdk.api.failure.GlobalError
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.accountdata.SessionAccountDataService
-import org.gallarel.android.sdk.api.session.terms.Term
+import org.gallarel.android.sdk.api.session.profile.ProfileService
+import org.gallarel.android.sdk.api.session.signout.SignOutService
+import org.gallarel.android.sdk.api.session.sync.SyncService
 import org.gallarel.android.sdk.api.session.terms.TermsService
-import org.gallarel.android.sdk.internal.network.MatrixHttp
-import org.json.JSONObject
+import org.gallarel.android.sdk.api.session.user.UserService
+import org.gallarel.android.sdk.internal.network.AccessTokenInterceptor
+import org.gallarel.android.sdk.internal.network.GlobalErrorReceiver
+import org.gallarel.android.sdk.internal.network.RetrofitFactory
+import org.gallarel.android.sdk.internal.session.accountdata.DefaultSessionAccountDataService
+import org.gallarel.android.sdk.internal.session.content.FileUploader
+import org.gallarel.android.sdk.internal.session.profile.DefaultProfileService
+import org.gallarel.android.sdk.internal.session.signout.DefaultSignOutService
+import org.gallarel.android.sdk.internal.session.sync.DefaultSyncService
+import org.gallarel.android.sdk.internal.session.terms.DefaultTermsService
+import org.gallarel.android.sdk.internal.session.user.DefaultUserService
+import timber.log.Timber
+import java.util.concurrent.CopyOnWriteArraySet
 
 /**
- * A signed-in session: its requests go to its homeserver with its access token.
+ * A signed-in session: its requests go to its homeserver with its access token, its sync loop fills its in-memory
+ * [store], and its services read that store. [onSignedOut] forgets it once it has signed out.
  */
 internal class DefaultSession(
         override val sessionParams: SessionParams,
-        private val http: MatrixHttp,
-) : Session {
+        context: Context,
+        okHttpClient: OkHttpClient,
+        private val onSignedOut: (DefaultSession) -> Unit,
+) : Session, GlobalErrorReceiver {
 
-    private val accountDataService = object : SessionAccountDataService {
-        override suspend fun updateUserAccountData(type: String, content: Map<String, Any>) {
-            val url = "${sessionParams.homeServerUrl.trimEnd('/')}/_matrix/client/v3/user/${Uri.encode(myUserId)}/account_data/${Uri.encode(type)}"
-            http.request("PUT", url, JSONObject(content), sessionParams.accessToken)
-        }
+    private val listeners = CopyOnWriteArraySet<Session.Listener>()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private var isOpen = false
+
+    internal val store = SessionStore()
+    internal val retrofit = RetrofitFactory.create(
+            okHttpClient.newBuilder().addInterceptor(AccessTokenInterceptor { sessionParams.accessToken }).build(),
+            sessionParams.homeServerUrl,
+    )
+    private inline fun <reified T> api(): T = retrofit.create(T::class.java)
+
+    private val fileUploader = FileUploader(context, api(), this)
+    private val syncService = DefaultSyncService(api(), store, this, scope)
+    private val accountDataService = DefaultSessionAccountDataService(myUserId, api(), store, this)
+    private val termsService = DefaultTermsService(api())
+    private val profileService = DefaultProfileService(api(), fileUploader, store, this)
+    private val userService = DefaultUserService(store)
+    private val signOutService = DefaultSignOutService(api()) {
+        close()
+        onSignedOut(this)
     }
 
-    private val termsService = object : TermsService {
-        override suspend fun getTerms(serviceType: TermsService.ServiceType, baseUrl: String): List<Term> {
-            val policies = http.request("GET", termsUrl(serviceType, baseUrl)).optJSONObject("policies") ?: return emptyList()
-            return policies.keys().asSequence().mapNotNull { name ->
-                val policy = policies.getJSONObject(name)
-                val translation = policy.optJSONObject("en")
-                        ?: policy.keys().asSequence().mapNotNull { policy.optJSONObject(it) }.firstOrNull()
-                translation?.let { Term(policyName = name, url = it.getString("url"), description = it.optString("name").ifEmpty { null }) }
-            }.toList()
-        }
-
-        override suspend fun agreeToTerms(serviceType: TermsService.ServiceType, baseUrl: String, agreedUrls: List<String>) {
-            http.request("POST", termsUrl(serviceType, baseUrl), JSONObject().put("user_accepts", agreedUrls), sessionParams.accessToken)
-        }
-
-        private fun termsUrl(serviceType: TermsService.ServiceType, baseUrl: String) = baseUrl.trimEnd('/') + when (serviceType) {
-            TermsService.ServiceType.IdentityService -> "/_matrix/identity/v2/terms"
-            TermsService.ServiceType.IntegrationManager -> "/_matrix/integrations/v1/terms"
-        }
+    @Synchronized
+    override fun open() {
+        if (isOpen) return
+        isOpen = true
+        scope.launch { runCatching { profileService.refreshProfile(myUserId) }.onFailure { Timber.w(it, "No profile") } }
     }
+
+    @Synchronized
+    override fun close() {
+        syncService.stopSync()
+        scope.coroutineContext.cancelChildren()
+        store.clear()
+        isOpen = false
+    }
+
+    override fun handleGlobalError(globalError: GlobalError) {
+        if (globalError is GlobalError.InvalidToken) {
+            syncService.stopSync()
+            if (!globalError.softLogout) onSignedOut(this)
+        }
+        listeners.forEach { it.onGlobalError(this, globalError) }
+    }
+
+    override fun addListener(listener: Session.Listener) {
+        listeners += listener
+    }
+
+    override fun removeListener(listener: Session.Listener) {
+        listeners -= listener
+    }
+
+    override fun syncService(): SyncService = syncService
+
+    override fun signOutService(): SignOutService = signOutService
+
+    override fun userService(): UserService = userService
 
     override fun accountDataService(): SessionAccountDataService = accountDataService
 
     override fun termsService(): TermsService = termsService
+
+    override fun profileService(): ProfileService = profileService
 }

@@ -1,5 +1,7 @@
 package com.velvotro.mobile.features.roomprofile.polls
 
+import com.velvotro.mobile.features.session.SessionListener
+import com.velvotro.mobile.ActiveSessionDataSource
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
@@ -48,7 +50,7 @@ class RoomPollsTest {
         override fun dispose() { calls += "dispose" }
     }
 
-    private fun holderOf(history: PollHistoryService) = ActiveSessionHolder().apply {
+    private fun holderOf(history: PollHistoryService) = ActiveSessionHolder(ActiveSessionDataSource(), SessionListener()).apply {
         setActiveSession(fakeSession("@alice:localhost", "pollHistoryService" to history))
     }
 
@@ -72,7 +74,7 @@ class RoomPollsTest {
                 question = PollQuestion(question = "Lunch?"),
                 answers = listOf(PollAnswer("a", answer = "Pizza"), PollAnswer("b", answer = "Salad"), PollAnswer("c", answer = "Soup")),
         ))
-        val mapper = PollSummaryMapper(PollResponseDataFactory(ActiveSessionHolder()), PollOptionViewStateFactory())
+        val mapper = PollSummaryMapper(PollResponseDataFactory(ActiveSessionHolder(ActiveSessionDataSource(), SessionListener())), PollOptionViewStateFactory())
         assertEquals(PollSummary.ActivePoll("\$p", 5L, "Lunch?"), mapper.map(PollHistoryEvent("\$p", 5L, content)))
 
         val ended = mapper.map(PollHistoryEvent("\$p", 5L, content, votesByOption = mapOf("a" to 2, "b" to 2, "c" to 1), isEnded = true))

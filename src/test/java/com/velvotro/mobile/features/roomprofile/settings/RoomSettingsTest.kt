@@ -1,5 +1,7 @@
 package com.velvotro.mobile.features.roomprofile.settings
 
+import com.velvotro.mobile.features.session.SessionListener
+import com.velvotro.mobile.ActiveSessionDataSource
 import android.content.Context
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
@@ -63,7 +65,7 @@ class RoomSettingsTest {
 
     @Test
     fun `the space join rule item shows the allowed spaces and the upgrade notice, the sheet selects the current visibility`() {
-        val avatarRenderer = AvatarRenderer(ActiveSessionHolder(), MatrixItemColorProvider(ColorProvider(context)), DimensionConverter(context.resources), strings)
+        val avatarRenderer = AvatarRenderer(ActiveSessionHolder(ActiveSessionDataSource(), SessionListener()), MatrixItemColorProvider(ColorProvider(context)), DimensionConverter(context.resources), strings)
         var clicks = 0
         val item = SpaceJoinRuleItem_().avatarRenderer(avatarRenderer).restrictedList(listOf(space, other))
                 .selected(true).needUpgrade(true).listener { clicks++ }

@@ -1,5 +1,7 @@
 package com.velvotro.mobile.features.roomprofile.uploads
 
+import com.velvotro.mobile.features.session.SessionListener
+import com.velvotro.mobile.ActiveSessionDataSource
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.widget.FrameLayout
@@ -40,7 +42,7 @@ class RoomUploadsTest {
                         RoomUpload("\$doc", "notes.pdf", "application/pdf", "mxc://localhost/c", "Carol", 0L),
                 ),
         )
-        val renderer = ImageContentRenderer(LocalFilesHelper(context), ActiveSessionHolder(), dimensions)
+        val renderer = ImageContentRenderer(LocalFilesHelper(context), ActiveSessionHolder(ActiveSessionDataSource(), SessionListener()), dimensions)
         val media = UploadsMediaController(DefaultErrorFormatter(strings), renderer, strings, dimensions)
         media.setData(state)
         val mediaModels = media.adapter.copyOfModels

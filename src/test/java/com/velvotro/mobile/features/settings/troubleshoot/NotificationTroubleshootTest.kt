@@ -1,5 +1,8 @@
 package com.velvotro.mobile.features.settings.troubleshoot
 
+import com.velvotro.mobile.features.session.SessionListener
+import com.velvotro.mobile.ActiveSessionDataSource
+import com.velvotro.mobile.features.location.TestSession
 import com.velvotro.mobile.core.di.ActiveSessionHolder
 import com.velvotro.mobile.core.resources.StringProvider
 import com.velvotro.mobile.features.settings.troubleshoot.TroubleshootTest.TestStatus
@@ -30,8 +33,8 @@ class NotificationTroubleshootTest {
             RuleIds.RULE_ID_ALL_OTHER_MESSAGES_ROOMS to true,
     )
 
-    private val sessionHolder = ActiveSessionHolder().apply {
-        setActiveSession(object : Session {
+    private val sessionHolder = ActiveSessionHolder(ActiveSessionDataSource(), SessionListener()).apply {
+        setActiveSession(object : TestSession() {
             override val sessionParams = SessionParams("@alice:localhost", "ME")
             override fun accountDataService() = throw UnsupportedOperationException()
             override fun termsService() = throw UnsupportedOperationException()

@@ -1,11 +1,22 @@
 package org.gallarel.android.sdk.api.auth.registration
 
+import com.squareup.moshi.Json
+
 /**
  * A homeserver's 401 answer that asks for user-interactive authentication.
  */
 data class RegistrationFlowResponse(
     /** The session of the flow, to send back with each stage. */
-    val session: String? = null,
+    @Json(name = "session") val session: String? = null,
     /** Stages already completed. */
-    val completedStages: List<String>? = null,
+    @Json(name = "completed") val completedStages: List<String>? = null,
+    /** The flows that complete the authentication, each a list of stages. */
+    @Json(name = "flows") val flows: List<InteractiveAuthenticationFlow>? = null,
+    /** The parameters of each stage, by stage type. */
+    @Json(name = "params") val params: Map<String, Any>? = null,
+)
+
+/** One way through user-interactive authentication: its stages in order. */
+data class InteractiveAuthenticationFlow(
+    @Json(name = "stages") val stages: List<String>? = null,
 )

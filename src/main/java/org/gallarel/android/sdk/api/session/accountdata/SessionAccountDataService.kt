@@ -11,12 +11,12 @@ interface SessionAccountDataService {
      */
     suspend fun updateUserAccountData(type: String, content: Map<String, Any>)
 
-    /** The user's account data event of [type], if any; a service that only writes (e.g. a test double) throws. */
-    fun getUserAccountDataEvent(type: String): UserAccountDataEvent? = throw UnsupportedOperationException("This service doesn't read")
+    /** The user's account data event of [type], if any. */
+    fun getUserAccountDataEvent(type: String): UserAccountDataEvent?
 
-    /** The user's account data event of [type], and its later updates; a service that only writes throws. */
-    fun getUserAccountDataEventFlow(type: String): Flow<UserAccountDataEvent?> = throw UnsupportedOperationException("This service doesn't read")
+    /** The user's account data event of [type], and its later updates. */
+    fun getUserAccountDataEventFlow(type: String): Flow<UserAccountDataEvent?>
 
-    /** The user's account data events of [types] (all types when empty), and their later updates; a service that only writes throws. */
-    fun getUserAccountDataEventsFlow(types: Set<String>): Flow<List<UserAccountDataEvent>> = throw UnsupportedOperationException("This service doesn't read")
+    /** The user's account data events of [types] (all types when empty), and their later updates. */
+    fun getUserAccountDataEventsFlow(types: Set<String>): Flow<List<UserAccountDataEvent>>
 }

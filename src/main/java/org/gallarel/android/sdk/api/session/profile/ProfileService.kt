@@ -1,12 +1,19 @@
 package org.gallarel.android.sdk.api.session.profile
 
+import android.net.Uri
 import kotlinx.coroutines.flow.Flow
 import org.gallarel.android.sdk.api.session.identity.ThreePid
 
 /**
- * The user's profile on the homeserver: here, the third-party identifiers bound to the account.
+ * The user's profile on the homeserver: display name, avatar and the third-party identifiers bound to the account.
  */
 interface ProfileService {
+    /** Sets the display name of [userId], the signed-in user. */
+    suspend fun setDisplayName(userId: String, newDisplayName: String)
+
+    /** Uploads the picture at [newAvatarUri] (named [fileName]) and makes it the avatar of [userId], the signed-in user. */
+    suspend fun updateAvatar(userId: String, newAvatarUri: Uri, fileName: String)
+
     /** The account's third-party identifiers, and their later changes. */
     fun getThreePidsFlow(): Flow<List<ThreePid>>
 

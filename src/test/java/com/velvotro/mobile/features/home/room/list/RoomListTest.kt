@@ -1,5 +1,8 @@
 package com.velvotro.mobile.features.home.room.list
 
+import com.velvotro.mobile.features.session.SessionListener
+import com.velvotro.mobile.ActiveSessionDataSource
+import com.velvotro.mobile.features.location.TestSession
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
@@ -51,7 +54,7 @@ class RoomListTest {
 
     private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Vector)
     private val strings = StringProvider(context.resources)
-    private val avatarRenderer = AvatarRenderer(ActiveSessionHolder(), MatrixItemColorProvider(ColorProvider(context)), DimensionConverter(context.resources), strings)
+    private val avatarRenderer = AvatarRenderer(ActiveSessionHolder(ActiveSessionDataSource(), SessionListener()), MatrixItemColorProvider(ColorProvider(context)), DimensionConverter(context.resources), strings)
 
     private val old = RoomSummary("!old:localhost", "Old", latestEventTimestamp = 1)
     private val new = RoomSummary("!new:localhost", "New", latestEventTimestamp = 9)
@@ -160,7 +163,7 @@ class RoomListTest {
         assertEquals(context.getString(R.string.home_empty_title), viewModel.reduce(listOf(invite)).emptyState?.title)
     }
 
-    private fun session(rooms: List<RoomSummary>) = object : Session {
+    private fun session(rooms: List<RoomSummary>) = object : TestSession() {
         override val sessionParams = SessionParams("@alice:localhost", "DEVICE")
         override fun accountDataService() = throw UnsupportedOperationException()
         override fun termsService() = throw UnsupportedOperationException()

@@ -9,7 +9,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.SocketPolicy
 import org.gallarel.android.sdk.api.failure.Failure
 import org.gallarel.android.sdk.api.util.MatrixJsonParser
-import org.gallarel.android.sdk.internal.network.GlobalError
+import org.gallarel.android.sdk.api.failure.GlobalError
 import org.gallarel.android.sdk.internal.network.GlobalErrorReceiver
 import org.junit.After
 import org.junit.Assert.assertEquals

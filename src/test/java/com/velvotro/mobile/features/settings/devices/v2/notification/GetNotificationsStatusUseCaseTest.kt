@@ -1,5 +1,6 @@
 package com.velvotro.mobile.features.settings.devices.v2.notification
 
+import com.velvotro.mobile.features.location.TestSession
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -25,7 +26,7 @@ class GetNotificationsStatusUseCaseTest {
     private val pushers = MutableStateFlow<List<Pusher>>(emptyList())
     private var canTogglePushers = true
 
-    private val session = object : Session {
+    private val session = object : TestSession() {
         override val sessionParams = SessionParams("@alice:localhost", "ME")
         override fun termsService() = throw UnsupportedOperationException()
         override fun accountDataService() = object : SessionAccountDataService {
@@ -35,6 +36,7 @@ class GetNotificationsStatusUseCaseTest {
             override fun getUserAccountDataEvent(type: String) = accountData.value[type]?.let { UserAccountDataEvent(type, it) }
             override fun getUserAccountDataEventFlow(type: String): Flow<UserAccountDataEvent?> =
                 accountData.map { all -> all[type]?.let { UserAccountDataEvent(type, it) } }
+            override fun getUserAccountDataEventsFlow(types: Set<String>) = throw UnsupportedOperationException()
         }
         override fun pushersService() = object : PushersService {
             override fun getPushers() = pushers.value

@@ -1,5 +1,7 @@
 package com.velvotro.mobile.features.home.room.detail.timeline.item
 
+import com.velvotro.mobile.features.session.SessionListener
+import com.velvotro.mobile.ActiveSessionDataSource
 import android.content.Context
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
@@ -28,7 +30,7 @@ class TimelineItemsTest {
 
     private val context: Context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Vector)
     private val avatarRenderer = AvatarRenderer(
-            ActiveSessionHolder(), MatrixItemColorProvider(ColorProvider(context)), DimensionConverter(context.resources), StringProvider(context.resources)
+            ActiveSessionHolder(ActiveSessionDataSource(), SessionListener()), MatrixItemColorProvider(ColorProvider(context)), DimensionConverter(context.resources), StringProvider(context.resources)
     )
     private val attributes = AbsMessageItem.Attributes(
             avatarSize = 40,

@@ -1,5 +1,6 @@
 package com.velvotro.mobile.features.home.room.detail.timeline.reactions
 
+import com.velvotro.mobile.features.location.TestSession
 import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
@@ -73,7 +74,7 @@ class ViewReactionsTest {
                     Event(type = "m.reaction", eventId = "\$r2", senderId = "@bob:localhost", content = emptyMap()),
             )
         }
-        val session = object : Session {
+        val session = object : TestSession() {
             override val sessionParams = SessionParams(userId = "@alice:localhost", deviceId = "DEVICE")
             override fun accountDataService() = throw UnsupportedOperationException()
             override fun termsService() = throw UnsupportedOperationException()

@@ -1,0 +1,15 @@
+package org.gallarel.android.sdk.api.session.user
+
+import kotlinx.coroutines.flow.Flow
+import org.gallarel.android.sdk.api.session.user.model.User
+import org.gallarel.android.sdk.api.util.Optional
+
+/**
+ * The users that the session knows, with their display name and avatar.
+ */
+interface UserService {
+    fun getUser(userId: String): User?
+
+    /** The user [userId] and their later changes (absent while unknown). */
+    fun getUserLive(userId: String): Flow<Optional<User>>
+}

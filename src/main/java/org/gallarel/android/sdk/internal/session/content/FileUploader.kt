@@ -1,0 +1,44 @@
+package org.gallarel.android.sdk.internal.session.content
+
+import android.content.Context
+import android.net.Uri
+import com.squareup.moshi.Json
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.gallarel.android.sdk.internal.network.GlobalErrorReceiver
+import org.gallarel.android.sdk.internal.network.URI_API_MEDIA_PREFIX_PATH
+import org.gallarel.android.sdk.internal.network.executeRequest
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+internal interface ContentAPI {
+    @POST(URI_API_MEDIA_PREFIX_PATH + "upload")
+    suspend fun upload(@Query("filename") fileName: String?, @Body body: RequestBody): ContentUploadResponse
+}
+
+/** The answer of an upload: the mxc URL of the content. */
+internal data class ContentUploadResponse(
+        @Json(name = "content_uri") val contentUri: String,
+)
+
+/**
+ * Uploads files to the homeserver's content repository.
+ */
+internal class FileUploader(
+        private val context: Context,
+        private val contentAPI: ContentAPI,
+        private val globalErrorReceiver: GlobalErrorReceiver,
+) {
+    /** Uploads the content at [uri] as [fileName] and answers its mxc URL. */
+    suspend fun uploadFromUri(uri: Uri, fileName: String, mimeType: String?): String {
+        val bytes = withContext(Dispatchers.IO) {
+            checkNotNull(context.contentResolver.openInputStream(uri)) { "Can't read $uri" }.use { it.readBytes() }
+        }
+        val type = mimeType ?: context.contentResolver.getType(uri)
+        return executeRequest(globalErrorReceiver) { contentAPI.upload(fileName, bytes.toRequestBody(type?.toMediaTypeOrNull())) }.contentUri
+    }
+}

@@ -1,0 +1,43 @@
+package org.gallarel.android.sdk.internal.session.terms
+
+import org.gallarel.android.sdk.api.session.terms.Term
+import org.gallarel.android.sdk.api.session.terms.TermsService
+import org.gallarel.android.sdk.internal.network.JsonDict
+import org.gallarel.android.sdk.internal.network.executeRequest
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Url
+
+internal interface TermsAPI {
+    @GET
+    suspend fun getTerms(@Url url: String): JsonDict
+
+    @POST
+    suspend fun agreeToTerms(@Url url: String, @Body body: JsonDict)
+}
+
+/**
+ * The terms of an identity server or integration manager, read and accepted at their own base URL.
+ */
+internal class DefaultTermsService(private val termsAPI: TermsAPI) : TermsService {
+
+    override suspend fun getTerms(serviceType: TermsService.ServiceType, baseUrl: String): List<Term> {
+        val policies = executeRequest(null) { termsAPI.getTerms(termsUrl(serviceType, baseUrl)) }["policies"] as? Map<*, *> ?: return emptyList()
+        return policies.mapNotNull { (name, policy) ->
+            val translations = policy as? Map<*, *> ?: return@mapNotNull null
+            val translation = (translations["en"] ?: translations.values.firstOrNull { it is Map<*, *> }) as? Map<*, *>
+            val url = translation?.get("url") as? String ?: return@mapNotNull null
+            Term(policyName = name.toString(), url = url, description = (translation["name"] as? String)?.ifEmpty { null })
+        }
+    }
+
+    override suspend fun agreeToTerms(serviceType: TermsService.ServiceType, baseUrl: String, agreedUrls: List<String>) {
+        executeRequest(null) { termsAPI.agreeToTerms(termsUrl(serviceType, baseUrl), mapOf("user_accepts" to agreedUrls)) }
+    }
+
+    private fun termsUrl(serviceType: TermsService.ServiceType, baseUrl: String) = baseUrl.trimEnd('/') + when (serviceType) {
+        TermsService.ServiceType.IdentityService -> "/_matrix/identity/v2/terms"
+        TermsService.ServiceType.IntegrationManager -> "/_matrix/integrations/v1/terms"
+    }
+}
