@@ -54,6 +54,12 @@ class AppWalker {
         settle()
     }
 
+    /** Settles again and again until [condition] holds or [timeoutMillis] have passed. */
+    fun waitUntil(timeoutMillis: Long, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + timeoutMillis
+        while (!condition() && System.currentTimeMillis() < deadline) settle()
+    }
+
     /** The dialog shown over the activity, if any. */
     private val dialogRoot: View? get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
 
@@ -97,15 +103,26 @@ class AppWalker {
     }
 
     /**
-     * Runs what is posted on the main thread for a while (so that background work can post its results), then
-     * follows the activities started and drops the finished ones.
+     * Runs what is posted on the main thread until the screen stays the same for a while (background work such as
+     * network requests posts its results there; the sync loop never idles, so the wait is bounded), following the
+     * activities started and dropping the finished ones.
      */
     private fun settle() {
-        repeat(MAX_HOPS) {
-            repeat(SETTLE_ROUNDS) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(SETTLE_ROUND_MILLIS)
-            }
+        val deadline = System.currentTimeMillis() + MAX_SETTLE_MILLIS
+        var last: Any? = null
+        var stableRounds = 0
+        while (stableRounds < STABLE_ROUNDS && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            followActivities()
+            val screen = current.javaClass to screenTexts()
+            if (screen == last) stableRounds++ else stableRounds = 0
+            last = screen
+            Thread.sleep(SETTLE_ROUND_MILLIS)
+        }
+    }
+
+    private fun followActivities() {
+        while (true) {
             val started = stack.asReversed().firstNotNullOfOrNull { shadowOf(it.get()).nextStartedActivity }
             stack.removeAll { it.get().isFinishing }
             if (started == null) {
@@ -113,6 +130,7 @@ class AppWalker {
                 return
             }
             start(started)
+            shadowOf(Looper.getMainLooper()).idle()
         }
     }
 
@@ -141,7 +159,8 @@ class AppWalker {
             val textView = it as TextView
             val text = textView.text?.toString().orEmpty().ifEmpty { textView.hint?.let { hint -> "($hint)" }.orEmpty() }
                     .ifEmpty { if (textView is EditText) "(empty field)" else "" }
-            if (text.isNotBlank()) lines += "[${it.javaClass.simpleName}${idName(it)}] ${text.replace('\n', ' ')}"
+            val error = textView.error?.let { error -> " (error: $error)" }.orEmpty()
+            if (text.isNotBlank()) lines += "[${it.javaClass.simpleName}${idName(it)}] ${text.replace('\n', ' ')}$error"
         }
     }
 
@@ -149,8 +168,8 @@ class AppWalker {
             if (view.id == View.NO_ID) "" else " #" + runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.id.toString())
 
     private companion object {
-        const val MAX_HOPS = 10
-        const val SETTLE_ROUNDS = 10
+        const val MAX_SETTLE_MILLIS = 10_000L
+        const val STABLE_ROUNDS = 8
         const val SETTLE_ROUND_MILLIS = 50L
     }
 }

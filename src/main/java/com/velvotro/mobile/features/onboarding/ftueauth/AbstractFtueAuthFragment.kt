@@ -7,6 +7,7 @@ import androidx.viewbinding.ViewBinding
 import com.airbnb.mvrx.activityViewModel
 import com.airbnb.mvrx.withState
 import com.velvotro.mobile.R
+import com.velvotro.mobile.core.platform.VectorBaseActivity
 import com.velvotro.mobile.core.platform.VectorBaseFragment
 import com.velvotro.mobile.features.onboarding.OnboardingAction
 import com.velvotro.mobile.features.onboarding.OnboardingViewModel
@@ -28,7 +29,7 @@ abstract class AbstractFtueAuthFragment<VB : ViewBinding> : VectorBaseFragment<V
     /** Shows a failure of this step; by default in a dialog. */
     open fun onError(throwable: Throwable) {
         AlertDialog.Builder(requireContext())
-                .setMessage(throwable.localizedMessage)
+                .setMessage((activity as? VectorBaseActivity<*>)?.errorFormatter?.toHumanReadable(throwable) ?: throwable.localizedMessage)
                 .setPositiveButton(android.R.string.ok, null)
                 .show()
     }

@@ -1,0 +1,44 @@
+package com.velvotro.mobile
+
+import homeserver.HomeServer
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.rules.ExternalResource
+
+/** The homeserver stand-in, in-process on a free port for each test; users are registered on it by plain HTTP. */
+class HomeServerRule : ExternalResource() {
+
+    lateinit var server: HomeServer
+        private set
+
+    val baseUrl: String get() = server.baseUrl
+
+    override fun before() {
+        server = HomeServer(port = 0).start()
+    }
+
+    override fun after() = server.stop()
+
+    /** Registers [username] through the dummy stage and answers the access token of the new device. */
+    fun register(username: String, password: String): String {
+        val account = JSONObject().put("username", username).put("password", password)
+        val session = post("/_matrix/client/v3/register", account).getString("session")
+        return post("/_matrix/client/v3/register", account.put("auth", JSONObject().put("type", "m.login.dummy").put("session", session)))
+                .getString("access_token")
+    }
+
+    /** POSTs [body] to [path] (with [accessToken] if given) and answers the JSON answer, whatever its code. */
+    fun post(path: String, body: JSONObject, accessToken: String? = null): JSONObject {
+        val request = Request.Builder().url(baseUrl + path).post(body.toString().toRequestBody("application/json".toMediaType()))
+                .apply { accessToken?.let { header("Authorization", "Bearer $it") } }
+                .build()
+        return client.newCall(request).execute().use { JSONObject(it.body!!.string()) }
+    }
+
+    private companion object {
+        val client = OkHttpClient()
+    }
+}
