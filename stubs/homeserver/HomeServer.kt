@@ -26,7 +26,8 @@ private val areas: List<(HomeServer) -> Unit> = listOf(
     HomeServer::toDeviceRoutes,
 )
 
-class HomeServer(private val requestedPort: Int = 0, val serverName: String = "localhost") {
+class HomeServer(port: Int = 0, val serverName: String = "localhost") {
+    private val requestedPort = port
     internal val state = State(serverName)
     private val routes = mutableListOf<Route>()
     private var http: HttpServer? = null

@@ -42,7 +42,8 @@ private fun HomeServer.createRoom(req: Request): Answer {
 
     val room = state.newRoom(version)
     fun put(type: String, content: Map<String, Any?>, stateKey: String = "") = state.send(room, creator, type, content, stateKey)
-    put("m.room.create", body.obj("creation_content").orEmpty() + mapOf("creator" to creator, "room_version" to version))
+    val creatorField = if (version.toInt() < 11) mapOf("creator" to creator) else emptyMap()
+    put("m.room.create", body.obj("creation_content").orEmpty() + creatorField + ("room_version" to version))
     put(MEMBER, state.memberContent(creator, "join"), creator)
     put(POWER_LEVELS, powerLevels(creator, preset, invites) + body.obj("power_level_content_override").orEmpty())
     if (alias != null) {
