@@ -64,6 +64,12 @@ class HomeServer(port: Int = 0, val serverName: String = "localhost") {
         return this
     }
 
+    /** Ends the lifetime of [accessToken], as a server does when a token expires: its device stays, signed out softly. */
+    fun expireAccessToken(accessToken: String) = state.lock.withLock {
+        state.tokens.remove(accessToken)?.let { state.expiredTokens += accessToken }
+        state.advance()
+    }
+
     fun stop() {
         http?.stop(0)
         executor?.shutdownNow()
@@ -105,6 +111,12 @@ private class Route(val method: String, val segments: List<String>, val handler:
 
 private fun decode(raw: String): String = URLDecoder.decode(raw.replace("+", "%2B"), Charsets.UTF_8)
 
+/** The device of [token]; 401 M_MISSING_TOKEN or M_UNKNOWN_TOKEN (soft_logout when its lifetime ended) when none. */
+internal fun State.deviceOf(token: String?): Device {
+    token ?: throw MatrixError(401, "M_MISSING_TOKEN", "Missing access token")
+    return tokens[token] ?: throw MatrixError(401, "M_UNKNOWN_TOKEN", "Unknown or revoked access token", mapOf("soft_logout" to (token in expiredTokens)))
+}
+
 class Request internal constructor(private val server: HomeServer, exchange: HttpExchange, val pathParams: Map<String, String>) {
     val method: String = exchange.requestMethod
     val path: String = exchange.requestURI.rawPath
@@ -122,10 +134,7 @@ class Request internal constructor(private val server: HomeServer, exchange: Htt
 
     /** The device of the access token; answers 401 M_MISSING_TOKEN or M_UNKNOWN_TOKEN when there is none. */
     val device: Device by lazy {
-        val token = accessToken ?: throw MatrixError(401, "M_MISSING_TOKEN", "Missing access token")
-        val device = server.state.tokens[token]
-            ?: throw MatrixError(401, "M_UNKNOWN_TOKEN", "Unknown or revoked access token", mapOf("soft_logout" to false))
-        device.apply {
+        server.state.deviceOf(accessToken).apply {
             lastSeenTs = System.currentTimeMillis()
             lastSeenIp = remoteAddress
         }

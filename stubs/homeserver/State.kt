@@ -116,6 +116,8 @@ class State(val serverName: String) {
     /** userId → deviceId → device. */
     val devices = HashMap<String, MutableMap<String, Device>>()
     val tokens = HashMap<String, Device>()
+    /** Access tokens whose lifetime has ended: their device stays, and they answer soft_logout. */
+    val expiredTokens = HashSet<String>()
     val rooms = LinkedHashMap<String, Room>()
     val aliases = HashMap<String, String>()
     /** userId → (roomId, or null for global account data, and type) → data. */
@@ -160,6 +162,7 @@ class State(val serverName: String) {
         tokens.remove(device.accessToken)
         devices[device.userId]?.remove(device.id)
         toDevice.remove(device.userId to device.id)
+        advance()
     }
 
     fun newRoom(version: String): Room {

@@ -33,6 +33,8 @@ private fun HomeServer.sync(req: Request): Answer {
         val left = deadline - System.nanoTime()
         if (left <= 0) break
         state.awaitChange(left)
+        // A token revoked or expired while waiting answers as it would on a new request.
+        state.deviceOf(req.accessToken)
         result = state.sync(device, since, fullState)
     }
     return json(result.body)

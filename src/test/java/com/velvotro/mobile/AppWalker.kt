@@ -16,6 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.time.Duration
 
 /**
  * Walks the app under Robolectric the way a person would: starts it from the launcher intent, follows the activities
@@ -46,7 +47,7 @@ class AppWalker {
             step.startsWith("click:") -> click(step.removePrefix("click:"))
             step.startsWith("type:#") -> {
                 val (id, text) = step.removePrefix("type:#").split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
-                val field = findById(id) as? EditText ?: error("No field with id $id on ${current.javaClass.simpleName}")
+                val field = findById(id) as? EditText ?: error("No field with id $id on ${current.javaClass.simpleName}: ${screenTexts()}")
                 field.setText(text)
             }
             else -> error("Unknown step '$step': use click:TEXT, click:#id, type:#id=TEXT or back")
@@ -78,17 +79,8 @@ class AppWalker {
     /** Draws the screen, and a dialog shown over it in its middle, into a PNG at [file]. */
     fun screenshot(file: File) {
         val root = current.window.decorView
-        val metrics = current.resources.displayMetrics
-        if (root.width == 0 || root.height == 0) {
-            root.measure(
-                    View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY)
-            )
-            root.layout(0, 0, root.measuredWidth, root.measuredHeight)
-        }
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        val bitmap = frame(root)
         val canvas = Canvas(bitmap)
-        root.draw(canvas)
         dialogRoot?.takeIf { it.width > 0 && it.height > 0 }?.let { dialog ->
             canvas.translate((root.width - dialog.width) / 2f, (root.height - dialog.height) / 2f)
             dialog.draw(canvas)
@@ -97,8 +89,32 @@ class AppWalker {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
+    /**
+     * Makes a frame of the activity's window, as the platform's renderer would (nothing else does here): lays it out
+     * at the screen's size when it asks for it, and draws it, which also moves its scrollers and animations on.
+     */
+    private fun frame(root: View): Bitmap {
+        layOut(root)
+        return Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+    }
+
+    /** Measures and lays out [root] at the screen's size when it asks for it. */
+    private fun layOut(root: View) {
+        if (root.width != 0 && !root.isLayoutRequested) return
+        val metrics = current.resources.displayMetrics
+        root.measure(
+                View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY)
+        )
+        root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+    }
+
+    /** Starts the app's activity that [intent] names or resolves to; one of another app (e.g. a chooser) is skipped. */
     private fun start(intent: Intent) {
-        val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        val className = intent.component?.className
+                ?: context.packageManager.resolveActivity(intent, 0)?.activityInfo?.takeIf { it.packageName == context.packageName }?.name
+                ?: return
+        val activityClass = Class.forName(className).asSubclass(Activity::class.java)
         stack.addLast(Robolectric.buildActivity(activityClass, intent).setup())
     }
 
@@ -112,8 +128,9 @@ class AppWalker {
         var last: Any? = null
         var stableRounds = 0
         while (stableRounds < STABLE_ROUNDS && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SETTLE_ROUND_MILLIS))
             followActivities()
+            frame(current.window.decorView)
             val screen = current.javaClass to screenTexts()
             if (screen == last) stableRounds++ else stableRounds = 0
             last = screen
@@ -139,7 +156,7 @@ class AppWalker {
             findById(target.removePrefix("#"))
         } else {
             findAll(topRoot).firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == target }
-        } ?: error("Nothing to click as '$target' on ${current.javaClass.simpleName}")
+        } ?: error("Nothing to click as '$target' on ${current.javaClass.simpleName}: ${screenTexts()}")
         generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick()
                 ?: error("'$target' on ${current.javaClass.simpleName} isn't clickable")
     }
@@ -169,7 +186,7 @@ class AppWalker {
 
     private companion object {
         const val MAX_SETTLE_MILLIS = 10_000L
-        const val STABLE_ROUNDS = 8
+        const val STABLE_ROUNDS = 20
         const val SETTLE_ROUND_MILLIS = 50L
     }
 }

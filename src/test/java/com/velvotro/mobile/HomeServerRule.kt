@@ -17,7 +17,7 @@ class HomeServerRule : ExternalResource() {
     val baseUrl: String get() = server.baseUrl
 
     override fun before() {
-        server = HomeServer(port = 0).start()
+        server = HomeServer().start()
     }
 
     override fun after() = server.stop()

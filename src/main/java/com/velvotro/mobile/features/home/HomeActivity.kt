@@ -7,6 +7,8 @@ import androidx.core.view.GravityCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import com.airbnb.mvrx.viewModel
 import com.velvotro.mobile.R
 import com.velvotro.mobile.SpaceStateHandler
@@ -54,7 +56,8 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
                     .add(R.id.homeDrawerFragmentContainer, HomeDrawerFragment::class.java, null)
                     .commit()
         }
-        ViewModelProvider(this)[HomeSharedActionViewModel::class.java].stream()
+        val sharedActionFactory = viewModelFactory { initializer { HomeSharedActionViewModel(activeSessionHolder.getActiveSession()) } }
+        ViewModelProvider(this, sharedActionFactory)[HomeSharedActionViewModel::class.java].stream()
                 .onEach(::handleSharedAction)
                 .launchIn(lifecycleScope)
         homeActivityViewModel.stateFlow.onEach(::render).launchIn(lifecycleScope)

@@ -126,7 +126,8 @@ class OnboardingViewModel @AssistedInject constructor(
             val selected = startAuthenticationFlowUseCase.execute(config)
             selected.url?.let { homeServerHistoryService.addHomeServerToHistory(it) }
             setState { copy(selectedHomeserver = selected) }
-            postViewEvent(OnboardingViewEvents.OnHomeserverEdited)
+            // The screens read the selected homeserver when they get the event: once the state has it.
+            withState { postViewEvent(OnboardingViewEvents.OnHomeserverEdited) }
         }
     }
 

@@ -6,6 +6,7 @@ import com.velvotro.mobile.core.di.singletonEntryPoint
 import com.velvotro.mobile.features.home.HomeActivity
 import com.velvotro.mobile.features.onboarding.OnboardingActivity
 import com.velvotro.mobile.features.signout.hard.SignedOutActivity
+import com.velvotro.mobile.features.signout.soft.SoftLogoutActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,9 +15,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 
 /** Signing up, in and out from the start, against the homeserver stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SignInJobsTest {
 
     @get:Rule val homeServer = HomeServerRule()
@@ -54,6 +57,7 @@ class SignInJobsTest {
                 "click:Continue",
                 "click:Continue",
                 "click:Let's go",
+                "click:#homeToolbarAvatar",
         )
 
         assertTrue(walker.current.javaClass.name, walker.current is HomeActivity)
@@ -90,7 +94,7 @@ class SignInJobsTest {
         homeServer.register("alice", "wonderland")
         val walker = AppWalker()
         signIn(walker, "alice", "wonderland")
-        walker.steps("click:Sign out", "click:Sign out")
+        walker.steps("click:#homeToolbarAvatar", "click:Sign out", "click:Sign out")
 
         assertTrue(walker.current.javaClass.name, walker.current is OnboardingActivity)
         val restarted = AppWalker()
@@ -108,5 +112,26 @@ class SignInJobsTest {
         walker.waitUntil(40_000) { walker.current is SignedOutActivity }
 
         assertTrue(walker.current.javaClass.name, walker.current is SignedOutActivity)
+    }
+
+    @Test
+    fun `an expired token opens the soft logout, which signs in again, or clears the data and the stored session`() {
+        homeServer.register("alice", "wonderland")
+        val walker = AppWalker()
+        signIn(walker, "alice", "wonderland")
+        val holder = RuntimeEnvironment.getApplication().singletonEntryPoint().activeSessionHolder()
+
+        homeServer.server.expireAccessToken(holder.getActiveSession().sessionParams.accessToken!!)
+        walker.waitUntil(40_000) { walker.current is SoftLogoutActivity }
+        walker.steps("type:#softLogoutPassword=wonderland", "click:Sign in")
+        assertTrue(walker.current.javaClass.name, walker.current is HomeActivity)
+
+        homeServer.server.expireAccessToken(holder.getActiveSession().sessionParams.accessToken!!)
+        walker.waitUntil(40_000) { walker.current is SoftLogoutActivity }
+        walker.steps("click:Clear all data")
+        assertTrue(walker.current.javaClass.name, walker.current is OnboardingActivity)
+        val restarted = AppWalker()
+        restarted.launch()
+        assertTrue(restarted.current is OnboardingActivity)
     }
 }

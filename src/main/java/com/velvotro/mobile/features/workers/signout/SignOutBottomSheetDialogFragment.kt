@@ -12,6 +12,7 @@ import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.velvotro.mobile.R
 import com.velvotro.mobile.core.epoxy.profiles.profileActionItem
+import com.velvotro.mobile.core.platform.VectorBaseActivity
 import com.velvotro.mobile.core.resources.BuildMeta
 import com.velvotro.mobile.databinding.BottomSheetGenericListBinding
 import com.velvotro.mobile.features.onboarding.OnboardingActivity
@@ -51,6 +52,7 @@ class SignOutBottomSheetDialogFragment : Hilt_SignOutBottomSheetDialogFragment<B
         viewModel.viewEvents.onEach { event ->
             when (event) {
                 SignoutCheckViewEvents.SignedOut -> {
+                    (requireActivity() as VectorBaseActivity<*>).activeSessionHolder.clearActiveSession()
                     startActivity(OnboardingActivity.newIntent(requireContext()))
                     requireActivity().finish()
                 }

@@ -24,20 +24,27 @@ internal class DefaultAuthenticationService(
 ) : AuthenticationService {
 
     private var homeServerUrl: String? = null
+    private var currentLoginWizard: LoginWizard? = null
+    private var currentRegistrationWizard: RegistrationWizard? = null
 
     override suspend fun getLoginFlow(homeServerConnectionConfig: HomeServerConnectionConfig): LoginFlowResult {
         val url = homeServerConnectionConfig.homeServerUri.toString().trimEnd('/')
         val flows = executeRequest(null) { authAPI(url).getLoginFlows() }.flows.orEmpty()
+        reset()
         homeServerUrl = url
         return LoginFlowResult(supportedLoginTypes = flows.mapNotNull { it.type }, homeServerUrl = url)
     }
 
-    override fun getLoginWizard(): LoginWizard = DefaultLoginWizard(requireHomeServerUrl(), this)
+    /** The wizards keep their flow (e.g. the stages done, the reset mail sent) until the next [getLoginFlow] or [reset]. */
+    override fun getLoginWizard(): LoginWizard = currentLoginWizard ?: DefaultLoginWizard(requireHomeServerUrl(), this).also { currentLoginWizard = it }
 
-    override fun getRegistrationWizard(): RegistrationWizard = DefaultRegistrationWizard(requireHomeServerUrl(), this)
+    override fun getRegistrationWizard(): RegistrationWizard =
+            currentRegistrationWizard ?: DefaultRegistrationWizard(requireHomeServerUrl(), this).also { currentRegistrationWizard = it }
 
     override suspend fun reset() {
         homeServerUrl = null
+        currentLoginWizard = null
+        currentRegistrationWizard = null
     }
 
     override suspend fun directAuthentication(
