@@ -65,9 +65,8 @@ interface Session {
     fun pushRuleService(): PushRuleService =
             throw UnsupportedOperationException("This session has no push rules")
 
-    /** The rooms of the user; a session without them (e.g. a test double) throws. */
-    fun roomService(): org.gallarel.android.sdk.api.session.room.RoomService =
-            throw UnsupportedOperationException("This session has no room service")
+    /** The rooms of the user. */
+    fun roomService(): org.gallarel.android.sdk.api.session.room.RoomService
 
     /** The threads of the rooms; a session without them (e.g. a test double) throws. */
     fun threadsService(): org.gallarel.android.sdk.api.session.threads.ThreadsService =

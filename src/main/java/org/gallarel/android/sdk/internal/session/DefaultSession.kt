@@ -12,6 +12,7 @@ import org.gallarel.android.sdk.api.failure.GlobalError
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.accountdata.SessionAccountDataService
 import org.gallarel.android.sdk.api.session.profile.ProfileService
+import org.gallarel.android.sdk.api.session.room.RoomService
 import org.gallarel.android.sdk.api.session.signout.SignOutService
 import org.gallarel.android.sdk.api.session.sync.SyncService
 import org.gallarel.android.sdk.api.session.terms.TermsService
@@ -22,6 +23,8 @@ import org.gallarel.android.sdk.internal.network.RetrofitFactory
 import org.gallarel.android.sdk.internal.session.accountdata.DefaultSessionAccountDataService
 import org.gallarel.android.sdk.internal.session.content.FileUploader
 import org.gallarel.android.sdk.internal.session.profile.DefaultProfileService
+import org.gallarel.android.sdk.internal.session.room.DefaultRoom
+import org.gallarel.android.sdk.internal.session.room.DefaultRoomService
 import org.gallarel.android.sdk.internal.session.signout.DefaultSignOutService
 import org.gallarel.android.sdk.internal.session.sync.DefaultSyncService
 import org.gallarel.android.sdk.internal.session.terms.DefaultTermsService
@@ -57,6 +60,7 @@ internal class DefaultSession(
     private val termsService = DefaultTermsService(api())
     private val profileService = DefaultProfileService(api(), fileUploader, store, this)
     private val userService = DefaultUserService(store)
+    private val roomService = DefaultRoomService(myUserId, api(), store, this) { roomId -> DefaultRoom(roomId, myUserId, store) }
     private val signOutService = DefaultSignOutService(api()) {
         close()
         onSignedOut(this)
@@ -104,4 +108,6 @@ internal class DefaultSession(
     override fun termsService(): TermsService = termsService
 
     override fun profileService(): ProfileService = profileService
+
+    override fun roomService(): RoomService = roomService
 }

@@ -9,6 +9,11 @@ import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 interface RoomService {
     fun getRoomSummariesLive(): Flow<List<RoomSummary>>
 
+    /** The room [roomId] if the session knows it (joined, invited or left). */
+    fun getRoom(roomId: String): Room?
+
+    fun getRoomSummary(roomId: String): RoomSummary?
+
     suspend fun joinRoom(roomId: String)
 
     suspend fun leaveRoom(roomId: String)

@@ -1,7 +1,11 @@
 package org.gallarel.android.sdk.internal.session.room
 
 import org.gallarel.android.sdk.api.session.room.model.RoomStrippedState
+import org.gallarel.android.sdk.internal.network.JsonDict
+import org.gallarel.android.sdk.internal.network.URI_API_PREFIX_PATH_R0
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
@@ -17,4 +21,12 @@ internal interface RoomAPI {
             @Path("roomIdOrAlias") roomIdOrAlias: String,
             @Query("via") viaServers: List<String>?
     ): RoomStrippedState
+
+    /** Joins a room by id or alias (accepting an invite); [viaServers] help reach it. */
+    @POST(URI_API_PREFIX_PATH_R0 + "join/{roomIdOrAlias}")
+    suspend fun join(@Path("roomIdOrAlias") roomIdOrAlias: String, @Query("server_name") viaServers: List<String>, @Body params: JsonDict): JsonDict
+
+    /** Leaves a room (rejecting an invite). */
+    @POST(URI_API_PREFIX_PATH_R0 + "rooms/{roomId}/leave")
+    suspend fun leave(@Path("roomId") roomId: String, @Body params: JsonDict)
 }

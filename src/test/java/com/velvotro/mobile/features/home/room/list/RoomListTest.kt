@@ -171,6 +171,8 @@ class RoomListTest {
             override fun getRoomSummariesLive(): Flow<List<RoomSummary>> = flowOf(rooms)
             override suspend fun joinRoom(roomId: String) = Unit
             override suspend fun leaveRoom(roomId: String) = Unit
+            override fun getRoom(roomId: String) = null
+            override fun getRoomSummary(roomId: String) = null
         }
     }
 

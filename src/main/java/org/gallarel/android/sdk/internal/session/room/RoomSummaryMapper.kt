@@ -1,0 +1,40 @@
+package org.gallarel.android.sdk.internal.session.room
+
+import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.gallarel.android.sdk.api.session.room.model.Membership
+import org.gallarel.android.sdk.api.session.room.model.RoomSummary
+import org.gallarel.android.sdk.internal.session.RoomData
+import org.gallarel.android.sdk.internal.session.StoreState
+
+/**
+ * What the room lists show of a room of the store: the name from its state (else its alias, else its other members),
+ * the avatar, topic and join rule, the unread counts and its latest message.
+ */
+internal fun StoreState.roomSummary(room: RoomData, myUserId: String): RoomSummary {
+    val state = if (room.membership == Membership.INVITE) room.inviteState.associateBy { it.type to it.stateKey } else null
+    fun content(type: String, stateKey: String = "") = (state?.get(type to stateKey) ?: room.stateEvent(type, stateKey))?.content.orEmpty()
+    val heroes = room.heroes.ifEmpty {
+        room.state[EventType.STATE_ROOM_MEMBER].orEmpty().keys.filter { it != myUserId }.take(5)
+    }
+    val displayName = (content(EventType.STATE_ROOM_NAME)["name"] as? String)?.takeIf { it.isNotBlank() }
+            ?: content(EventType.STATE_ROOM_CANONICAL_ALIAS)["alias"] as? String
+            ?: heroes.joinToString(", ") { users[it]?.displayName ?: it }.ifEmpty { room.roomId }
+    val latestMessage = room.timeline.lastOrNull { it.type == EventType.MESSAGE }
+    val myMember = room.inviteState.lastOrNull { it.type == EventType.STATE_ROOM_MEMBER && it.stateKey == myUserId }
+    val directRooms = accountData["m.direct"].orEmpty().values.flatMap { it as? List<*> ?: emptyList<Any>() }
+    return RoomSummary(
+            roomId = room.roomId,
+            displayName = displayName,
+            avatarUrl = content(EventType.STATE_ROOM_AVATAR)["url"] as? String ?: "",
+            topic = content(EventType.STATE_ROOM_TOPIC)["topic"] as? String ?: "",
+            membership = room.membership,
+            isDirect = room.roomId in directRooms || myMember?.content?.get("is_direct") == true,
+            isPublic = content(EventType.STATE_ROOM_JOIN_RULES)["join_rule"] == "public",
+            notificationCount = room.notificationCount,
+            highlightCount = room.highlightCount,
+            hasUnreadMessages = room.notificationCount > 0,
+            latestEventTimestamp = room.timeline.lastOrNull()?.originServerTs ?: 0,
+            latestEventText = latestMessage?.content?.get("body") as? String,
+            inviterId = myMember?.senderId,
+    )
+}
