@@ -1,7 +1,6 @@
 /* Stand-in for a Matrix homeserver (no homeserver is served by a registry we may use): versions, capabilities, registration with user-interactive auth, login, logout, whoami and profiles. */
 package homeserver
 
-private const val DUMMY = "m.login.dummy"
 private const val PASSWORD = "m.login.password"
 
 internal const val DEFAULT_ROOM_VERSION = "10"
@@ -16,7 +15,7 @@ internal fun HomeServer.accountRoutes() {
             ),
         )
     }
-    route("GET", "/.well-known/matrix/client") { json(mapOf("m.homeserver" to mapOf("base_url" to baseUrl))) }
+    route("GET", "/.well-known/matrix/client") { json(mapOf("m.homeserver" to mapOf("base_url" to (signIn.wellKnownBaseUrl ?: baseUrl)))) }
     route("GET", "$CLIENT/capabilities") { req ->
         req.device
         val enabled = mapOf("enabled" to true)
@@ -32,7 +31,7 @@ internal fun HomeServer.accountRoutes() {
             ),
         )
     }
-    route("GET", "$CLIENT/login") { json(mapOf("flows" to listOf(mapOf("type" to PASSWORD)))) }
+    route("GET", "$CLIENT/login") { json(mapOf("flows" to loginFlows())) }
     route("POST", "$CLIENT/login") { req -> login(req) }
     route("POST", "$CLIENT/register") { req -> register(req) }
     route("GET", "$CLIENT/register/available") { req ->
@@ -59,6 +58,9 @@ internal fun HomeServer.accountRoutes() {
 
 private fun HomeServer.login(req: Request): Answer {
     val body = req.body
+    if (body.string("type") == TOKEN_LOGIN) {
+        return loginAnswer(state.newDevice(loginTokenUser(body.string("token")).id, body.string("device_id"), body.string("initial_device_display_name")))
+    }
     if (body.string("type") != PASSWORD) throw MatrixError(400, "M_UNKNOWN", "Unknown login type ${body["type"]}")
     val identifier = body.obj("identifier")
     val name = if (identifier != null) {
@@ -94,12 +96,12 @@ private fun HomeServer.register(req: Request): Answer {
     val given = auth?.string("session")
     val session = given?.takeIf { it in state.uiaSessions } ?: randomString(24).also { state.uiaSessions[it] = mutableSetOf() }
     val completed = state.uiaSessions.getValue(session)
-    if (auth?.string("type") == DUMMY && (given == null || given == session)) completed += DUMMY
-    if (DUMMY !in completed) {
+    if (given == null || given == session) completeStage(auth, session, completed)
+    if (!completed.containsAll(signIn.registrationStages)) {
         return json(
             mapOf(
-                "flows" to listOf(mapOf("stages" to listOf(DUMMY))),
-                "params" to emptyMap<String, Any?>(),
+                "flows" to listOf(mapOf("stages" to signIn.registrationStages)),
+                "params" to stageParams(),
                 "session" to session,
                 "completed" to completed.toList(),
             ),
@@ -110,6 +112,7 @@ private fun HomeServer.register(req: Request): Answer {
 
     val user = User(state.userId(localpart), password, displayName = localpart, avatarUrl = null)
     state.users[user.id] = user
+    bindThreePids(session, user.id)
     if (body["inhibit_login"] == true) return json(mapOf("user_id" to user.id, "home_server" to serverName))
     return loginAnswer(state.newDevice(user.id, body.string("device_id"), body.string("initial_device_display_name")))
 }

@@ -24,11 +24,13 @@ private val areas: List<(HomeServer) -> Unit> = listOf(
     HomeServer::roomRoutes,
     HomeServer::syncRoutes,
     HomeServer::toDeviceRoutes,
+    HomeServer::signInRoutes,
 )
 
-class HomeServer(port: Int = 0, val serverName: String = "localhost") {
+class HomeServer(port: Int = 0, val serverName: String = "localhost", val signIn: SignInOptions = SignInOptions()) {
     private val requestedPort = port
     internal val state = State(serverName)
+    val signInState = SignInState()
     private val routes = mutableListOf<Route>()
     private var http: HttpServer? = null
     private var executor: ExecutorService? = null
@@ -205,7 +207,7 @@ internal fun Map<String, Any?>.string(key: String): String? = this[key] as? Stri
 internal fun Map<String, Any?>.obj(key: String): Map<String, Any?>? = this[key] as? Map<String, Any?>
 
 fun main(args: Array<String>) {
-    val server = HomeServer(args.firstOrNull()?.toInt() ?: 8008).start()
+    val server = HomeServer(args.firstOrNull()?.toInt() ?: 8008, signIn = SignInOptions.parse(args.drop(1))).start()
     println("Matrix homeserver stand-in listening on ${server.baseUrl}")
     Thread.currentThread().join()
 }
