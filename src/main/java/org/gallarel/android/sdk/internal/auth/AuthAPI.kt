@@ -4,6 +4,8 @@ import org.gallarel.android.sdk.internal.auth.data.Credentials
 import org.gallarel.android.sdk.internal.auth.data.LoginFlowResponse
 import org.gallarel.android.sdk.internal.auth.data.PasswordLoginParams
 import org.gallarel.android.sdk.internal.auth.data.RegistrationParams
+import org.gallarel.android.sdk.internal.auth.data.TokenLoginParams
+import org.gallarel.android.sdk.internal.auth.data.WellKnown
 import org.gallarel.android.sdk.internal.auth.login.ResetPasswordMailConfirmed
 import org.gallarel.android.sdk.internal.auth.registration.AddThreePidRegistrationParams
 import org.gallarel.android.sdk.internal.auth.registration.AddThreePidRegistrationResponse
@@ -23,6 +25,12 @@ internal interface AuthAPI {
 
     @POST(URI_API_PREFIX_PATH_R0 + "login")
     suspend fun login(@Body loginParams: PasswordLoginParams): Credentials
+
+    @POST(URI_API_PREFIX_PATH_R0 + "login")
+    suspend fun loginWithToken(@Body loginParams: TokenLoginParams): Credentials
+
+    @GET(".well-known/matrix/client")
+    suspend fun getWellKnown(): WellKnown
 
     /** Answers 401 with the stages left until the last one is done; then the account's credentials. */
     @POST(URI_API_PREFIX_PATH_R0 + "register")

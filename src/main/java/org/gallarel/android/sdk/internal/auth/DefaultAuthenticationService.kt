@@ -8,11 +8,14 @@ import org.gallarel.android.sdk.api.auth.data.SessionParams
 import org.gallarel.android.sdk.api.auth.login.LoginWizard
 import org.gallarel.android.sdk.api.auth.registration.RegistrationWizard
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.util.MatrixJsonParser
 import org.gallarel.android.sdk.internal.auth.data.Credentials
 import org.gallarel.android.sdk.internal.auth.db.SessionParamsStore
 import org.gallarel.android.sdk.internal.network.RetrofitFactory
+import org.gallarel.android.sdk.internal.network.URI_API_PREFIX_PATH_R0
 import org.gallarel.android.sdk.internal.network.executeRequest
 import org.gallarel.android.sdk.internal.session.SessionManager
+import java.net.URLEncoder
 
 /**
  * Signs in and up with the client-server API, and stores the session that results so that the next start opens it.
@@ -28,7 +31,7 @@ internal class DefaultAuthenticationService(
     private var currentRegistrationWizard: RegistrationWizard? = null
 
     override suspend fun getLoginFlow(homeServerConnectionConfig: HomeServerConnectionConfig): LoginFlowResult {
-        val url = homeServerConnectionConfig.homeServerUri.toString().trimEnd('/')
+        val url = resolve(homeServerConnectionConfig)
         val flows = executeRequest(null) { authAPI(url).getLoginFlows() }.flows.orEmpty()
         reset()
         homeServerUrl = url
@@ -41,6 +44,15 @@ internal class DefaultAuthenticationService(
     override fun getRegistrationWizard(): RegistrationWizard =
             currentRegistrationWizard ?: DefaultRegistrationWizard(requireHomeServerUrl(), this).also { currentRegistrationWizard = it }
 
+    override fun getSsoUrl(redirectUrl: String): String? = homeServerUrl?.let {
+        "$it/${URI_API_PREFIX_PATH_R0}login/sso/redirect?redirectUrl=" + URLEncoder.encode(redirectUrl, "UTF-8")
+    }
+
+    override suspend fun createSessionFromWebLogin(loginResponse: String): Session {
+        val credentials = checkNotNull(MatrixJsonParser.moshi.adapter(Credentials::class.java).fromJson(loginResponse))
+        return createSession(requireHomeServerUrl(), credentials)
+    }
+
     override suspend fun reset() {
         homeServerUrl = null
         currentLoginWizard = null
@@ -52,8 +64,14 @@ internal class DefaultAuthenticationService(
             matrixId: String,
             password: String,
             initialDeviceName: String?,
-    ): Session = DefaultLoginWizard(homeServerConnectionConfig.homeServerUri.toString().trimEnd('/'), this)
-            .login(matrixId, password, initialDeviceName.orEmpty())
+    ): Session = DefaultLoginWizard(resolve(homeServerConnectionConfig), this).login(matrixId, password, initialDeviceName.orEmpty())
+
+    /** The base URL that the address's .well-known/matrix/client names, or the address when it names none. */
+    private suspend fun resolve(config: HomeServerConnectionConfig): String {
+        val url = config.homeServerUri.toString().trimEnd('/')
+        val wellKnown = runCatching { executeRequest(null) { authAPI(url).getWellKnown() } }.getOrNull()
+        return wellKnown?.homeServer?.baseUrl?.trimEnd('/')?.takeIf { it.startsWith("http") } ?: url
+    }
 
     override fun getLastAuthenticatedSession(): Session? = sessionParamsStore.getLast()?.let(sessionManager::getOrCreateSession)
 

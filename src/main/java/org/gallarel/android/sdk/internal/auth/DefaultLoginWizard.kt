@@ -3,6 +3,7 @@ package org.gallarel.android.sdk.internal.auth
 import org.gallarel.android.sdk.api.auth.login.LoginWizard
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.internal.auth.data.PasswordLoginParams
+import org.gallarel.android.sdk.internal.auth.data.TokenLoginParams
 import org.gallarel.android.sdk.internal.auth.login.ResetPasswordData
 import org.gallarel.android.sdk.internal.auth.login.ResetPasswordMailConfirmed
 import org.gallarel.android.sdk.internal.auth.registration.AddThreePidRegistrationParams
@@ -11,7 +12,7 @@ import org.gallarel.android.sdk.internal.network.executeRequest
 import java.util.UUID
 
 /**
- * Signs in with a password, and resets a forgotten one through a mail, on [homeServerUrl].
+ * Signs in with a password or a single sign-on's login token, and resets a forgotten one through a mail, on [homeServerUrl].
  */
 internal class DefaultLoginWizard(
         private val homeServerUrl: String,
@@ -30,6 +31,11 @@ internal class DefaultLoginWizard(
         }
         val params = PasswordLoginParams(identifier = identifier, password = password, deviceDisplayName = initialDeviceName.ifEmpty { null })
         val credentials = executeRequest(null) { authAPI.login(params) }
+        return authenticationService.createSession(homeServerUrl, credentials)
+    }
+
+    override suspend fun loginWithToken(loginToken: String): Session {
+        val credentials = executeRequest(null) { authAPI.loginWithToken(TokenLoginParams(loginToken)) }
         return authenticationService.createSession(homeServerUrl, credentials)
     }
 

@@ -1,5 +1,6 @@
 package org.gallarel.android.sdk.internal.auth
 
+import kotlinx.coroutines.delay
 import org.gallarel.android.sdk.api.auth.registration.Policy
 import org.gallarel.android.sdk.api.auth.registration.RegistrationFlowResponse
 import org.gallarel.android.sdk.api.auth.registration.RegistrationResult
@@ -42,14 +43,22 @@ internal class DefaultRegistrationWizard(
     override suspend fun addEmail(email: String): RegistrationResult {
         val answer = requestToken("email", AddThreePidRegistrationParams(clientSecret = clientSecret, sendAttempt = ++sendAttempt, email = email))
         threePid = ThreePid("m.login.email.identity", answer.sid, null)
-        return register(threePidStage())
+        return RegistrationResult.SendEmailSuccess(email)
+    }
+
+    override suspend fun checkIfEmailHasBeenValidated(delayMillis: Long): RegistrationResult {
+        while (true) {
+            val result = register(threePidStage())
+            if (result !is RegistrationResult.FlowResponse || result.missingStages.none { it is Stage.Email }) return result
+            delay(delayMillis)
+        }
     }
 
     override suspend fun addMsisdn(msisdn: String, countryCode: String): RegistrationResult {
         val params = AddThreePidRegistrationParams(clientSecret = clientSecret, sendAttempt = ++sendAttempt, countryCode = countryCode, msisdn = msisdn)
         val answer = requestToken("msisdn", params)
         threePid = ThreePid("m.login.msisdn", answer.sid, answer.submitUrl)
-        return register(null)
+        return RegistrationResult.SendMsisdnSuccess(msisdn)
     }
 
     override suspend fun validateMsisdnCode(code: String): RegistrationResult {
@@ -87,6 +96,7 @@ internal class DefaultRegistrationWizard(
             when (type) {
                 "m.login.recaptcha" -> Stage.ReCaptcha(mandatory, (params[type] as? Map<*, *>)?.get("public_key") as? String ?: "")
                 "m.login.email.identity" -> Stage.Email(mandatory)
+                "m.login.msisdn" -> Stage.Msisdn(mandatory)
                 "m.login.terms" -> Stage.Terms(mandatory, policies(params[type] as? Map<*, *>))
                 "m.login.dummy" -> Stage.Dummy(mandatory)
                 else -> null

@@ -8,6 +8,9 @@ import org.gallarel.android.sdk.api.session.Session
 interface LoginWizard {
     suspend fun login(login: String, password: String, initialDeviceName: String): Session
 
+    /** Signs in with the login token that the single sign-on's redirect gave. */
+    suspend fun loginWithToken(loginToken: String): Session
+
     /** Sends a reset link to [email]. */
     suspend fun resetPassword(email: String)
 

@@ -12,6 +12,9 @@ interface RegistrationWizard {
 
     suspend fun addEmail(email: String): RegistrationResult
 
+    /** Tries the email stage again every [delayMillis] until the link sent to the address is opened. */
+    suspend fun checkIfEmailHasBeenValidated(delayMillis: Long): RegistrationResult
+
     suspend fun addMsisdn(msisdn: String, countryCode: String): RegistrationResult
 
     /** Sends the code that the homeserver texted to the phone number. */

@@ -12,6 +12,15 @@ internal data class LoginFlow(
         @Json(name = "type") val type: String? = null
 )
 
+/** The homeserver that a domain's .well-known/matrix/client names. */
+internal data class WellKnown(
+        @Json(name = "m.homeserver") val homeServer: WellKnownBaseConfig? = null
+)
+
+internal data class WellKnownBaseConfig(
+        @Json(name = "base_url") val baseUrl: String? = null
+)
+
 /** What a successful /login or /register answers. */
 internal data class Credentials(
         @Json(name = "user_id") val userId: String,
@@ -25,6 +34,12 @@ internal data class PasswordLoginParams(
         @Json(name = "password") val password: String,
         @Json(name = "type") val type: String = "m.login.password",
         @Json(name = "initial_device_display_name") val deviceDisplayName: String? = null,
+)
+
+/** The body of an m.login.token sign-in, with the token of a single sign-on's redirect. */
+internal data class TokenLoginParams(
+        @Json(name = "token") val token: String,
+        @Json(name = "type") val type: String = "m.login.token",
 )
 
 /** The body of /register: the account, and the stage of user-interactive authentication it completes. */
