@@ -4,9 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
@@ -16,6 +18,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 
 /**
@@ -39,7 +43,8 @@ class AppWalker {
     }
 
     /**
-     * Takes one step: `click:TEXT`, `click:#id`, `type:#id=TEXT` or `back`.
+     * Takes one step: `click:TEXT`, `click:#id`, `type:#id=TEXT`, `back`, or `web:BRIDGE.method=TEXT`: what the page in
+     * the shown WebView would do (no page runs here), calling the JavaScript interface that the app gave it.
      */
     fun step(step: String) {
         when {
@@ -50,7 +55,13 @@ class AppWalker {
                 val field = findById(id) as? EditText ?: error("No field with id $id on ${current.javaClass.simpleName}: ${screenTexts()}")
                 field.setText(text)
             }
-            else -> error("Unknown step '$step': use click:TEXT, click:#id, type:#id=TEXT or back")
+            step.startsWith("web:") -> {
+                val (call, text) = step.removePrefix("web:").split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+                val webView = findAll(topRoot).filterIsInstance<WebView>().firstOrNull { it.isShown } ?: error("No web page on ${current.javaClass.simpleName}")
+                val bridge = shadowOf(webView).getJavascriptInterface(call.substringBefore('.')) ?: error("The page has no $call")
+                bridge.javaClass.getMethod(call.substringAfter('.'), String::class.java).apply { isAccessible = true }.invoke(bridge, text)
+            }
+            else -> error("Unknown step '$step': use click:TEXT, click:#id, type:#id=TEXT, back or web:BRIDGE.method=TEXT")
         }
         settle()
     }
@@ -109,11 +120,14 @@ class AppWalker {
         root.layout(0, 0, root.measuredWidth, root.measuredHeight)
     }
 
-    /** Starts the app's activity that [intent] names or resolves to; one of another app (e.g. a chooser) is skipped. */
+    /**
+     * Starts the app's activity that [intent] names or resolves to; a web address is browsed; one of another app (e.g. a
+     * chooser) is skipped.
+     */
     private fun start(intent: Intent) {
         val className = intent.component?.className
                 ?: context.packageManager.resolveActivity(intent, 0)?.activityInfo?.takeIf { it.packageName == context.packageName }?.name
-                ?: return
+                ?: return browse(intent)
         val activityClass = Class.forName(className).asSubclass(Activity::class.java)
         stack.addLast(Robolectric.buildActivity(activityClass, intent).setup())
     }
@@ -135,6 +149,17 @@ class AppWalker {
             if (screen == last) stableRounds++ else stableRounds = 0
             last = screen
             Thread.sleep(SETTLE_ROUND_MILLIS)
+        }
+    }
+
+    /** Opens a web address as a browser would, following its redirects: one to an address of the app starts it. */
+    private fun browse(intent: Intent) {
+        var url = intent.data?.takeIf { intent.action == Intent.ACTION_VIEW && it.scheme in listOf("http", "https") }?.toString() ?: return
+        repeat(MAX_REDIRECTS) {
+            val connection = URL(url).openConnection() as HttpURLConnection
+            connection.instanceFollowRedirects = false
+            url = connection.getHeaderField("Location").also { connection.disconnect() } ?: return
+            if (!url.startsWith("http")) return start(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         }
     }
 
@@ -188,5 +213,6 @@ class AppWalker {
         const val MAX_SETTLE_MILLIS = 10_000L
         const val STABLE_ROUNDS = 20
         const val SETTLE_ROUND_MILLIS = 50L
+        const val MAX_REDIRECTS = 5
     }
 }

@@ -1,6 +1,7 @@
 package com.velvotro.mobile
 
 import homeserver.HomeServer
+import homeserver.SignInOptions
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -9,7 +10,11 @@ import org.json.JSONObject
 import org.junit.rules.ExternalResource
 
 /** The homeserver stand-in, in-process on a free port for each test; users are registered on it by plain HTTP. */
-class HomeServerRule : ExternalResource() {
+class HomeServerRule(
+        private val signIn: SignInOptions = SignInOptions(),
+        private val port: Int = 0,
+        private val serverName: String = "localhost",
+) : ExternalResource() {
 
     lateinit var server: HomeServer
         private set
@@ -17,7 +22,7 @@ class HomeServerRule : ExternalResource() {
     val baseUrl: String get() = server.baseUrl
 
     override fun before() {
-        server = HomeServer().start()
+        server = HomeServer(port, serverName, signIn).start()
     }
 
     override fun after() = server.stop()

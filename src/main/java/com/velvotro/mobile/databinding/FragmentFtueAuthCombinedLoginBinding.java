@@ -33,12 +33,16 @@ public final class FragmentFtueAuthCombinedLoginBinding implements ViewBinding {
   @NonNull
   public final Button loginForgotPassword;
 
-  private FragmentFtueAuthCombinedLoginBinding(@NonNull LinearLayout rootView, @NonNull EditText loginInput, @NonNull EditText loginPasswordInput, @NonNull Button loginSubmit, @NonNull Button loginForgotPassword) {
+  @NonNull
+  public final Button loginSsoSubmit;
+
+  private FragmentFtueAuthCombinedLoginBinding(@NonNull LinearLayout rootView, @NonNull EditText loginInput, @NonNull EditText loginPasswordInput, @NonNull Button loginSubmit, @NonNull Button loginForgotPassword, @NonNull Button loginSsoSubmit) {
     this.rootView = rootView;
     this.loginInput = loginInput;
     this.loginPasswordInput = loginPasswordInput;
     this.loginSubmit = loginSubmit;
     this.loginForgotPassword = loginForgotPassword;
+    this.loginSsoSubmit = loginSsoSubmit;
   }
 
   @Override
@@ -88,8 +92,13 @@ public final class FragmentFtueAuthCombinedLoginBinding implements ViewBinding {
       if (loginForgotPassword == null) {
         break missingId;
       }
+      id = R.id.loginSsoSubmit;
+      Button loginSsoSubmit = ViewBindings.findChildViewById(rootView, id);
+      if (loginSsoSubmit == null) {
+        break missingId;
+      }
 
-      return new FragmentFtueAuthCombinedLoginBinding((LinearLayout) rootView, loginInput, loginPasswordInput, loginSubmit, loginForgotPassword);
+      return new FragmentFtueAuthCombinedLoginBinding((LinearLayout) rootView, loginInput, loginPasswordInput, loginSubmit, loginForgotPassword, loginSsoSubmit);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

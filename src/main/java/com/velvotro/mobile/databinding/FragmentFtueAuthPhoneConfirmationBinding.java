@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -27,10 +28,14 @@ public final class FragmentFtueAuthPhoneConfirmationBinding implements ViewBindi
   @NonNull
   public final Button phoneConfirmationSubmit;
 
-  private FragmentFtueAuthPhoneConfirmationBinding(@NonNull LinearLayout rootView, @NonNull EditText phoneConfirmationInput, @NonNull Button phoneConfirmationSubmit) {
+  @NonNull
+  public final TextView phoneConfirmationSubtitle;
+
+  private FragmentFtueAuthPhoneConfirmationBinding(@NonNull LinearLayout rootView, @NonNull EditText phoneConfirmationInput, @NonNull Button phoneConfirmationSubmit, @NonNull TextView phoneConfirmationSubtitle) {
     this.rootView = rootView;
     this.phoneConfirmationInput = phoneConfirmationInput;
     this.phoneConfirmationSubmit = phoneConfirmationSubmit;
+    this.phoneConfirmationSubtitle = phoneConfirmationSubtitle;
   }
 
   @Override
@@ -68,8 +73,13 @@ public final class FragmentFtueAuthPhoneConfirmationBinding implements ViewBindi
       if (phoneConfirmationSubmit == null) {
         break missingId;
       }
+      id = R.id.phoneConfirmationSubtitle;
+      TextView phoneConfirmationSubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (phoneConfirmationSubtitle == null) {
+        break missingId;
+      }
 
-      return new FragmentFtueAuthPhoneConfirmationBinding((LinearLayout) rootView, phoneConfirmationInput, phoneConfirmationSubmit);
+      return new FragmentFtueAuthPhoneConfirmationBinding((LinearLayout) rootView, phoneConfirmationInput, phoneConfirmationSubmit, phoneConfirmationSubtitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

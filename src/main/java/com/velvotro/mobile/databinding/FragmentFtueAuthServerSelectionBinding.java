@@ -31,11 +31,15 @@ public final class FragmentFtueAuthServerSelectionBinding implements ViewBinding
   @NonNull
   public final Button serverSelectionSubmit;
 
-  private FragmentFtueAuthServerSelectionBinding(@NonNull LinearLayout rootView, @NonNull TextView serverSelectionTitle, @NonNull EditText serverSelectionInput, @NonNull Button serverSelectionSubmit) {
+  @NonNull
+  public final LinearLayout serverSelectionKnownServers;
+
+  private FragmentFtueAuthServerSelectionBinding(@NonNull LinearLayout rootView, @NonNull TextView serverSelectionTitle, @NonNull EditText serverSelectionInput, @NonNull Button serverSelectionSubmit, @NonNull LinearLayout serverSelectionKnownServers) {
     this.rootView = rootView;
     this.serverSelectionTitle = serverSelectionTitle;
     this.serverSelectionInput = serverSelectionInput;
     this.serverSelectionSubmit = serverSelectionSubmit;
+    this.serverSelectionKnownServers = serverSelectionKnownServers;
   }
 
   @Override
@@ -79,8 +83,13 @@ public final class FragmentFtueAuthServerSelectionBinding implements ViewBinding
       if (serverSelectionSubmit == null) {
         break missingId;
       }
+      id = R.id.serverSelectionKnownServers;
+      LinearLayout serverSelectionKnownServers = ViewBindings.findChildViewById(rootView, id);
+      if (serverSelectionKnownServers == null) {
+        break missingId;
+      }
 
-      return new FragmentFtueAuthServerSelectionBinding((LinearLayout) rootView, serverSelectionTitle, serverSelectionInput, serverSelectionSubmit);
+      return new FragmentFtueAuthServerSelectionBinding((LinearLayout) rootView, serverSelectionTitle, serverSelectionInput, serverSelectionSubmit, serverSelectionKnownServers);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

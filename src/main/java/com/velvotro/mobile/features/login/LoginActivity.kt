@@ -42,6 +42,7 @@ open class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
                 is Stage.Email -> show(LoginGenericTextInputFormFragment::class.java)
                 else -> show(LoginWebFragment::class.java)
             }
+            LoginViewEvents.OnSendEmailSuccess -> show(LoginWaitForEmailFragment::class.java)
             LoginViewEvents.OnResetPasswordSendThreePidDone -> show(LoginResetPasswordMailConfirmationFragment::class.java)
             LoginViewEvents.OnResetPasswordMailConfirmationSuccess -> show(LoginResetPasswordSuccessFragment::class.java)
             LoginViewEvents.OnSignedIn -> finish()

@@ -11,6 +11,7 @@ sealed interface LoginViewEvents : VectorViewEvents {
     object OnLoginFlowRetrieved : LoginViewEvents
     data class OnSignModeSelected(val signMode: SignMode) : LoginViewEvents
     data class RegistrationStage(val stage: Stage) : LoginViewEvents
+    object OnSendEmailSuccess : LoginViewEvents
     object OnResetPasswordSendThreePidDone : LoginViewEvents
     object OnResetPasswordMailConfirmationSuccess : LoginViewEvents
     object OnSignedIn : LoginViewEvents

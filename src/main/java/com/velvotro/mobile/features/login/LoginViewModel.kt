@@ -19,6 +19,8 @@ import org.gallarel.android.sdk.api.auth.registration.RegistrationResult
 import org.gallarel.android.sdk.api.auth.registration.RegistrationWizard
 import org.gallarel.android.sdk.api.auth.registration.Stage
 
+private const val EMAIL_CHECK_DELAY_MILLIS = 2_000L
+
 /**
  * Drives the older sign-in screens: homeserver, sign-in or sign-up with its stages, password reset.
  */
@@ -110,6 +112,12 @@ class LoginViewModel @AssistedInject constructor(
                     postViewEvent(LoginViewEvents.RegistrationStage(next))
                 }
             }
+            is RegistrationResult.SendEmailSuccess -> {
+                postViewEvent(LoginViewEvents.OnSendEmailSuccess)
+                register { checkIfEmailHasBeenValidated(EMAIL_CHECK_DELAY_MILLIS) }
+            }
+            // These screens ask for no phone number, so no code is ever texted.
+            is RegistrationResult.SendMsisdnSuccess -> Unit
         }
     }
 

@@ -18,4 +18,9 @@ class SSORedirectRouterActivity : Hilt_SSORedirectRouterActivity() {
         navigator.loginSSORedirect(this, intent.data)
         finish()
     }
+
+    companion object {
+        /** Where the single sign-on redirects with its login token: this activity's intent filter. */
+        const val VELVOTRO_REDIRECT_URL = "velvotro://connect"
+    }
 }

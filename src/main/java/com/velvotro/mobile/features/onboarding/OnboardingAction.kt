@@ -22,6 +22,12 @@ sealed interface OnboardingAction : VectorViewModelAction {
         data class Register(val username: String, val password: String, val initialDeviceName: String) : AuthenticateAction
     }
 
+    /** The single sign-on's redirect came back with [loginToken]. */
+    data class LoginWithToken(val loginToken: String) : OnboardingAction
+
+    /** The fallback sign-in page signed in: its answer of /login, as JSON. */
+    data class WebLoginSuccess(val loginResponse: String) : OnboardingAction
+
     data class ResetPassword(val email: String) : OnboardingAction
     data class ResetPasswordMailConfirmed(val newPassword: String) : OnboardingAction
     data class PostRegisterAction(val registerAction: RegisterAction) : OnboardingAction
@@ -39,6 +45,7 @@ sealed interface OnboardingAction : VectorViewModelAction {
 sealed interface RegisterAction {
     data class CreateAccount(val username: String, val password: String, val initialDeviceName: String) : RegisterAction
     data class AddEmail(val email: String) : RegisterAction
+    data class CheckIfEmailHasBeenValidated(val delayMillis: Long) : RegisterAction
     data class AddMsisdn(val msisdn: String, val countryCode: String) : RegisterAction
     data class ValidateMsisdnCode(val code: String) : RegisterAction
     data class CaptchaDone(val captchaResponse: String) : RegisterAction

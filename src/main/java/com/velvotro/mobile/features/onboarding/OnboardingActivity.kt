@@ -22,7 +22,10 @@ class OnboardingActivity : Hilt_OnboardingActivity<ActivityLoginBinding>() {
     override fun getBinding(): ActivityLoginBinding = ActivityLoginBinding.inflate(layoutInflater)
 
     override fun initUiAndData() {
-        onboardingVariant.initUiAndData(isFirstCreation = supportFragmentManager.fragments.isEmpty())
+        val isFirstCreation = supportFragmentManager.fragments.isEmpty()
+        onboardingVariant.initUiAndData(isFirstCreation)
+        // Opened by the single sign-on's redirect (Navigator.loginSSORedirect): sign in with its token.
+        intent.data?.getQueryParameter("loginToken")?.takeIf { isFirstCreation }?.let { onboardingViewModel.handle(OnboardingAction.LoginWithToken(it)) }
     }
 
     companion object {

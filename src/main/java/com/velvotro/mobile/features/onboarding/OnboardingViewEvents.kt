@@ -15,6 +15,8 @@ sealed interface OnboardingViewEvents : VectorViewEvents {
     object OnHomeserverEdited : OnboardingViewEvents
     data class OnSignModeSelected(val signMode: SignMode) : OnboardingViewEvents
     data class DisplayRegistrationStage(val stage: Stage) : OnboardingViewEvents
+    data class OnSendEmailSuccess(val email: String) : OnboardingViewEvents
+    data class OnSendMsisdnSuccess(val msisdn: String) : OnboardingViewEvents
     object OnAccountCreated : OnboardingViewEvents
     object OnAccountSignedIn : OnboardingViewEvents
     data class OnResetPasswordEmailSent(val email: String) : OnboardingViewEvents

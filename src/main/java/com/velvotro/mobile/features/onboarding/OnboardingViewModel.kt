@@ -1,6 +1,7 @@
 package com.velvotro.mobile.features.onboarding
 
 import android.content.Context
+import android.net.Uri
 import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.R
 import com.velvotro.mobile.core.di.ActiveSessionHolder
@@ -14,6 +15,7 @@ import com.velvotro.mobile.features.VectorOverrides
 import com.velvotro.mobile.features.analytics.AnalyticsTracker
 import com.velvotro.mobile.features.login.HomeServerConnectionConfigFactory
 import com.velvotro.mobile.features.login.ReAuthHelper
+import com.velvotro.mobile.features.login.SSORedirectRouterActivity
 import com.velvotro.mobile.features.login.SignMode
 import com.velvotro.mobile.features.mdm.MdmService
 import dagger.assisted.Assisted
@@ -22,6 +24,7 @@ import dagger.assisted.AssistedInject
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.auth.AuthenticationService
 import org.gallarel.android.sdk.api.auth.HomeServerHistoryService
+import org.gallarel.android.sdk.api.failure.Failure
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.util.BuildVersionSdkIntProvider
 
@@ -85,6 +88,12 @@ class OnboardingViewModel @AssistedInject constructor(
                 handleRegisterAction(RegisterAction.CreateAccount(action.username, action.password, action.initialDeviceName))
             }
             is OnboardingAction.PostRegisterAction -> handleRegisterAction(action.registerAction)
+            is OnboardingAction.LoginWithToken -> launchLoading {
+                onSessionCreated(authenticationService.getLoginWizard().loginWithToken(action.loginToken), OnboardingViewEvents.OnAccountSignedIn)
+            }
+            is OnboardingAction.WebLoginSuccess -> launchLoading {
+                onSessionCreated(authenticationService.createSessionFromWebLogin(action.loginResponse), OnboardingViewEvents.OnAccountSignedIn)
+            }
             is OnboardingAction.ResetPassword -> launchLoading {
                 authenticationService.getLoginWizard().resetPassword(action.email)
                 setState { copy(resetEmail = action.email) }
@@ -116,6 +125,9 @@ class OnboardingViewModel @AssistedInject constructor(
         }
     }
 
+    /** The page of the homeserver's single sign-on, which redirects to [SSORedirectRouterActivity] when done. */
+    fun getSsoUrl(): String? = authenticationService.getSsoUrl(SSORedirectRouterActivity.VELVOTRO_REDIRECT_URL)
+
     private fun handleHomeServerChange(url: String) {
         val config = homeServerConnectionConfigFactory.create(url)
         if (config == null) {
@@ -125,7 +137,7 @@ class OnboardingViewModel @AssistedInject constructor(
         launchLoading {
             val selected = startAuthenticationFlowUseCase.execute(config)
             selected.url?.let { homeServerHistoryService.addHomeServerToHistory(it) }
-            setState { copy(selectedHomeserver = selected) }
+            setState { copy(selectedHomeserver = selected, knownServerUrls = homeServerHistoryService.getKnownServersUrls()) }
             // The screens read the selected homeserver when they get the event: once the state has it.
             withState { postViewEvent(OnboardingViewEvents.OnHomeserverEdited) }
         }
@@ -133,10 +145,16 @@ class OnboardingViewModel @AssistedInject constructor(
 
     private fun handleLogin(action: OnboardingAction.AuthenticateAction.Login) = withState { state ->
         launchLoading {
-            val session = if (state.selectedHomeserver.url == null) {
-                directLoginUseCase.execute(action.username, action.password, action.initialDeviceName).getOrThrow()
+            val wizardLogin = suspend { authenticationService.getLoginWizard().login(action.username, action.password, action.initialDeviceName) }
+            // A full Matrix id signs in on the homeserver that its domain's .well-known names, with the scheme of the
+            // server chosen; when that domain can't be reached, on the server chosen.
+            val session = if (action.username.startsWith("@") && ':' in action.username) {
+                val scheme = state.selectedHomeserver.url?.let { Uri.parse(it).scheme } ?: "https"
+                directLoginUseCase.execute(action.username, action.password, action.initialDeviceName, scheme)
+                        .recoverCatching { if (it is Failure.NetworkConnection && state.selectedHomeserver.url != null) wizardLogin() else throw it }
+                        .getOrThrow()
             } else {
-                authenticationService.getLoginWizard().login(action.username, action.password, action.initialDeviceName)
+                wizardLogin()
             }
             reAuthHelper.data = action.password
             onSessionCreated(session, OnboardingViewEvents.OnAccountSignedIn)
@@ -147,6 +165,8 @@ class OnboardingViewModel @AssistedInject constructor(
         when (val result = registrationActionHandler.processAction(action)) {
             is RegistrationActionHandler.Result.RegistrationComplete -> onSessionCreated(result.session, OnboardingViewEvents.OnAccountCreated)
             is RegistrationActionHandler.Result.NextStage -> postViewEvent(OnboardingViewEvents.DisplayRegistrationStage(result.stage))
+            is RegistrationActionHandler.Result.SendEmailSuccess -> postViewEvent(OnboardingViewEvents.OnSendEmailSuccess(result.email))
+            is RegistrationActionHandler.Result.SendMsisdnSuccess -> postViewEvent(OnboardingViewEvents.OnSendMsisdnSuccess(result.msisdn))
             is RegistrationActionHandler.Result.Error -> throw result.cause
         }
     }

@@ -24,6 +24,8 @@ class RegistrationActionHandler @Inject constructor(
     sealed interface Result {
         data class RegistrationComplete(val session: Session) : Result
         data class NextStage(val stage: Stage) : Result
+        data class SendEmailSuccess(val email: String) : Result
+        data class SendMsisdnSuccess(val msisdn: String) : Result
         data class Error(val cause: Throwable) : Result
     }
 
@@ -34,6 +36,8 @@ class RegistrationActionHandler @Inject constructor(
         return when (val result = runCatching { registrationWizardActionDelegate.executeAction(action) }.getOrElse { return Result.Error(it) }) {
             is RegistrationResult.Success -> Result.RegistrationComplete(result.session)
             is RegistrationResult.FlowResponse -> nextStage(result.missingStages)
+            is RegistrationResult.SendEmailSuccess -> Result.SendEmailSuccess(result.email)
+            is RegistrationResult.SendMsisdnSuccess -> Result.SendMsisdnSuccess(result.msisdn)
         }
     }
 

@@ -15,6 +15,7 @@ class RegistrationWizardActionDelegate @Inject constructor(
         return when (action) {
             is RegisterAction.CreateAccount -> wizard.createAccount(action.username, action.password, action.initialDeviceName)
             is RegisterAction.AddEmail -> wizard.addEmail(action.email)
+            is RegisterAction.CheckIfEmailHasBeenValidated -> wizard.checkIfEmailHasBeenValidated(action.delayMillis)
             is RegisterAction.AddMsisdn -> wizard.addMsisdn(action.msisdn, action.countryCode)
             is RegisterAction.ValidateMsisdnCode -> wizard.validateMsisdnCode(action.code)
             is RegisterAction.CaptchaDone -> wizard.performReCaptcha(action.captchaResponse)

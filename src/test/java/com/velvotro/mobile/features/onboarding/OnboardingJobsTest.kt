@@ -130,11 +130,14 @@ internal class FakeAuthenticationService : AuthenticationService {
             return session(login)
         }
 
+        override suspend fun loginWithToken(loginToken: String) = session(loginToken)
         override suspend fun resetPassword(email: String) = Unit
         override suspend fun resetPasswordMailConfirmed(newPassword: String) = Unit
     }
 
     override fun getRegistrationWizard(): RegistrationWizard = wizard
+    override fun getSsoUrl(redirectUrl: String) = null
+    override suspend fun createSessionFromWebLogin(loginResponse: String) = session(loginResponse)
     override suspend fun reset() = Unit
 
     override suspend fun directAuthentication(homeServerConnectionConfig: HomeServerConnectionConfig, matrixId: String, password: String, initialDeviceName: String?): Session {
@@ -156,6 +159,7 @@ internal class FakeRegistrationWizard : RegistrationWizard {
     override suspend fun performReCaptcha(response: String) = answer("performReCaptcha")
     override suspend fun acceptTerms() = answer("acceptTerms")
     override suspend fun addEmail(email: String) = answer("addEmail")
+    override suspend fun checkIfEmailHasBeenValidated(delayMillis: Long) = answer("checkIfEmailHasBeenValidated")
     override suspend fun addMsisdn(msisdn: String, countryCode: String) = answer("addMsisdn")
     override suspend fun validateMsisdnCode(code: String) = answer("validateMsisdnCode")
     override suspend fun dummy() = answer("dummy")

@@ -12,7 +12,7 @@ import com.velvotro.mobile.core.epoxy.VectorEpoxyModel
 import com.velvotro.mobile.core.epoxy.onClick
 
 /**
- * A policy to accept: a check box, the policy's title and subtitle; a click opens it.
+ * A policy to accept: a check box, the policy's title and subtitle; a click on the row ticks it, one on the subtitle opens it.
  */
 @EpoxyModelClass
 abstract class PolicyItem : VectorEpoxyModel<PolicyItem.Holder>(R.layout.item_policy) {
@@ -31,7 +31,8 @@ abstract class PolicyItem : VectorEpoxyModel<PolicyItem.Holder>(R.layout.item_po
         holder.checkbox.setOnCheckedChangeListener(checkChangeListener)
         holder.title.text = title
         holder.subtitle.text = subtitle
-        holder.view.onClick(clickListener)
+        holder.view.setOnClickListener { holder.checkbox.toggle() }
+        holder.subtitle.onClick(clickListener)
     }
 
     class Holder : VectorEpoxyHolder() {

@@ -1,13 +1,17 @@
 package com.velvotro.mobile.features.onboarding.ftueauth
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import com.velvotro.mobile.R
 import com.velvotro.mobile.databinding.FragmentFtueAuthCombinedLoginBinding
 import com.velvotro.mobile.features.VectorFeatures
 import com.velvotro.mobile.features.onboarding.OnboardingAction
+import com.velvotro.mobile.features.onboarding.OnboardingViewState
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -27,6 +31,11 @@ class FtueAuthCombinedLoginFragment : Hilt_FtueAuthCombinedLoginFragment() {
         super.onViewCreated(view, savedInstanceState)
         views.loginSubmit.setOnClickListener { submit() }
         views.loginForgotPassword.setOnClickListener { openFragment(FtueAuthResetPasswordEmailEntryFragment::class.java) }
+        views.loginSsoSubmit.setOnClickListener { viewModel.getSsoUrl()?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) } }
+    }
+
+    override fun updateWithState(state: OnboardingViewState) {
+        views.loginSsoSubmit.isVisible = state.selectedHomeserver.supportsSso
     }
 
     private fun submit() {

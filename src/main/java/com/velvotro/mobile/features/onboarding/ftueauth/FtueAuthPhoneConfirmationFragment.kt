@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.airbnb.mvrx.withState
+import com.velvotro.mobile.R
 import com.velvotro.mobile.databinding.FragmentFtueAuthPhoneConfirmationBinding
 import com.velvotro.mobile.features.onboarding.OnboardingAction
 import com.velvotro.mobile.features.onboarding.RegisterAction
@@ -20,6 +21,11 @@ class FtueAuthPhoneConfirmationFragment : Hilt_FtueAuthPhoneConfirmationFragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        views.phoneConfirmationSubtitle.text = getString(R.string.signin_phone_confirmation_subtitle, requireArguments().getString(ARG_MSISDN))
         views.phoneConfirmationSubmit.setOnClickListener { handle(OnboardingAction.PostRegisterAction(RegisterAction.ValidateMsisdnCode(views.phoneConfirmationInput.text.toString()))) }
+    }
+
+    companion object {
+        const val ARG_MSISDN = "msisdn"
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import com.velvotro.mobile.databinding.FragmentFtueAuthServerSelectionBinding
 import com.velvotro.mobile.features.onboarding.OnboardingAction
 import com.velvotro.mobile.features.onboarding.OnboardingViewState
@@ -23,6 +24,13 @@ class FtueAuthServerSelectionFragment : Hilt_FtueAuthServerSelectionFragment() {
     }
 
     override fun updateWithState(state: OnboardingViewState) {
+        views.serverSelectionKnownServers.removeAllViews()
+        state.knownServerUrls.forEach { url ->
+            views.serverSelectionKnownServers.addView(Button(requireContext()).apply {
+                text = url
+                setOnClickListener { handle(OnboardingAction.HomeServerChange(url)) }
+            })
+        }
         if (views.serverSelectionInput.text.isEmpty()) state.knownServerUrls.firstOrNull()?.let { views.serverSelectionInput.setText(it) }
     }
 }

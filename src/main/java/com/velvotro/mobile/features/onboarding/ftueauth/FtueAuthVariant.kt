@@ -48,8 +48,11 @@ class FtueAuthVariant(
         when (event) {
             is OnboardingViewEvents.Failure -> showFailure(event.throwable)
             OnboardingViewEvents.OpenUseCaseSelection -> show(FtueAuthUseCaseFragment::class.java)
-            OnboardingViewEvents.OpenCombinedLogin -> show(FtueAuthCombinedServerSelectionFragment::class.java)
-            OnboardingViewEvents.OpenServerSelection -> show(FtueAuthCombinedServerSelectionFragment::class.java)
+            OnboardingViewEvents.OpenCombinedLogin,
+            OnboardingViewEvents.OpenServerSelection -> withState(onboardingViewModel) { state ->
+                // With servers used before, their list comes first; else the address to type.
+                show(if (state.knownServerUrls.isEmpty()) FtueAuthCombinedServerSelectionFragment::class.java else FtueAuthServerSelectionFragment::class.java)
+            }
             OnboardingViewEvents.OnHomeserverEdited -> withState(onboardingViewModel) { state ->
                 when {
                     !state.selectedHomeserver.supportsPassword -> show(FtueAuthWebFragment::class.java)
@@ -62,6 +65,8 @@ class FtueAuthVariant(
                 else -> show(FtueAuthCombinedLoginFragment::class.java)
             }
             is OnboardingViewEvents.DisplayRegistrationStage -> showStage(event.stage)
+            is OnboardingViewEvents.OnSendEmailSuccess -> show(FtueAuthWaitForEmailFragment::class.java, bundleOf(FtueAuthWaitForEmailFragment.ARG_EMAIL to event.email))
+            is OnboardingViewEvents.OnSendMsisdnSuccess -> show(FtueAuthPhoneConfirmationFragment::class.java, bundleOf(FtueAuthPhoneConfirmationFragment.ARG_MSISDN to event.msisdn))
             OnboardingViewEvents.OnAccountCreated -> show(FtueAuthAccountCreatedFragment::class.java)
             OnboardingViewEvents.OnChooseDisplayName -> show(FtueAuthChooseDisplayNameFragment::class.java)
             OnboardingViewEvents.OnChooseProfilePicture -> show(FtueAuthChooseProfilePictureFragment::class.java)
@@ -79,6 +84,7 @@ class FtueAuthVariant(
     private fun showStage(stage: Stage) = when (stage) {
         is Stage.ReCaptcha -> show(FtueAuthCaptchaFragment::class.java, bundleOf(FtueAuthCaptchaFragment.ARG_SITE_KEY to stage.publicKey))
         is Stage.Email -> show(FtueAuthEmailEntryFragment::class.java)
+        is Stage.Msisdn -> show(FtueAuthPhoneEntryFragment::class.java)
         is Stage.Terms -> show(
                 FtueAuthTermsFragment::class.java,
                 bundleOf(
