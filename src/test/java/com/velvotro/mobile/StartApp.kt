@@ -9,7 +9,8 @@ import java.io.File
 /**
  * The start command (see README): launches the app from the launcher intent, prints what each screen shows and saves
  * a screenshot of it under target/start/, taking the steps of `-Dsteps="click:TEXT;click:#id;type:#id=TEXT;back;web:BRIDGE.method=TEXT"` (see [AppWalker.step]).
- * Run it with `mvn -B -o -q test -Dtest=StartApp -Dsteps=...`; it writes no data of its own into the app.
+ * Run it with `mvn -B -o -q test -Dtest=StartApp -Dsteps=...`; with `-DstepsFile=PATH` it then takes the steps written
+ * into that file as they come. It writes no data of its own into the app.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -20,9 +21,35 @@ class StartApp {
         val walker = AppWalker()
         walker.launch()
         show(walker, 0, "start")
-        System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEachIndexed { index, step ->
+        val steps = System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
+        steps.forEachIndexed { index, step ->
             walker.step(step)
             show(walker, index + 1, step)
+        }
+        System.getProperty("stepsFile")?.let { followSteps(walker, File(it), steps.size) }
+    }
+
+    /**
+     * Takes the steps that are written into [file], one a line, as they come, keeping the app running in between (e.g.
+     * while a link sent by mail is opened, or to type a code read from the homeserver's log); ends at a line `end`, or
+     * when no step has come for ten minutes.
+     */
+    private fun followSteps(walker: AppWalker, file: File, done: Int) {
+        var taken = 0
+        var lastStep = System.currentTimeMillis()
+        while (System.currentTimeMillis() - lastStep < 600_000) {
+            val step = file.takeIf { it.exists() }?.readLines()?.getOrNull(taken)?.trim()
+            if (step == null) {
+                walker.waitUntil(500) { false }
+                continue
+            }
+            if (step == "end") return
+            taken++
+            lastStep = System.currentTimeMillis()
+            if (step.isNotEmpty()) {
+                walker.step(step)
+                show(walker, done + taken, step)
+            }
         }
     }
 
