@@ -207,7 +207,9 @@ internal fun Map<String, Any?>.string(key: String): String? = this[key] as? Stri
 internal fun Map<String, Any?>.obj(key: String): Map<String, Any?>? = this[key] as? Map<String, Any?>
 
 fun main(args: Array<String>) {
-    val server = HomeServer(args.firstOrNull()?.toInt() ?: 8008, signIn = SignInOptions.parse(args.drop(1))).start()
+    val options = args.drop(1)
+    val serverName = options.firstOrNull { it.startsWith("name=") }?.substringAfter('=') ?: "localhost"
+    val server = HomeServer(args.firstOrNull()?.toInt() ?: 8008, serverName, SignInOptions.parse(options)).start()
     println("Matrix homeserver stand-in listening on ${server.baseUrl}")
     Thread.currentThread().join()
 }

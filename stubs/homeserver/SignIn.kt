@@ -20,7 +20,7 @@ class SignInOptions(
     val wellKnownBaseUrl: String? = null,
 ) {
     companion object {
-        /** The options from main's arguments after the port: `no-password`, `sso=USER`, `stages=TYPE,TYPE`, `well-known=URL`. */
+        /** The options among main's arguments after the port: `no-password`, `sso=USER`, `stages=TYPE,TYPE`, `well-known=URL`. */
         fun parse(args: List<String>): SignInOptions {
             val values = args.associate { it.substringBefore('=') to it.substringAfter('=', "") }
             return SignInOptions(
