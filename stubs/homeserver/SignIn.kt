@@ -164,9 +164,9 @@ private fun HomeServer.validate(sid: String?, clientSecret: String?, token: Stri
 /** POST /account/password through a validated email: sets the password of the address's user, signing out their devices if asked. */
 private fun HomeServer.resetPassword(req: Request): Answer {
     val auth = req.body.obj("auth")
-    val validation = auth?.takeIf { it.string("type") == EMAIL }?.let { validatedThreePid(it, "email") }
-    val userId = validation?.let { signInState.threePids[it.address] }
         ?: return json(mapOf("flows" to listOf(mapOf("stages" to listOf(EMAIL))), "params" to emptyMap<String, Any?>(), "session" to randomString(24)), 401)
+    val validation = auth.takeIf { it.string("type") == EMAIL }?.let { validatedThreePid(it, "email") }
+    val userId = validation?.let { signInState.threePids[it.address] } ?: throw MatrixError(401, "M_UNAUTHORIZED", "Unable to get validated threepid")
     val password = req.body.string("new_password") ?: missing("new_password")
     state.users.getValue(userId).password = password
     if (req.body["logout_devices"] != false) state.devices[userId]?.values?.toList()?.forEach(state::removeDevice)

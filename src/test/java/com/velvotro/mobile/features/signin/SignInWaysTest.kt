@@ -131,7 +131,7 @@ class SignInWaysTest {
         other.register("bob", "builder")
         val walker = AppWalker()
         startSignIn(walker, "http://127.0.0.1:1")
-        assertTrue(walker.screenTexts().toString(), walker.screenTexts().contains("dialog:"))
+        assertTrue(walker.screenTexts().toString(), walker.hasText("No network. Please check your Internet connection."))
         walker.steps("click:OK", "type:#chooseServerInput=${delegating.baseUrl}", "click:Continue")
         assertEquals(other.baseUrl, withState((walker.current as OnboardingActivity).onboardingViewModel) { it.selectedHomeserver.url })
 
@@ -139,6 +139,21 @@ class SignInWaysTest {
         walker.steps("type:#loginInput=@bob:127.0.0.1:$otherPort", "type:#loginPasswordInput=builder", "click:Continue")
         assertTrue(walker.current.javaClass.name, walker.current is HomeActivity)
         assertEquals(other.baseUrl, activeSession().sessionParams.homeServerUrl)
+    }
+
+    @Test
+    fun `a new password is refused until the link is opened, a Matrix id whose server can't be reached signs in on the one chosen`() {
+        registerWithEmail(emailOnly, "alice", "wonderland", "alice@example.org")
+        val walker = AppWalker()
+        startSignIn(walker, emailOnly.baseUrl)
+        walker.steps("click:Forgot password", "type:#emailEntryInput=alice@example.org", "click:#emailEntrySubmit", "click:#resetPasswordBreakerContinue")
+        walker.steps("type:#newPasswordInput=looking-glass", "click:#newPasswordSubmit")
+        assertTrue(walker.screenTexts().toString(), walker.hasText("Unable to get validated threepid"))
+
+        walker.steps("click:OK", "back", "back", "back")
+        walker.steps("type:#loginInput=@alice:localhost", "type:#loginPasswordInput=wonderland", "click:Continue")
+        assertTrue(walker.current.javaClass.name, walker.current is HomeActivity)
+        assertEquals(emailOnly.baseUrl, activeSession().sessionParams.homeServerUrl)
     }
 
     /** Registers [username] through the email stage, opening the link that the server sends to [email]. */
