@@ -33,17 +33,21 @@ public final class FragmentHomeDrawerBinding implements ViewBinding {
   public final Button homeDrawerShareButton;
 
   @NonNull
+  public final Button homeDrawerSettingsButton;
+
+  @NonNull
   public final Button homeDrawerSignOutButton;
 
   @NonNull
   public final TextView homeDrawerVersion;
 
-  private FragmentHomeDrawerBinding(@NonNull LinearLayout rootView, @NonNull ImageView homeDrawerAvatar, @NonNull TextView homeDrawerUserName, @NonNull TextView homeDrawerUserId, @NonNull Button homeDrawerShareButton, @NonNull Button homeDrawerSignOutButton, @NonNull TextView homeDrawerVersion) {
+  private FragmentHomeDrawerBinding(@NonNull LinearLayout rootView, @NonNull ImageView homeDrawerAvatar, @NonNull TextView homeDrawerUserName, @NonNull TextView homeDrawerUserId, @NonNull Button homeDrawerShareButton, @NonNull Button homeDrawerSettingsButton, @NonNull Button homeDrawerSignOutButton, @NonNull TextView homeDrawerVersion) {
     this.rootView = rootView;
     this.homeDrawerAvatar = homeDrawerAvatar;
     this.homeDrawerUserName = homeDrawerUserName;
     this.homeDrawerUserId = homeDrawerUserId;
     this.homeDrawerShareButton = homeDrawerShareButton;
+    this.homeDrawerSettingsButton = homeDrawerSettingsButton;
     this.homeDrawerSignOutButton = homeDrawerSignOutButton;
     this.homeDrawerVersion = homeDrawerVersion;
   }
@@ -92,6 +96,11 @@ public final class FragmentHomeDrawerBinding implements ViewBinding {
       if (homeDrawerShareButton == null) {
         break missingId;
       }
+      id = R.id.homeDrawerSettingsButton;
+      Button homeDrawerSettingsButton = ViewBindings.findChildViewById(rootView, id);
+      if (homeDrawerSettingsButton == null) {
+        break missingId;
+      }
       id = R.id.homeDrawerSignOutButton;
       Button homeDrawerSignOutButton = ViewBindings.findChildViewById(rootView, id);
       if (homeDrawerSignOutButton == null) {
@@ -102,7 +111,7 @@ public final class FragmentHomeDrawerBinding implements ViewBinding {
       if (homeDrawerVersion == null) {
         break missingId;
       }
-      return new FragmentHomeDrawerBinding((LinearLayout) rootView, homeDrawerAvatar, homeDrawerUserName, homeDrawerUserId, homeDrawerShareButton, homeDrawerSignOutButton, homeDrawerVersion);
+      return new FragmentHomeDrawerBinding((LinearLayout) rootView, homeDrawerAvatar, homeDrawerUserName, homeDrawerUserId, homeDrawerShareButton, homeDrawerSettingsButton, homeDrawerSignOutButton, homeDrawerVersion);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import com.velvotro.mobile.R
+import com.velvotro.mobile.core.platform.VectorBaseActivity
 import com.velvotro.mobile.core.resources.BuildMeta
 import com.velvotro.mobile.databinding.FragmentHomeDrawerBinding
 import com.velvotro.mobile.features.permalink.PermalinkFactory
@@ -42,6 +43,9 @@ class HomeDrawerFragment : Hilt_HomeDrawerFragment<FragmentHomeDrawerBinding>() 
                     views.homeDrawerUserId.text = me.id
                 }
                 .launchIn(viewLifecycleOwner.lifecycleScope)
+        views.homeDrawerSettingsButton.setOnClickListener {
+            (requireActivity() as VectorBaseActivity<*>).navigator.openSettings(requireContext())
+        }
         views.homeDrawerSignOutButton.setOnClickListener {
             SignOutBottomSheetDialogFragment().show(childFragmentManager, "SIGN_OUT")
         }

@@ -1,6 +1,7 @@
 package com.velvotro.mobile.features.navigation
 
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import com.velvotro.mobile.SpaceStateHandler
 import com.velvotro.mobile.core.debug.DebugNavigator
@@ -10,6 +11,7 @@ import com.velvotro.mobile.features.analytics.AnalyticsTracker
 import com.velvotro.mobile.features.crypto.verification.SupportedVerificationMethodsProvider
 import com.velvotro.mobile.features.onboarding.OnboardingActivity
 import com.velvotro.mobile.features.settings.VectorPreferences
+import com.velvotro.mobile.features.settings.VectorSettingsActivity
 import com.velvotro.mobile.features.widgets.WidgetArgsBuilder
 import kotlinx.coroutines.CoroutineScope
 import javax.inject.Inject
@@ -34,5 +36,9 @@ class DefaultNavigator @Inject constructor(
     /** The sign-in screen takes the redirect over, with its data. */
     override fun loginSSORedirect(context: Context, data: Uri?) {
         context.startActivity(OnboardingActivity.newIntent(context).setData(data))
+    }
+
+    override fun openSettings(context: Context) {
+        context.startActivity(Intent(context, VectorSettingsActivity::class.java))
     }
 }

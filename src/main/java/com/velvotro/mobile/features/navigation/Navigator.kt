@@ -9,4 +9,6 @@ import android.net.Uri
 interface Navigator {
     /** Continues the sign-in with the redirect [data] of a single sign-on. */
     fun loginSSORedirect(context: Context, data: Uri?)
+
+    fun openSettings(context: Context)
 }

@@ -1,11 +1,19 @@
 package com.velvotro.mobile.features.settings
 
+import android.widget.Toast
+import androidx.lifecycle.lifecycleScope
+import androidx.preference.EditTextPreference
+import androidx.preference.Preference
 import com.velvotro.mobile.R
 import com.velvotro.mobile.core.dialogs.GalleryOrCameraDialogHelperFactory
+import com.velvotro.mobile.core.di.singletonEntryPoint
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 /**
- * General settings: the account's emails and phone numbers, and deactivating the account.
+ * General settings: the display name and avatar, the account's emails and phone numbers, and deactivating the account.
  */
 class VectorSettingsGeneralFragment : Hilt_VectorSettingsGeneralFragment() {
 
@@ -13,5 +21,45 @@ class VectorSettingsGeneralFragment : Hilt_VectorSettingsGeneralFragment() {
 
     override val preferenceXmlRes = R.xml.vector_settings_general
 
-    override fun bindPref() = Unit
+    private val session by lazy { requireContext().singletonEntryPoint().activeSessionHolder().getActiveSession() }
+
+    private val avatarHelper by lazy {
+        galleryOrCameraDialogHelperFactory.create(this) { uri ->
+            request { session.profileService().updateAvatar(session.myUserId, uri, "avatar.jpg") }
+        }
+    }
+
+    override fun bindPref() {
+        avatarHelper
+        val displayName = findPref<EditTextPreference>(SETTINGS_DISPLAY_NAME_PREFERENCE_KEY)
+        val avatar = findPref<Preference>(SETTINGS_PROFILE_PICTURE_PREFERENCE_KEY)
+        displayName.setOnBindEditTextListener { it.id = R.id.settingsDisplayNameInput }
+        displayName.setOnPreferenceChangeListener { _, newValue ->
+            val name = newValue.toString().trim()
+            if (name.isNotEmpty()) request { session.profileService().setDisplayName(session.myUserId, name) }
+            false
+        }
+        avatar.setOnPreferenceClickListener {
+            avatarHelper.show()
+            true
+        }
+        session.userService().getUserLive(session.myUserId)
+                .onEach { user ->
+                    displayName.summary = user.value?.displayName
+                    displayName.text = user.value?.displayName
+                    avatar.summary = user.value?.avatarUrl ?: getString(R.string.settings_profile_picture_none)
+                }
+                .launchIn(lifecycleScope)
+    }
+
+    private fun request(block: suspend () -> Unit) {
+        lifecycleScope.launch {
+            runCatching { block() }.onFailure { Toast.makeText(requireContext(), it.localizedMessage, Toast.LENGTH_LONG).show() }
+        }
+    }
+
+    companion object {
+        const val SETTINGS_DISPLAY_NAME_PREFERENCE_KEY = "SETTINGS_DISPLAY_NAME_PREFERENCE_KEY"
+        const val SETTINGS_PROFILE_PICTURE_PREFERENCE_KEY = "SETTINGS_PROFILE_PICTURE_PREFERENCE_KEY"
+    }
 }

@@ -10,6 +10,7 @@ import okhttp3.OkHttpClient
 import org.gallarel.android.sdk.api.auth.data.SessionParams
 import org.gallarel.android.sdk.api.failure.GlobalError
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.account.AccountService
 import org.gallarel.android.sdk.api.session.accountdata.SessionAccountDataService
 import org.gallarel.android.sdk.api.session.profile.ProfileService
 import org.gallarel.android.sdk.api.session.room.RoomService
@@ -20,6 +21,7 @@ import org.gallarel.android.sdk.api.session.user.UserService
 import org.gallarel.android.sdk.internal.network.AccessTokenInterceptor
 import org.gallarel.android.sdk.internal.network.GlobalErrorReceiver
 import org.gallarel.android.sdk.internal.network.RetrofitFactory
+import org.gallarel.android.sdk.internal.session.account.DefaultAccountService
 import org.gallarel.android.sdk.internal.session.accountdata.DefaultSessionAccountDataService
 import org.gallarel.android.sdk.internal.session.content.FileUploader
 import org.gallarel.android.sdk.internal.session.profile.DefaultProfileService
@@ -62,6 +64,10 @@ internal class DefaultSession(
     private val userService = DefaultUserService(store)
     private val roomService = DefaultRoomService(myUserId, api(), store, this) { roomId -> DefaultRoom(roomId, myUserId, store) }
     private val signOutService = DefaultSignOutService(api()) {
+        close()
+        onSignedOut(this)
+    }
+    private val accountService = DefaultAccountService(api(), this) {
         close()
         onSignedOut(this)
     }
@@ -110,4 +116,6 @@ internal class DefaultSession(
     override fun profileService(): ProfileService = profileService
 
     override fun roomService(): RoomService = roomService
+
+    override fun accountService(): AccountService = accountService
 }

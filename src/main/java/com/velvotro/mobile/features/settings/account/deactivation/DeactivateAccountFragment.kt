@@ -1,23 +1,23 @@
 package com.velvotro.mobile.features.settings.account.deactivation
 
 import android.os.Bundle
-import android.text.InputType
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.Toast
-import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
-import com.velvotro.mobile.R
+import com.velvotro.mobile.core.platform.VectorBaseActivity
 import com.velvotro.mobile.databinding.FragmentDeactivateAccountBinding
+import com.velvotro.mobile.features.auth.ReAuthActivity
+import com.velvotro.mobile.features.onboarding.OnboardingActivity
 import kotlinx.coroutines.launch
 
 /**
- * Deactivates the account, optionally erasing the user's messages; asks for the password when the homeserver wants it.
+ * Deactivates the account, optionally erasing the user's messages; the password, when the homeserver wants it, is
+ * asked by [ReAuthActivity]. Once deactivated, the app is signed out.
  */
 class DeactivateAccountFragment : Hilt_DeactivateAccountFragment<FragmentDeactivateAccountBinding>() {
 
@@ -34,24 +34,18 @@ class DeactivateAccountFragment : Hilt_DeactivateAccountFragment<FragmentDeactiv
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.viewEvents.collect { event ->
                 when (event) {
-                    DeactivateAccountViewEvents.Done -> requireActivity().finish()
+                    DeactivateAccountViewEvents.Done -> {
+                        (requireActivity() as VectorBaseActivity<*>).activeSessionHolder.clearActiveSession()
+                        startActivity(OnboardingActivity.newIntent(requireContext()))
+                        requireActivity().finish()
+                    }
                     is DeactivateAccountViewEvents.OtherFailure ->
                         Toast.makeText(requireContext(), event.throwable.localizedMessage, Toast.LENGTH_LONG).show()
-                    is DeactivateAccountViewEvents.RequestReAuth -> askPassword()
+                    is DeactivateAccountViewEvents.RequestReAuth ->
+                        startActivity(ReAuthActivity.newIntent(requireContext(), event.lastErrorCode))
                 }
             }
         }
-    }
-
-    private fun askPassword() {
-        val input = EditText(requireContext()).apply { inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD }
-        AlertDialog.Builder(requireContext())
-                .setTitle(R.string.settings_reauth_password)
-                .setView(input)
-                .setPositiveButton(android.R.string.ok) { _, _ -> viewModel.handle(DeactivateAccountAction.PasswordAuthDone(input.text.toString())) }
-                .setNegativeButton(android.R.string.cancel) { _, _ -> viewModel.handle(DeactivateAccountAction.ReAuthCancelled) }
-                .setOnCancelListener { viewModel.handle(DeactivateAccountAction.ReAuthCancelled) }
-                .show()
     }
 
     override fun invalidate() = withState(viewModel) { state ->

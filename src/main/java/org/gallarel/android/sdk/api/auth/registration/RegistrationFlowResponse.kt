@@ -14,6 +14,8 @@ data class RegistrationFlowResponse(
     @Json(name = "flows") val flows: List<InteractiveAuthenticationFlow>? = null,
     /** The parameters of each stage, by stage type. */
     @Json(name = "params") val params: Map<String, Any>? = null,
+    /** Why the last stage failed, e.g. M_FORBIDDEN for a wrong password. */
+    @Json(name = "errcode") val errCode: String? = null,
 )
 
 /** One way through user-interactive authentication: its stages in order. */

@@ -1,0 +1,73 @@
+package com.velvotro.mobile.features.settings
+
+import com.velvotro.mobile.AppWalker
+import com.velvotro.mobile.HomeServerRule
+import com.velvotro.mobile.core.di.singletonEntryPoint
+import com.velvotro.mobile.features.auth.ReAuthActivity
+import com.velvotro.mobile.features.onboarding.OnboardingActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+
+/** The settings' jobs from the start, against the homeserver stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SettingsJobsTest {
+
+    @get:Rule val homeServer = HomeServerRule()
+
+    private fun AppWalker.steps(vararg steps: String) = steps.forEach(::step)
+
+    private fun AppWalker.hasText(text: String) = screenTexts().any { it.endsWith("] $text") || it.contains("] $text (error") }
+
+    /** Signs alice in and opens the settings from Home's drawer. */
+    private fun openSettings(): AppWalker {
+        homeServer.register("alice", "wonderland")
+        return AppWalker().apply {
+            launch()
+            steps(
+                    "click:I already have an account",
+                    "type:#chooseServerInput=${homeServer.baseUrl}",
+                    "click:Continue",
+                    "type:#loginInput=alice",
+                    "type:#loginPasswordInput=wonderland",
+                    "click:Continue",
+                    "click:#homeToolbarAvatar",
+                    "click:Settings",
+            )
+        }
+    }
+
+    private fun get(path: String, token: String): JSONObject =
+            OkHttpClient().newCall(Request.Builder().url(homeServer.baseUrl + path).header("Authorization", "Bearer $token").build())
+                    .execute().use { JSONObject(it.body!!.string()) }
+
+    private fun token() = RuntimeEnvironment.getApplication().singletonEntryPoint().activeSessionHolder().getActiveSession().sessionParams.accessToken!!
+
+    @Test
+    fun `general, the display name changes on the homeserver, a wrong password is refused, the right one deactivates`() {
+        val walker = openSettings()
+        assertTrue(walker.current.javaClass.name, walker.current is VectorSettingsActivity)
+        walker.steps("click:General", "click:Display name", "type:#settingsDisplayNameInput=Alice L.", "click:OK")
+        assertTrue(walker.screenTexts().toString(), walker.hasText("Alice L."))
+        assertEquals("Alice L.", get("/_matrix/client/v3/profile/@alice:localhost", token()).getString("displayname"))
+
+        walker.steps("click:Deactivate account", "click:Deactivate account")
+        assertTrue(walker.current.javaClass.name, walker.current is ReAuthActivity)
+        walker.steps("type:#reAuthPasswordInput=looking-glass", "click:Continue")
+        assertTrue(walker.screenTexts().toString(), walker.current is ReAuthActivity && walker.screenTexts().any { it.contains("(error: Wrong password)") })
+        walker.steps("type:#reAuthPasswordInput=wonderland", "click:Continue")
+
+        assertTrue(walker.current.javaClass.name, walker.current is OnboardingActivity)
+        val login = JSONObject().put("type", "m.login.password").put("user", "alice").put("password", "wonderland")
+        assertEquals("M_USER_DEACTIVATED", homeServer.post("/_matrix/client/v3/login", login).getString("errcode"))
+    }
+}
