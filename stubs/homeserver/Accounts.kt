@@ -12,7 +12,7 @@ internal fun HomeServer.accountRoutes() {
         json(
             mapOf(
                 "versions" to listOf("r0.5.0", "r0.6.0", "r0.6.1", "v1.1", "v1.2", "v1.3", "v1.4", "v1.5", "v1.6"),
-                "unstable_features" to emptyMap<String, Any?>(),
+                "unstable_features" to mapOf("org.matrix.msc3881" to true),
             ),
         )
     }

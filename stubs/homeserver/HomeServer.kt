@@ -25,6 +25,8 @@ private val areas: List<(HomeServer) -> Unit> = listOf(
     HomeServer::syncRoutes,
     HomeServer::toDeviceRoutes,
     HomeServer::accountManagementRoutes,
+    HomeServer::deviceRoutes,
+    HomeServer::pushRoutes,
 )
 
 class HomeServer(port: Int = 0, val serverName: String = "localhost") {

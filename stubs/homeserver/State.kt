@@ -128,6 +128,8 @@ class State(val serverName: String) {
     val filters = HashMap<String, MutableList<Map<String, Any?>>>()
     /** (userId, deviceId, request path) → what the first request with that transaction answered. */
     val transactions = HashMap<List<String>, String>()
+    /** userId → the user's pushers, as clients read them. */
+    val pushers = HashMap<String, MutableList<Map<String, Any?>>>()
     /** User-interactive auth session → completed stages. */
     val uiaSessions = HashMap<String, MutableSet<String>>()
 

@@ -2,8 +2,12 @@ package com.velvotro.mobile.features.location
 
 import org.gallarel.android.sdk.api.auth.data.SessionParams
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.account.AccountService
 import org.gallarel.android.sdk.api.session.accountdata.SessionAccountDataService
+import org.gallarel.android.sdk.api.session.crypto.CryptoService
 import org.gallarel.android.sdk.api.session.profile.ProfileService
+import org.gallarel.android.sdk.api.session.pushers.PushersService
+import org.gallarel.android.sdk.api.session.pushrules.PushRuleService
 import org.gallarel.android.sdk.api.session.room.RoomService
 import org.gallarel.android.sdk.api.session.signout.SignOutService
 import org.gallarel.android.sdk.api.session.sync.SyncService
@@ -37,4 +41,8 @@ abstract class TestSession : Session {
     override fun termsService(): TermsService = throw UnsupportedOperationException()
     override fun profileService(): ProfileService = throw UnsupportedOperationException()
     override fun roomService(): RoomService = throw UnsupportedOperationException()
+    override fun cryptoService(): CryptoService = throw UnsupportedOperationException()
+    override fun accountService(): AccountService = throw UnsupportedOperationException()
+    override fun pushersService(): PushersService = throw UnsupportedOperationException()
+    override fun pushRuleService(): PushRuleService = throw UnsupportedOperationException()
 }

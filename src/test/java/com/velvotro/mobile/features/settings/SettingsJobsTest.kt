@@ -70,4 +70,26 @@ class SettingsJobsTest {
         val login = JSONObject().put("type", "m.login.password").put("user", "alice").put("password", "wonderland")
         assertEquals("M_USER_DEACTIVATED", homeServer.post("/_matrix/client/v3/login", login).getString("errcode"))
     }
+
+    @Test
+    fun `sessions, another session shows up, is renamed and signed out with the password just typed at sign-in`() {
+        val login = JSONObject().put("type", "m.login.password").put("user", "alice").put("password", "wonderland")
+        val walker = openSettings()
+        homeServer.post("/_matrix/client/v3/login", login.put("initial_device_display_name", "Laptop"))
+        walker.steps("click:Security and privacy", "click:Sessions")
+        assertTrue(walker.screenTexts().toString(), walker.hasText("Laptop"))
+
+        walker.steps("click:Laptop", "click:Rename session", "type:#renameSessionEditText=Old laptop", "click:Save")
+        assertTrue(walker.screenTexts().toString(), walker.hasText("Old laptop"))
+        val names = { get("/_matrix/client/v3/devices", token()).getJSONArray("devices").let { a -> (0 until a.length()).map { a.getJSONObject(it).optString("display_name") } } }
+        assertTrue(names().toString(), "Old laptop" in names())
+
+        walker.steps("click:Sign out", "click:Sign out")
+        assertTrue(names().toString(), "Old laptop" !in names())
+        assertTrue(walker.screenTexts().toString(), walker.current is VectorSettingsActivity && !walker.hasText("Old laptop"))
+
+        walker.steps("click:Sign out of other sessions", "click:Sign out")
+        assertEquals(1, names().size)
+        assertTrue(walker.screenTexts().toString(), walker.hasText("Velvotro Android") && !walker.hasText("Sign out of other sessions"))
+    }
 }

@@ -13,6 +13,7 @@ import com.airbnb.mvrx.withState
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.velvotro.mobile.R
 import com.velvotro.mobile.databinding.FragmentDevicesLegacyBinding
+import com.velvotro.mobile.features.auth.ReAuthActivity
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.crypto.model.DeviceInfo
 import javax.inject.Inject
@@ -39,7 +40,7 @@ class VectorSettingsDevicesFragment : Hilt_VectorSettingsDevicesFragment<Fragmen
             viewModel.viewEvents.collect { event ->
                 when (event) {
                     is DevicesViewEvents.Failure -> Toast.makeText(requireContext(), event.message, Toast.LENGTH_LONG).show()
-                    is DevicesViewEvents.RequestReAuth -> Unit
+                    is DevicesViewEvents.RequestReAuth -> startActivity(ReAuthActivity.newIntent(requireContext(), event.lastErrorCode))
                 }
             }
         }

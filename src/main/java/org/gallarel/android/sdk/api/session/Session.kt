@@ -53,17 +53,15 @@ interface Session {
         fun onGlobalError(session: Session, globalError: GlobalError) = Unit
     }
 
-    /** The end-to-end encryption of this session; a session without it (e.g. a test double) throws. */
-    fun cryptoService(): CryptoService = throw UnsupportedOperationException("This session has no crypto")
+    /** The end-to-end encryption of this session. */
+    fun cryptoService(): CryptoService
 
-    /** The pushers of the user; a session without them (e.g. a test double) throws. */
-    fun pushersService(): PushersService = throw UnsupportedOperationException("This session has no pushers")
+    /** The pushers of the user. */
+    fun pushersService(): PushersService
 
-    fun accountService(): AccountService =
-            throw UnsupportedOperationException("This session has no account service")
+    fun accountService(): AccountService
 
-    fun pushRuleService(): PushRuleService =
-            throw UnsupportedOperationException("This session has no push rules")
+    fun pushRuleService(): PushRuleService
 
     /** The rooms of the user. */
     fun roomService(): org.gallarel.android.sdk.api.session.room.RoomService

@@ -12,12 +12,16 @@ import org.gallarel.android.sdk.api.failure.GlobalError
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.account.AccountService
 import org.gallarel.android.sdk.api.session.accountdata.SessionAccountDataService
+import org.gallarel.android.sdk.api.session.crypto.CryptoService
 import org.gallarel.android.sdk.api.session.profile.ProfileService
+import org.gallarel.android.sdk.api.session.pushers.PushersService
+import org.gallarel.android.sdk.api.session.pushrules.PushRuleService
 import org.gallarel.android.sdk.api.session.room.RoomService
 import org.gallarel.android.sdk.api.session.signout.SignOutService
 import org.gallarel.android.sdk.api.session.sync.SyncService
 import org.gallarel.android.sdk.api.session.terms.TermsService
 import org.gallarel.android.sdk.api.session.user.UserService
+import org.gallarel.android.sdk.internal.crypto.DefaultCryptoService
 import org.gallarel.android.sdk.internal.network.AccessTokenInterceptor
 import org.gallarel.android.sdk.internal.network.GlobalErrorReceiver
 import org.gallarel.android.sdk.internal.network.RetrofitFactory
@@ -25,6 +29,8 @@ import org.gallarel.android.sdk.internal.session.account.DefaultAccountService
 import org.gallarel.android.sdk.internal.session.accountdata.DefaultSessionAccountDataService
 import org.gallarel.android.sdk.internal.session.content.FileUploader
 import org.gallarel.android.sdk.internal.session.profile.DefaultProfileService
+import org.gallarel.android.sdk.internal.session.pushers.DefaultPushersService
+import org.gallarel.android.sdk.internal.session.pushrules.DefaultPushRuleService
 import org.gallarel.android.sdk.internal.session.room.DefaultRoom
 import org.gallarel.android.sdk.internal.session.room.DefaultRoomService
 import org.gallarel.android.sdk.internal.session.signout.DefaultSignOutService
@@ -67,6 +73,9 @@ internal class DefaultSession(
         close()
         onSignedOut(this)
     }
+    private val cryptoService = DefaultCryptoService(api(), this)
+    private val pushersService = DefaultPushersService(api(), this)
+    private val pushRuleService = DefaultPushRuleService(api(), store, this)
     private val accountService = DefaultAccountService(api(), this) {
         close()
         onSignedOut(this)
@@ -77,6 +86,7 @@ internal class DefaultSession(
         if (isOpen) return
         isOpen = true
         scope.launch { runCatching { profileService.refreshProfile(myUserId) }.onFailure { Timber.w(it, "No profile") } }
+        scope.launch { runCatching { pushRuleService.fetchPushRules() }.onFailure { Timber.w(it, "No push rules") } }
     }
 
     @Synchronized
@@ -118,4 +128,10 @@ internal class DefaultSession(
     override fun roomService(): RoomService = roomService
 
     override fun accountService(): AccountService = accountService
+
+    override fun cryptoService(): CryptoService = cryptoService
+
+    override fun pushersService(): PushersService = pushersService
+
+    override fun pushRuleService(): PushRuleService = pushRuleService
 }

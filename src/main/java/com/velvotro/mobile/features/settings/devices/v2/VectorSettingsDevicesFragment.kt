@@ -16,6 +16,7 @@ import com.velvotro.mobile.core.resources.DrawableProvider
 import com.velvotro.mobile.core.resources.StringProvider
 import com.velvotro.mobile.databinding.FragmentSettingsDevicesBinding
 import com.velvotro.mobile.features.VectorFeatures
+import com.velvotro.mobile.features.auth.ReAuthActivity
 import com.velvotro.mobile.features.settings.devices.v2.filter.DeviceManagerFilterType
 import com.velvotro.mobile.features.settings.devices.v2.list.OtherSessionsView
 import com.velvotro.mobile.features.settings.devices.v2.signout.BuildConfirmSignoutDialogUseCase
@@ -52,7 +53,8 @@ class VectorSettingsDevicesFragment : Hilt_VectorSettingsDevicesFragment<Fragmen
             viewModel.viewEvents.collect { event ->
                 when (event) {
                     is DevicesViewEvent.SignoutError -> Toast.makeText(requireContext(), event.error.message, Toast.LENGTH_LONG).show()
-                    is DevicesViewEvent.RequestReAuth, DevicesViewEvent.SignoutSuccess -> Unit
+                    is DevicesViewEvent.RequestReAuth -> startActivity(ReAuthActivity.newIntent(requireContext(), event.lastErrorCode))
+                    DevicesViewEvent.SignoutSuccess -> Unit
                 }
             }
         }

@@ -13,6 +13,7 @@ import com.velvotro.mobile.R
 import com.velvotro.mobile.core.resources.ColorProvider
 import com.velvotro.mobile.core.resources.StringProvider
 import com.velvotro.mobile.databinding.FragmentOtherSessionsBinding
+import com.velvotro.mobile.features.auth.ReAuthActivity
 import com.velvotro.mobile.features.settings.devices.v2.filter.DeviceManagerFilterBottomSheet
 import com.velvotro.mobile.features.settings.devices.v2.filter.DeviceManagerFilterType
 import com.velvotro.mobile.features.settings.devices.v2.list.OtherSessionsView
@@ -55,7 +56,8 @@ class OtherSessionsFragment : Hilt_OtherSessionsFragment<FragmentOtherSessionsBi
             viewModel.viewEvents.collect { event ->
                 when (event) {
                     is OtherSessionsViewEvents.SignoutError -> Toast.makeText(requireContext(), event.error.message, Toast.LENGTH_LONG).show()
-                    is OtherSessionsViewEvents.RequestReAuth, OtherSessionsViewEvents.SignoutSuccess -> Unit
+                    is OtherSessionsViewEvents.RequestReAuth -> startActivity(ReAuthActivity.newIntent(requireContext(), event.lastErrorCode))
+                    OtherSessionsViewEvents.SignoutSuccess -> Unit
                 }
             }
         }

@@ -15,6 +15,7 @@ import com.velvotro.mobile.core.resources.ColorProvider
 import com.velvotro.mobile.core.resources.DrawableProvider
 import com.velvotro.mobile.core.resources.StringProvider
 import com.velvotro.mobile.databinding.FragmentSessionOverviewBinding
+import com.velvotro.mobile.features.auth.ReAuthActivity
 import com.velvotro.mobile.features.settings.devices.v2.notification.NotificationsStatus
 import com.velvotro.mobile.features.settings.devices.v2.signout.BuildConfirmSignoutDialogUseCase
 import kotlinx.coroutines.launch
@@ -59,7 +60,7 @@ class SessionOverviewFragment : Hilt_SessionOverviewFragment<FragmentSessionOver
                 when (event) {
                     SessionOverviewViewEvent.SignoutSuccess -> viewNavigator.goBack(requireActivity())
                     is SessionOverviewViewEvent.SignoutError -> Toast.makeText(requireContext(), event.error.message, Toast.LENGTH_LONG).show()
-                    is SessionOverviewViewEvent.RequestReAuth -> Unit
+                    is SessionOverviewViewEvent.RequestReAuth -> startActivity(ReAuthActivity.newIntent(requireContext(), event.lastErrorCode))
                 }
             }
         }
