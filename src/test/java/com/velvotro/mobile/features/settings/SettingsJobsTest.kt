@@ -92,4 +92,33 @@ class SettingsJobsTest {
         assertEquals(1, names().size)
         assertTrue(walker.screenTexts().toString(), walker.hasText("Velvotro Android") && !walker.hasText("Sign out of other sessions"))
     }
+
+    @Test
+    fun `notifications, account switch and rules change the push rules, the troubleshooter says so, pushers are listed and toggled`() {
+        val walker = openSettings()
+        val rule = { id: String ->
+            val global = get("/_matrix/client/v3/pushrules/", token()).getJSONObject("global")
+            listOf("override", "content", "underride").flatMap { kind -> global.getJSONArray(kind).let { a -> (0 until a.length()).map(a::getJSONObject) } }
+                    .first { it.getString("rule_id") == id }.getBoolean("enabled")
+        }
+        walker.steps("click:Notifications", "click:Enable notifications for this account")
+        assertTrue(rule(".m.rule.master"))
+        walker.steps("click:Troubleshoot notifications")
+        assertTrue(walker.screenTexts().toString(), walker.screenTexts().any { it.contains("Notifications are disabled for your account.") })
+        walker.steps("click:Account settings")
+        walker.waitUntil(5_000) { walker.screenTexts().any { it.contains("Notifications are enabled for your account.") } }
+        assertTrue(walker.screenTexts().toString(), !rule(".m.rule.master"))
+
+        walker.steps("back", "click:Advanced notification settings", "click:Messages in one-to-one chats")
+        assertTrue(!rule(".m.rule.room_one_to_one") && !rule(".m.rule.encrypted_room_one_to_one"))
+
+        val pusher = JSONObject().put("pushkey", "key-1").put("app_id", "org.example").put("kind", "http").put("app_display_name", "App")
+                .put("device_display_name", "Laptop").put("lang", "en").put("data", JSONObject().put("url", "http://127.0.0.1/push"))
+        homeServer.post("/_matrix/client/v3/pushers/set", pusher, token())
+        walker.steps("back", "back", "click:Advanced", "click:Developer mode", "click:Push rules")
+        assertTrue(walker.screenTexts().toString(), walker.hasText(".m.rule.room_one_to_one") && walker.hasText("Off"))
+        walker.steps("back", "click:Push gateways", "click:key-1")
+        val pushers = get("/_matrix/client/v3/pushers", token()).getJSONArray("pushers")
+        assertEquals(false, pushers.getJSONObject(0).getBoolean("org.matrix.msc3881.enabled"))
+    }
 }
