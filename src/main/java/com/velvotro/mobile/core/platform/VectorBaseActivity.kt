@@ -1,5 +1,6 @@
 package com.velvotro.mobile.core.platform
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.annotation.LayoutRes
@@ -7,13 +8,16 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.preference.PreferenceManager
 import androidx.viewbinding.ViewBinding
 import com.velvotro.mobile.core.debug.DebugReceiver
 import com.velvotro.mobile.core.di.ActiveSessionHolder
 import com.velvotro.mobile.core.error.ErrorFormatter
 import com.velvotro.mobile.core.resources.BuildMeta
+import com.velvotro.mobile.core.utils.SystemSettingsProvider
 import com.velvotro.mobile.features.VectorFeatures
 import com.velvotro.mobile.features.analytics.AnalyticsTracker
+import com.velvotro.mobile.features.configuration.VectorConfiguration
 import com.velvotro.mobile.features.mdm.MdmService
 import com.velvotro.mobile.features.navigation.Navigator
 import com.velvotro.mobile.features.pin.PinLocker
@@ -21,6 +25,7 @@ import com.velvotro.mobile.features.rageshake.BugReporter
 import com.velvotro.mobile.features.rageshake.RageShake
 import com.velvotro.mobile.features.session.SessionListener
 import com.velvotro.mobile.features.settings.FontScalePreferences
+import com.velvotro.mobile.features.settings.FontScalePreferencesImpl
 import com.velvotro.mobile.features.settings.VectorLocaleProvider
 import com.velvotro.mobile.features.settings.VectorPreferences
 import com.velvotro.mobile.features.signout.hard.SignedOutActivity
@@ -59,6 +64,13 @@ abstract class VectorBaseActivity<VB : ViewBinding> : AppCompatActivity {
         private set
 
     abstract fun getBinding(): VB
+
+    /** Each screen shows the locale and font scale that the user chose (read before injection, from the preferences). */
+    override fun attachBaseContext(base: Context) {
+        val preferences = PreferenceManager.getDefaultSharedPreferences(base)
+        val configuration = VectorConfiguration(base, FontScalePreferencesImpl(preferences, SystemSettingsProvider(base)), VectorLocaleProvider(preferences))
+        super.attachBaseContext(configuration.getLocalisedContext(base))
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

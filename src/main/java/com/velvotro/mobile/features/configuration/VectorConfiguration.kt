@@ -18,12 +18,16 @@ class VectorConfiguration @Inject constructor(
     /** Puts the chosen locale and font scale into the app context's configuration. */
     @Suppress("DEPRECATION")
     fun applyToApplicationContext() {
-        val locale = vectorLocale.applicationLocale
-        java.util.Locale.setDefault(locale)
+        java.util.Locale.setDefault(vectorLocale.applicationLocale)
         val resources = context.resources
-        val config = Configuration(resources.configuration)
-        config.setLocale(locale)
-        config.fontScale = fontScalePreferences.getResolvedFontScaleValue().scale
-        resources.updateConfiguration(config, resources.displayMetrics)
+        resources.updateConfiguration(configuration(resources.configuration), resources.displayMetrics)
+    }
+
+    /** [base] with the chosen locale and font scale: the context of each screen. */
+    fun getLocalisedContext(base: Context): Context = base.createConfigurationContext(configuration(base.resources.configuration))
+
+    private fun configuration(current: Configuration) = Configuration(current).apply {
+        setLocale(vectorLocale.applicationLocale)
+        fontScale = fontScalePreferences.getResolvedFontScaleValue().scale
     }
 }

@@ -121,4 +121,19 @@ class SettingsJobsTest {
         val pushers = get("/_matrix/client/v3/pushers", token()).getJSONArray("pushers")
         assertEquals(false, pushers.getJSONObject(0).getBoolean("org.matrix.msc3881.enabled"))
     }
+
+    @Test
+    fun `preferences, the font size and language picked show in every screen and survive a restart`() {
+        val walker = openSettings()
+        walker.steps("click:Preferences", "click:Font size", "click:Use the system font size", "click:Largest", "back", "click:Language")
+        walker.waitUntil(10_000) { walker.hasText("Afrikaans") }
+        walker.steps("click:Afrikaans")
+        assertEquals("af", walker.current.resources.configuration.locales[0].language)
+
+        val restarted = AppWalker()
+        restarted.launch()
+        val configuration = restarted.current.resources.configuration
+        assertEquals("af", configuration.locales[0].language)
+        assertEquals(1.45f, configuration.fontScale)
+    }
 }
