@@ -45,4 +45,6 @@ abstract class TestSession : Session {
     override fun accountService(): AccountService = throw UnsupportedOperationException()
     override fun pushersService(): PushersService = throw UnsupportedOperationException()
     override fun pushRuleService(): PushRuleService = throw UnsupportedOperationException()
+    override fun homeServerCapabilitiesService(): org.gallarel.android.sdk.api.session.homeserver.HomeServerCapabilitiesService =
+            throw UnsupportedOperationException()
 }

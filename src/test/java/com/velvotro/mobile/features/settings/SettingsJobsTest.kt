@@ -136,4 +136,19 @@ class SettingsJobsTest {
         assertEquals("af", configuration.locales[0].language)
         assertEquals(1.45f, configuration.fontScale)
     }
+
+    @Test
+    fun `help and about, the homeserver settings show its spec versions and capabilities`() {
+        val walker = openSettings()
+        // The walker doesn't scroll: bring the last entry of the root list into view.
+        walker.current.findViewById<androidx.recyclerview.widget.RecyclerView>(androidx.preference.R.id.recycler_view)!!.scrollToPosition(9)
+        walker.waitUntil(5_000) { walker.hasText("Help and about") }
+        walker.steps("click:Help and about", "click:Homeserver")
+        walker.waitUntil(10_000) { walker.hasText("Password") }
+        val texts = walker.screenTexts().joinToString("\n")
+        assertTrue(texts, walker.hasText(homeServer.baseUrl))
+        assertTrue(texts, walker.hasText("r0.5.0, r0.6.0, r0.6.1, v1.1, v1.2, v1.3, v1.4, v1.5, v1.6"))
+        assertTrue(texts, Regex("Password\n.*Not allowed").containsMatchIn(texts))
+        assertTrue(texts, Regex("Display name\n.*Allowed").containsMatchIn(texts))
+    }
 }

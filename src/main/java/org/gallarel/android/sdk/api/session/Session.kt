@@ -63,6 +63,8 @@ interface Session {
 
     fun pushRuleService(): PushRuleService
 
+    fun homeServerCapabilitiesService(): org.gallarel.android.sdk.api.session.homeserver.HomeServerCapabilitiesService
+
     /** The rooms of the user. */
     fun roomService(): org.gallarel.android.sdk.api.session.room.RoomService
 

@@ -13,6 +13,7 @@ import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.account.AccountService
 import org.gallarel.android.sdk.api.session.accountdata.SessionAccountDataService
 import org.gallarel.android.sdk.api.session.crypto.CryptoService
+import org.gallarel.android.sdk.api.session.homeserver.HomeServerCapabilitiesService
 import org.gallarel.android.sdk.api.session.profile.ProfileService
 import org.gallarel.android.sdk.api.session.pushers.PushersService
 import org.gallarel.android.sdk.api.session.pushrules.PushRuleService
@@ -28,6 +29,7 @@ import org.gallarel.android.sdk.internal.network.RetrofitFactory
 import org.gallarel.android.sdk.internal.session.account.DefaultAccountService
 import org.gallarel.android.sdk.internal.session.accountdata.DefaultSessionAccountDataService
 import org.gallarel.android.sdk.internal.session.content.FileUploader
+import org.gallarel.android.sdk.internal.session.homeserver.DefaultHomeServerCapabilitiesService
 import org.gallarel.android.sdk.internal.session.profile.DefaultProfileService
 import org.gallarel.android.sdk.internal.session.pushers.DefaultPushersService
 import org.gallarel.android.sdk.internal.session.pushrules.DefaultPushRuleService
@@ -74,8 +76,9 @@ internal class DefaultSession(
         onSignedOut(this)
     }
     private val cryptoService = DefaultCryptoService(api(), this)
-    private val pushersService = DefaultPushersService(api(), this)
+    private val pushersService = DefaultPushersService(api(), api(), this)
     private val pushRuleService = DefaultPushRuleService(api(), store, this)
+    private val homeServerCapabilitiesService = DefaultHomeServerCapabilitiesService(api(), this)
     private val accountService = DefaultAccountService(api(), this) {
         close()
         onSignedOut(this)
@@ -128,6 +131,8 @@ internal class DefaultSession(
     override fun roomService(): RoomService = roomService
 
     override fun accountService(): AccountService = accountService
+
+    override fun homeServerCapabilitiesService(): HomeServerCapabilitiesService = homeServerCapabilitiesService
 
     override fun cryptoService(): CryptoService = cryptoService
 

@@ -10,14 +10,12 @@ import org.gallarel.android.sdk.internal.network.GlobalErrorReceiver
 import org.gallarel.android.sdk.internal.network.JsonDict
 import org.gallarel.android.sdk.internal.network.URI_API_PREFIX_PATH_R0
 import org.gallarel.android.sdk.internal.network.executeRequest
+import org.gallarel.android.sdk.internal.session.homeserver.CapabilitiesAPI
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 
 internal interface PushersAPI {
-    @GET("_matrix/client/versions")
-    suspend fun getVersions(): JsonDict
-
     @GET(URI_API_PREFIX_PATH_R0 + "pushers")
     suspend fun getPushers(): JsonDict
 
@@ -31,6 +29,7 @@ internal interface PushersAPI {
  */
 internal class DefaultPushersService(
         private val pushersAPI: PushersAPI,
+        private val capabilitiesAPI: CapabilitiesAPI,
         private val globalErrorReceiver: GlobalErrorReceiver,
 ) : PushersService {
 
@@ -53,7 +52,7 @@ internal class DefaultPushersService(
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun refreshPushers() {
-        val features = executeRequest(globalErrorReceiver) { pushersAPI.getVersions() }["unstable_features"] as? Map<String, Any>
+        val features = executeRequest(globalErrorReceiver) { capabilitiesAPI.getVersions() }["unstable_features"] as? Map<String, Any>
         canToggle = features?.get(MSC3881) == true
         rawPushers.value = (executeRequest(globalErrorReceiver) { pushersAPI.getPushers() }["pushers"] as? List<JsonDict>).orEmpty()
     }
