@@ -5,8 +5,10 @@ import com.velvotro.mobile.HomeServerRule
 import com.velvotro.mobile.core.di.singletonEntryPoint
 import com.velvotro.mobile.features.auth.ReAuthActivity
 import com.velvotro.mobile.features.onboarding.OnboardingActivity
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -150,5 +152,21 @@ class SettingsJobsTest {
         assertTrue(texts, walker.hasText("r0.5.0, r0.6.0, r0.6.1, v1.1, v1.2, v1.3, v1.4, v1.5, v1.6"))
         assertTrue(texts, Regex("Password\n.*Not allowed").containsMatchIn(texts))
         assertTrue(texts, Regex("Display name\n.*Allowed").containsMatchIn(texts))
+    }
+
+    @Test
+    fun `security and privacy, the ignored users are listed from the account data and one is unignored`() {
+        homeServer.register("bob", "builder")
+        val walker = openSettings()
+        val ignoredUsers = "/_matrix/client/v3/user/@alice:localhost/account_data/m.ignored_user_list"
+        val body = """{"ignored_users": {"@bob:localhost": {}}}""".toRequestBody("application/json".toMediaType())
+        OkHttpClient().newCall(Request.Builder().url(homeServer.baseUrl + ignoredUsers).header("Authorization", "Bearer ${token()}").put(body).build())
+                .execute().close()
+        walker.steps("click:Ignored users")
+        walker.waitUntil(10_000) { walker.hasText("@bob:localhost") }
+        walker.steps("click:@bob:localhost", "click:Unignore")
+        walker.waitUntil(10_000) { walker.hasText("You are not ignoring any users") }
+        assertTrue(walker.screenTexts().toString(), walker.hasText("You are not ignoring any users"))
+        assertEquals(0, get(ignoredUsers, token()).getJSONObject("ignored_users").length())
     }
 }
