@@ -27,7 +27,7 @@ internal fun HomeServer.accountRoutes() {
                     "m.room_versions" to mapOf("default" to DEFAULT_ROOM_VERSION, "available" to ROOM_VERSIONS.associateWith { "stable" }),
                     "m.set_displayname" to enabled,
                     "m.set_avatar_url" to enabled,
-                    "m.3pid_changes" to mapOf("enabled" to false),
+                    "m.3pid_changes" to enabled,
                 ),
             ),
         )

@@ -26,6 +26,7 @@ private val areas: List<(HomeServer) -> Unit> = listOf(
     HomeServer::toDeviceRoutes,
     HomeServer::accountManagementRoutes,
     HomeServer::deviceRoutes,
+    HomeServer::threePidRoutes,
     HomeServer::pushRoutes,
 )
 

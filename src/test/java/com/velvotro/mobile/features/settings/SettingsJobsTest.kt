@@ -9,6 +9,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import homeserver.threePidValidationMessage
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -168,5 +169,23 @@ class SettingsJobsTest {
         walker.waitUntil(10_000) { walker.hasText("You are not ignoring any users") }
         assertTrue(walker.screenTexts().toString(), walker.hasText("You are not ignoring any users"))
         assertEquals(0, get(ignoredUsers, token()).getJSONObject("ignored_users").length())
+    }
+
+    @Test
+    fun `general, an email is validated, added with the password and removed`() {
+        val walker = openSettings()
+        walker.steps("click:General", "click:Emails and phone numbers", "type:#threePidsEmailInput=alice@example.org", "click:Add email address")
+        walker.waitUntil(10_000) { homeServer.server.threePidValidationMessage("alice@example.org") != null }
+        homeServer.post("/_matrix/client/v3/account/3pid/email/submit_token", JSONObject(homeServer.server.threePidValidationMessage("alice@example.org")!!))
+
+        walker.steps("click:alice@example.org", "click:Continue")
+        walker.waitUntil(10_000) { walker.current is ReAuthActivity }
+        walker.steps("type:#reAuthPasswordInput=wonderland", "click:Continue")
+        walker.waitUntil(10_000) { walker.current is VectorSettingsActivity && walker.hasText("alice@example.org") && !walker.hasText("Check your inbox to confirm this address") }
+        assertEquals("alice@example.org", get("/_matrix/client/v3/account/3pid", token()).getJSONArray("threepids").getJSONObject(0).getString("address"))
+
+        walker.steps("click:#settingsThreePidDelete", "click:Remove")
+        walker.waitUntil(10_000) { !walker.hasText("alice@example.org") }
+        assertEquals(0, get("/_matrix/client/v3/account/3pid", token()).getJSONArray("threepids").length())
     }
 }

@@ -109,6 +109,7 @@ class SettingsTest {
                 added += threePid
             }
             override suspend fun deleteThreePid(threePid: ThreePid) = Unit
+            override suspend fun finalizeAddingThreePid(threePid: ThreePid, userInteractiveAuthInterceptor: UserInteractiveAuthInterceptor) = Unit
             override suspend fun setDisplayName(userId: String, newDisplayName: String) = Unit
             override suspend fun updateAvatar(userId: String, newAvatarUri: android.net.Uri, fileName: String) = Unit
         }

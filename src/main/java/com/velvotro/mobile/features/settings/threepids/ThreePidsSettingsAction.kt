@@ -5,5 +5,6 @@ import org.gallarel.android.sdk.api.session.identity.ThreePid
 
 sealed class ThreePidsSettingsAction : VectorViewModelAction {
     data class AddEmail(val email: String) : ThreePidsSettingsAction()
+    data class FinalizeAddingThreePid(val threePid: ThreePid) : ThreePidsSettingsAction()
     data class DeleteThreePid(val threePid: ThreePid) : ThreePidsSettingsAction()
 }

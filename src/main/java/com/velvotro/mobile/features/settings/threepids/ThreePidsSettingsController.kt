@@ -47,6 +47,7 @@ class ThreePidsSettingsController @Inject constructor(
                 id("pending_${pending.value}")
                 title(pending.value)
                 subtitle(host.stringProvider.getString(R.string.settings_three_pid_pending))
+                listener { host.interactionListener?.continueThreePid(pending) }
             }
         }
         data.emailError?.let { error ->
@@ -75,5 +76,6 @@ class ThreePidsSettingsController @Inject constructor(
 
     interface InteractionListener {
         fun deleteThreePid(threePid: ThreePid)
+        fun continueThreePid(threePid: ThreePid)
     }
 }

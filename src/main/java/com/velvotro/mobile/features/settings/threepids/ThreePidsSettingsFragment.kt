@@ -11,12 +11,13 @@ import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.velvotro.mobile.R
 import com.velvotro.mobile.databinding.FragmentSettingsThreePidsBinding
+import com.velvotro.mobile.features.auth.ReAuthActivity
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.identity.ThreePid
 import javax.inject.Inject
 
 /**
- * The account's emails and phone numbers: add an email, delete one.
+ * The account's emails and phone numbers: add an email (a click on it once validated finishes adding it), delete one.
  */
 class ThreePidsSettingsFragment : Hilt_ThreePidsSettingsFragment<FragmentSettingsThreePidsBinding>(),
         ThreePidsSettingsController.InteractionListener {
@@ -40,6 +41,7 @@ class ThreePidsSettingsFragment : Hilt_ThreePidsSettingsFragment<FragmentSetting
                 when (event) {
                     is ThreePidsSettingsViewEvents.Failure ->
                         Toast.makeText(requireContext(), event.throwable.localizedMessage, Toast.LENGTH_LONG).show()
+                    is ThreePidsSettingsViewEvents.RequestReAuth -> startActivity(ReAuthActivity.newIntent(requireContext(), event.lastErrorCode))
                 }
             }
         }
@@ -55,6 +57,14 @@ class ThreePidsSettingsFragment : Hilt_ThreePidsSettingsFragment<FragmentSetting
         AlertDialog.Builder(requireContext())
                 .setMessage(getString(R.string.settings_three_pid_delete_confirm, threePid.value))
                 .setPositiveButton(R.string.settings_three_pid_delete) { _, _ -> viewModel.handle(ThreePidsSettingsAction.DeleteThreePid(threePid)) }
+                .setNegativeButton(android.R.string.cancel, null)
+                .show()
+    }
+
+    override fun continueThreePid(threePid: ThreePid) {
+        AlertDialog.Builder(requireContext())
+                .setMessage(getString(R.string.settings_three_pid_continue_confirm, threePid.value))
+                .setPositiveButton(R.string.settings_three_pid_continue) { _, _ -> viewModel.handle(ThreePidsSettingsAction.FinalizeAddingThreePid(threePid)) }
                 .setNegativeButton(android.R.string.cancel, null)
                 .show()
     }

@@ -13,12 +13,18 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.launch
+import org.gallarel.android.sdk.api.auth.UIABaseAuth
+import org.gallarel.android.sdk.api.auth.UserInteractiveAuthInterceptor
+import org.gallarel.android.sdk.api.auth.UserPasswordAuth
+import org.gallarel.android.sdk.api.auth.registration.RegistrationFlowResponse
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.identity.ThreePid
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 
 /**
  * Lists the account's emails and phone numbers; adds an email (after checking its form and that the account doesn't
- * have it yet) and deletes one.
+ * have it yet: the homeserver sends it a validation, then, once validated, it is added with the password) and deletes one.
  */
 class ThreePidsSettingsViewModel @AssistedInject constructor(
     @Assisted initialState: ThreePidsSettingsViewState,
@@ -45,6 +51,19 @@ class ThreePidsSettingsViewModel @AssistedInject constructor(
     override fun handle(action: ThreePidsSettingsAction) {
         when (action) {
             is ThreePidsSettingsAction.AddEmail -> addEmail(action.email.trim())
+            is ThreePidsSettingsAction.FinalizeAddingThreePid -> {
+                setState { copy(isLoading = true) }
+                launchRequest {
+                    session.profileService().finalizeAddingThreePid(action.threePid, object : UserInteractiveAuthInterceptor {
+                        override fun performStage(flowResponse: RegistrationFlowResponse, errCode: String?, promise: Continuation<UIABaseAuth>) {
+                            pendingAuthHandler.pendingAuth = UserPasswordAuth(session = flowResponse.session, user = session.myUserId)
+                            pendingAuthHandler.uiaContinuation = promise
+                            postViewEvent(ThreePidsSettingsViewEvents.RequestReAuth(errCode))
+                        }
+                    })
+                    setState { copy(pendingThreePids = pendingThreePids - action.threePid) }
+                }
+            }
             is ThreePidsSettingsAction.DeleteThreePid -> {
                 setState { copy(isLoading = true) }
                 launchRequest { session.profileService().deleteThreePid(action.threePid) }
@@ -70,7 +89,7 @@ class ThreePidsSettingsViewModel @AssistedInject constructor(
 
     private fun launchRequest(request: suspend () -> Unit) {
         viewModelScope.launch {
-            runCatching { request() }.onFailure { postViewEvent(ThreePidsSettingsViewEvents.Failure(it)) }
+            runCatching { request() }.onFailure { if (it !is CancellationException) postViewEvent(ThreePidsSettingsViewEvents.Failure(it)) }
             setState { copy(isLoading = false) }
         }
     }

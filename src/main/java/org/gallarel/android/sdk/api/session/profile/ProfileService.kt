@@ -2,6 +2,7 @@ package org.gallarel.android.sdk.api.session.profile
 
 import android.net.Uri
 import kotlinx.coroutines.flow.Flow
+import org.gallarel.android.sdk.api.auth.UserInteractiveAuthInterceptor
 import org.gallarel.android.sdk.api.session.identity.ThreePid
 
 /**
@@ -19,6 +20,9 @@ interface ProfileService {
 
     /** Starts adding [threePid]: the homeserver sends it a validation (email or SMS). */
     suspend fun addThreePid(threePid: ThreePid)
+
+    /** Adds [threePid] to the account once the user validated it, with user-interactive auth. */
+    suspend fun finalizeAddingThreePid(threePid: ThreePid, userInteractiveAuthInterceptor: UserInteractiveAuthInterceptor)
 
     suspend fun deleteThreePid(threePid: ThreePid)
 }

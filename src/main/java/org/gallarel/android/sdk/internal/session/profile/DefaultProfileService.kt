@@ -5,11 +5,13 @@ import com.squareup.moshi.Json
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.onStart
+import org.gallarel.android.sdk.api.auth.UserInteractiveAuthInterceptor
 import org.gallarel.android.sdk.api.session.identity.ThreePid
 import org.gallarel.android.sdk.api.session.profile.ProfileService
 import org.gallarel.android.sdk.api.session.user.model.User
 import org.gallarel.android.sdk.internal.auth.registration.AddThreePidRegistrationParams
 import org.gallarel.android.sdk.internal.auth.registration.AddThreePidRegistrationResponse
+import org.gallarel.android.sdk.internal.auth.withUserInteractiveAuth
 import org.gallarel.android.sdk.internal.network.GlobalErrorReceiver
 import org.gallarel.android.sdk.internal.network.JsonDict
 import org.gallarel.android.sdk.internal.network.URI_API_PREFIX_PATH_R0
@@ -39,6 +41,9 @@ internal interface ProfileAPI {
     @POST(URI_API_PREFIX_PATH_R0 + "account/3pid/{medium}/requestToken")
     suspend fun requestThreePidToken(@Path("medium") medium: String, @Body params: AddThreePidRegistrationParams): AddThreePidRegistrationResponse
 
+    @POST(URI_API_PREFIX_PATH_R0 + "account/3pid/add")
+    suspend fun addThreePid(@Body body: AddThreePidBody)
+
     @POST(URI_API_PREFIX_PATH_R0 + "account/3pid/delete")
     suspend fun deleteThreePid(@Body body: DeleteThreePidBody): DeleteThreePidResponse
 }
@@ -66,6 +71,8 @@ internal class DefaultProfileService(
     private val threePids = MutableStateFlow<List<ThreePid>>(emptyList())
     private val clientSecret = UUID.randomUUID().toString()
     private var sendAttempt = 0
+    /** The session id of each address being added, as requestToken answered it. */
+    private val pendingSids = mutableMapOf<ThreePid, String>()
 
     /** Reads the profile of [userId] from the homeserver into the store. */
     suspend fun refreshProfile(userId: String) {
@@ -91,7 +98,16 @@ internal class DefaultProfileService(
             is ThreePid.Email -> AddThreePidRegistrationParams(clientSecret = clientSecret, sendAttempt = ++sendAttempt, email = threePid.email)
             is ThreePid.Msisdn -> AddThreePidRegistrationParams(clientSecret = clientSecret, sendAttempt = ++sendAttempt, msisdn = threePid.msisdn)
         }
-        executeRequest(globalErrorReceiver) { profileAPI.requestThreePidToken(threePid.medium(), params) }
+        pendingSids[threePid] = executeRequest(globalErrorReceiver) { profileAPI.requestThreePidToken(threePid.medium(), params) }.sid
+    }
+
+    override suspend fun finalizeAddingThreePid(threePid: ThreePid, userInteractiveAuthInterceptor: UserInteractiveAuthInterceptor) {
+        val sid = pendingSids[threePid] ?: throw IllegalStateException("No validation of ${threePid.value} was asked for")
+        withUserInteractiveAuth(userInteractiveAuthInterceptor) { auth ->
+            executeRequest(globalErrorReceiver) { profileAPI.addThreePid(AddThreePidBody(auth, clientSecret, sid)) }
+        }
+        pendingSids -= threePid
+        refreshThreePids()
     }
 
     override suspend fun deleteThreePid(threePid: ThreePid) {
