@@ -11,7 +11,7 @@ internal fun HomeServer.accountRoutes() {
         json(
             mapOf(
                 "versions" to listOf("r0.5.0", "r0.6.0", "r0.6.1", "v1.1", "v1.2", "v1.3", "v1.4", "v1.5", "v1.6"),
-                "unstable_features" to emptyMap<String, Any?>(),
+                "unstable_features" to mapOf("org.matrix.msc3881" to true),
             ),
         )
     }
@@ -26,7 +26,7 @@ internal fun HomeServer.accountRoutes() {
                     "m.room_versions" to mapOf("default" to DEFAULT_ROOM_VERSION, "available" to ROOM_VERSIONS.associateWith { "stable" }),
                     "m.set_displayname" to enabled,
                     "m.set_avatar_url" to enabled,
-                    "m.3pid_changes" to mapOf("enabled" to false),
+                    "m.3pid_changes" to enabled,
                 ),
             ),
         )

@@ -25,6 +25,10 @@ private val areas: List<(HomeServer) -> Unit> = listOf(
     HomeServer::syncRoutes,
     HomeServer::toDeviceRoutes,
     HomeServer::signInRoutes,
+    HomeServer::accountManagementRoutes,
+    HomeServer::deviceRoutes,
+    HomeServer::threePidRoutes,
+    HomeServer::pushRoutes,
 )
 
 class HomeServer(port: Int = 0, val serverName: String = "localhost", val signIn: SignInOptions = SignInOptions()) {

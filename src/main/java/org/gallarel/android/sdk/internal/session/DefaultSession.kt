@@ -10,19 +10,29 @@ import okhttp3.OkHttpClient
 import org.gallarel.android.sdk.api.auth.data.SessionParams
 import org.gallarel.android.sdk.api.failure.GlobalError
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.account.AccountService
 import org.gallarel.android.sdk.api.session.accountdata.SessionAccountDataService
+import org.gallarel.android.sdk.api.session.crypto.CryptoService
+import org.gallarel.android.sdk.api.session.homeserver.HomeServerCapabilitiesService
 import org.gallarel.android.sdk.api.session.profile.ProfileService
+import org.gallarel.android.sdk.api.session.pushers.PushersService
+import org.gallarel.android.sdk.api.session.pushrules.PushRuleService
 import org.gallarel.android.sdk.api.session.room.RoomService
 import org.gallarel.android.sdk.api.session.signout.SignOutService
 import org.gallarel.android.sdk.api.session.sync.SyncService
 import org.gallarel.android.sdk.api.session.terms.TermsService
 import org.gallarel.android.sdk.api.session.user.UserService
+import org.gallarel.android.sdk.internal.crypto.DefaultCryptoService
 import org.gallarel.android.sdk.internal.network.AccessTokenInterceptor
 import org.gallarel.android.sdk.internal.network.GlobalErrorReceiver
 import org.gallarel.android.sdk.internal.network.RetrofitFactory
+import org.gallarel.android.sdk.internal.session.account.DefaultAccountService
 import org.gallarel.android.sdk.internal.session.accountdata.DefaultSessionAccountDataService
 import org.gallarel.android.sdk.internal.session.content.FileUploader
+import org.gallarel.android.sdk.internal.session.homeserver.DefaultHomeServerCapabilitiesService
 import org.gallarel.android.sdk.internal.session.profile.DefaultProfileService
+import org.gallarel.android.sdk.internal.session.pushers.DefaultPushersService
+import org.gallarel.android.sdk.internal.session.pushrules.DefaultPushRuleService
 import org.gallarel.android.sdk.internal.session.room.DefaultRoom
 import org.gallarel.android.sdk.internal.session.room.DefaultRoomService
 import org.gallarel.android.sdk.internal.session.signout.DefaultSignOutService
@@ -65,12 +75,21 @@ internal class DefaultSession(
         close()
         onSignedOut(this)
     }
+    private val cryptoService = DefaultCryptoService(api(), this)
+    private val pushersService = DefaultPushersService(api(), api(), this)
+    private val pushRuleService = DefaultPushRuleService(api(), store, this)
+    private val homeServerCapabilitiesService = DefaultHomeServerCapabilitiesService(api(), this)
+    private val accountService = DefaultAccountService(api(), this) {
+        close()
+        onSignedOut(this)
+    }
 
     @Synchronized
     override fun open() {
         if (isOpen) return
         isOpen = true
         scope.launch { runCatching { profileService.refreshProfile(myUserId) }.onFailure { Timber.w(it, "No profile") } }
+        scope.launch { runCatching { pushRuleService.fetchPushRules() }.onFailure { Timber.w(it, "No push rules") } }
     }
 
     @Synchronized
@@ -110,4 +129,14 @@ internal class DefaultSession(
     override fun profileService(): ProfileService = profileService
 
     override fun roomService(): RoomService = roomService
+
+    override fun accountService(): AccountService = accountService
+
+    override fun homeServerCapabilitiesService(): HomeServerCapabilitiesService = homeServerCapabilitiesService
+
+    override fun cryptoService(): CryptoService = cryptoService
+
+    override fun pushersService(): PushersService = pushersService
+
+    override fun pushRuleService(): PushRuleService = pushRuleService
 }

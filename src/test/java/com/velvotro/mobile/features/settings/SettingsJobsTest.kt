@@ -1,0 +1,191 @@
+package com.velvotro.mobile.features.settings
+
+import com.velvotro.mobile.AppWalker
+import com.velvotro.mobile.HomeServerRule
+import com.velvotro.mobile.core.di.singletonEntryPoint
+import com.velvotro.mobile.features.auth.ReAuthActivity
+import com.velvotro.mobile.features.onboarding.OnboardingActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import homeserver.threePidValidationMessage
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+
+/** The settings' jobs from the start, against the homeserver stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SettingsJobsTest {
+
+    @get:Rule val homeServer = HomeServerRule()
+
+    private fun AppWalker.steps(vararg steps: String) = steps.forEach(::step)
+
+    private fun AppWalker.hasText(text: String) = screenTexts().any { it.endsWith("] $text") || it.contains("] $text (error") }
+
+    /** Signs alice in and opens the settings from Home's drawer. */
+    private fun openSettings(): AppWalker {
+        homeServer.register("alice", "wonderland")
+        return AppWalker().apply {
+            launch()
+            steps(
+                    "click:I already have an account",
+                    "type:#chooseServerInput=${homeServer.baseUrl}",
+                    "click:Continue",
+                    "type:#loginInput=alice",
+                    "type:#loginPasswordInput=wonderland",
+                    "click:Continue",
+                    "click:#homeToolbarAvatar",
+                    "click:Settings",
+            )
+        }
+    }
+
+    private fun get(path: String, token: String): JSONObject =
+            OkHttpClient().newCall(Request.Builder().url(homeServer.baseUrl + path).header("Authorization", "Bearer $token").build())
+                    .execute().use { JSONObject(it.body!!.string()) }
+
+    private fun token() = RuntimeEnvironment.getApplication().singletonEntryPoint().activeSessionHolder().getActiveSession().sessionParams.accessToken!!
+
+    @Test
+    fun `general, the display name changes on the homeserver, a wrong password is refused, the right one deactivates`() {
+        val walker = openSettings()
+        assertTrue(walker.current.javaClass.name, walker.current is VectorSettingsActivity)
+        walker.steps("click:General", "click:Display name", "type:#settingsDisplayNameInput=Alice L.", "click:OK")
+        assertTrue(walker.screenTexts().toString(), walker.hasText("Alice L."))
+        assertEquals("Alice L.", get("/_matrix/client/v3/profile/@alice:localhost", token()).getString("displayname"))
+
+        walker.steps("click:Deactivate account", "click:Deactivate account")
+        assertTrue(walker.current.javaClass.name, walker.current is ReAuthActivity)
+        walker.steps("type:#reAuthPasswordInput=looking-glass", "click:Continue")
+        assertTrue(walker.screenTexts().toString(), walker.current is ReAuthActivity && walker.screenTexts().any { it.contains("(error: Wrong password)") })
+        walker.steps("type:#reAuthPasswordInput=wonderland", "click:Continue")
+
+        assertTrue(walker.current.javaClass.name, walker.current is OnboardingActivity)
+        val login = JSONObject().put("type", "m.login.password").put("user", "alice").put("password", "wonderland")
+        assertEquals("M_USER_DEACTIVATED", homeServer.post("/_matrix/client/v3/login", login).getString("errcode"))
+    }
+
+    @Test
+    fun `sessions, another session shows up, is renamed and signed out with the password just typed at sign-in`() {
+        val login = JSONObject().put("type", "m.login.password").put("user", "alice").put("password", "wonderland")
+        val walker = openSettings()
+        homeServer.post("/_matrix/client/v3/login", login.put("initial_device_display_name", "Laptop"))
+        walker.steps("click:Security and privacy", "click:Sessions")
+        assertTrue(walker.screenTexts().toString(), walker.hasText("Laptop"))
+
+        walker.steps("click:Laptop", "click:Rename session", "type:#renameSessionEditText=Old laptop", "click:Save")
+        assertTrue(walker.screenTexts().toString(), walker.hasText("Old laptop"))
+        val names = { get("/_matrix/client/v3/devices", token()).getJSONArray("devices").let { a -> (0 until a.length()).map { a.getJSONObject(it).optString("display_name") } } }
+        assertTrue(names().toString(), "Old laptop" in names())
+
+        walker.steps("click:Sign out", "click:Sign out")
+        assertTrue(names().toString(), "Old laptop" !in names())
+        assertTrue(walker.screenTexts().toString(), walker.current is VectorSettingsActivity && !walker.hasText("Old laptop"))
+
+        walker.steps("click:Sign out of other sessions", "click:Sign out")
+        assertEquals(1, names().size)
+        assertTrue(walker.screenTexts().toString(), walker.hasText("Velvotro Android") && !walker.hasText("Sign out of other sessions"))
+    }
+
+    @Test
+    fun `notifications, account switch and rules change the push rules, the troubleshooter says so, pushers are listed and toggled`() {
+        val walker = openSettings()
+        val rule = { id: String ->
+            val global = get("/_matrix/client/v3/pushrules/", token()).getJSONObject("global")
+            listOf("override", "content", "underride").flatMap { kind -> global.getJSONArray(kind).let { a -> (0 until a.length()).map(a::getJSONObject) } }
+                    .first { it.getString("rule_id") == id }.getBoolean("enabled")
+        }
+        walker.steps("click:Notifications", "click:Enable notifications for this account")
+        assertTrue(rule(".m.rule.master"))
+        walker.steps("click:Troubleshoot notifications")
+        assertTrue(walker.screenTexts().toString(), walker.screenTexts().any { it.contains("Notifications are disabled for your account.") })
+        walker.steps("click:Account settings")
+        walker.waitUntil(5_000) { walker.screenTexts().any { it.contains("Notifications are enabled for your account.") } }
+        assertTrue(walker.screenTexts().toString(), !rule(".m.rule.master"))
+
+        walker.steps("back", "click:Advanced notification settings", "click:Messages in one-to-one chats")
+        assertTrue(!rule(".m.rule.room_one_to_one") && !rule(".m.rule.encrypted_room_one_to_one"))
+
+        val pusher = JSONObject().put("pushkey", "key-1").put("app_id", "org.example").put("kind", "http").put("app_display_name", "App")
+                .put("device_display_name", "Laptop").put("lang", "en").put("data", JSONObject().put("url", "http://127.0.0.1/push"))
+        homeServer.post("/_matrix/client/v3/pushers/set", pusher, token())
+        walker.steps("back", "back", "click:Advanced", "click:Developer mode", "click:Push rules")
+        assertTrue(walker.screenTexts().toString(), walker.hasText(".m.rule.room_one_to_one") && walker.hasText("Off"))
+        walker.steps("back", "click:Push gateways", "click:key-1")
+        val pushers = get("/_matrix/client/v3/pushers", token()).getJSONArray("pushers")
+        assertEquals(false, pushers.getJSONObject(0).getBoolean("org.matrix.msc3881.enabled"))
+    }
+
+    @Test
+    fun `preferences, the font size and language picked show in every screen and survive a restart`() {
+        val walker = openSettings()
+        walker.steps("click:Preferences", "click:Font size", "click:Use the system font size", "click:Largest", "back", "click:Language")
+        walker.waitUntil(10_000) { walker.hasText("Afrikaans") }
+        walker.steps("click:Afrikaans")
+        assertEquals("af", walker.current.resources.configuration.locales[0].language)
+
+        val restarted = AppWalker()
+        restarted.launch()
+        val configuration = restarted.current.resources.configuration
+        assertEquals("af", configuration.locales[0].language)
+        assertEquals(1.45f, configuration.fontScale)
+    }
+
+    @Test
+    fun `help and about, the homeserver settings show its spec versions and capabilities`() {
+        val walker = openSettings()
+        // The walker doesn't scroll: bring the last entry of the root list into view.
+        walker.current.findViewById<androidx.recyclerview.widget.RecyclerView>(androidx.preference.R.id.recycler_view)!!.scrollToPosition(9)
+        walker.waitUntil(5_000) { walker.hasText("Help and about") }
+        walker.steps("click:Help and about", "click:Homeserver")
+        walker.waitUntil(10_000) { walker.hasText("Password") }
+        val texts = walker.screenTexts().joinToString("\n")
+        assertTrue(texts, walker.hasText(homeServer.baseUrl))
+        assertTrue(texts, walker.hasText("r0.5.0, r0.6.0, r0.6.1, v1.1, v1.2, v1.3, v1.4, v1.5, v1.6"))
+        assertTrue(texts, Regex("Password\n.*Not allowed").containsMatchIn(texts))
+        assertTrue(texts, Regex("Display name\n.*Allowed").containsMatchIn(texts))
+    }
+
+    @Test
+    fun `security and privacy, the ignored users are listed from the account data and one is unignored`() {
+        homeServer.register("bob", "builder")
+        val walker = openSettings()
+        val ignoredUsers = "/_matrix/client/v3/user/@alice:localhost/account_data/m.ignored_user_list"
+        val body = """{"ignored_users": {"@bob:localhost": {}}}""".toRequestBody("application/json".toMediaType())
+        OkHttpClient().newCall(Request.Builder().url(homeServer.baseUrl + ignoredUsers).header("Authorization", "Bearer ${token()}").put(body).build())
+                .execute().close()
+        walker.steps("click:Ignored users")
+        walker.waitUntil(10_000) { walker.hasText("@bob:localhost") }
+        walker.steps("click:@bob:localhost", "click:Unignore")
+        walker.waitUntil(10_000) { walker.hasText("You are not ignoring any users") }
+        assertTrue(walker.screenTexts().toString(), walker.hasText("You are not ignoring any users"))
+        assertEquals(0, get(ignoredUsers, token()).getJSONObject("ignored_users").length())
+    }
+
+    @Test
+    fun `general, an email is validated, added with the password and removed`() {
+        val walker = openSettings()
+        walker.steps("click:General", "click:Emails and phone numbers", "type:#threePidsEmailInput=alice@example.org", "click:Add email address")
+        walker.waitUntil(10_000) { homeServer.server.threePidValidationMessage("alice@example.org") != null }
+        homeServer.post("/_matrix/client/v3/account/3pid/email/submit_token", JSONObject(homeServer.server.threePidValidationMessage("alice@example.org")!!))
+
+        walker.steps("click:alice@example.org", "click:Continue")
+        walker.waitUntil(10_000) { walker.current is ReAuthActivity }
+        walker.steps("type:#reAuthPasswordInput=wonderland", "click:Continue")
+        walker.waitUntil(10_000) { walker.current is VectorSettingsActivity && walker.hasText("alice@example.org") && !walker.hasText("Check your inbox to confirm this address") }
+        assertEquals("alice@example.org", get("/_matrix/client/v3/account/3pid", token()).getJSONArray("threepids").getJSONObject(0).getString("address"))
+
+        walker.steps("click:#settingsThreePidDelete", "click:Remove")
+        walker.waitUntil(10_000) { !walker.hasText("alice@example.org") }
+        assertEquals(0, get("/_matrix/client/v3/account/3pid", token()).getJSONArray("threepids").length())
+    }
+}
