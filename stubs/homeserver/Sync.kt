@@ -108,7 +108,7 @@ private fun State.joinedUpdate(room: Room, device: Device, since: Long?, fullSta
         "m.invited_member_count" to invited.size,
     )
     update["ephemeral"] = mapOf("events" to emptyList<Any>())
-    update["unread_notifications"] = mapOf("notification_count" to 0, "highlight_count" to 0)
+    update["unread_notifications"] = unreadNotifications(room, device.userId)
     return update
 }
 

@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.velvotro.mobile.R;
+import com.google.android.material.tabs.TabLayout;
+import android.widget.Button;
 import com.velvotro.mobile.features.sync.widget.SyncStateView;
 
 /**
@@ -31,18 +33,34 @@ public final class FragmentHomeDetailBinding implements ViewBinding {
   public final TextView homeSpacesBadge;
 
   @NonNull
+  public final Button homeSearchButton;
+
+  @NonNull
+  public final Button homeLayoutSettingsButton;
+
+  @NonNull
+  public final TabLayout homeTabs;
+
+  @NonNull
   public final SyncStateView syncStateView;
 
   @NonNull
   public final FrameLayout roomListContainer;
 
-  private FragmentHomeDetailBinding(@NonNull LinearLayout rootView, @NonNull ImageView homeToolbarAvatar, @NonNull TextView homeToolbarTitle, @NonNull TextView homeSpacesBadge, @NonNull SyncStateView syncStateView, @NonNull FrameLayout roomListContainer) {
+  @NonNull
+  public final Button homeNewChatButton;
+
+  private FragmentHomeDetailBinding(@NonNull LinearLayout rootView, @NonNull ImageView homeToolbarAvatar, @NonNull TextView homeToolbarTitle, @NonNull TextView homeSpacesBadge, @NonNull Button homeSearchButton, @NonNull Button homeLayoutSettingsButton, @NonNull TabLayout homeTabs, @NonNull SyncStateView syncStateView, @NonNull FrameLayout roomListContainer, @NonNull Button homeNewChatButton) {
     this.rootView = rootView;
     this.homeToolbarAvatar = homeToolbarAvatar;
     this.homeToolbarTitle = homeToolbarTitle;
     this.homeSpacesBadge = homeSpacesBadge;
+    this.homeSearchButton = homeSearchButton;
+    this.homeLayoutSettingsButton = homeLayoutSettingsButton;
+    this.homeTabs = homeTabs;
     this.syncStateView = syncStateView;
     this.roomListContainer = roomListContainer;
+    this.homeNewChatButton = homeNewChatButton;
   }
 
   @Override
@@ -84,6 +102,21 @@ public final class FragmentHomeDetailBinding implements ViewBinding {
       if (homeSpacesBadge == null) {
         break missingId;
       }
+      id = R.id.homeSearchButton;
+      Button homeSearchButton = ViewBindings.findChildViewById(rootView, id);
+      if (homeSearchButton == null) {
+        break missingId;
+      }
+      id = R.id.homeLayoutSettingsButton;
+      Button homeLayoutSettingsButton = ViewBindings.findChildViewById(rootView, id);
+      if (homeLayoutSettingsButton == null) {
+        break missingId;
+      }
+      id = R.id.homeTabs;
+      TabLayout homeTabs = ViewBindings.findChildViewById(rootView, id);
+      if (homeTabs == null) {
+        break missingId;
+      }
       id = R.id.syncStateView;
       SyncStateView syncStateView = ViewBindings.findChildViewById(rootView, id);
       if (syncStateView == null) {
@@ -94,7 +127,12 @@ public final class FragmentHomeDetailBinding implements ViewBinding {
       if (roomListContainer == null) {
         break missingId;
       }
-      return new FragmentHomeDetailBinding((LinearLayout) rootView, homeToolbarAvatar, homeToolbarTitle, homeSpacesBadge, syncStateView, roomListContainer);
+      id = R.id.homeNewChatButton;
+      Button homeNewChatButton = ViewBindings.findChildViewById(rootView, id);
+      if (homeNewChatButton == null) {
+        break missingId;
+      }
+      return new FragmentHomeDetailBinding((LinearLayout) rootView, homeToolbarAvatar, homeToolbarTitle, homeSpacesBadge, homeSearchButton, homeLayoutSettingsButton, homeTabs, syncStateView, roomListContainer, homeNewChatButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

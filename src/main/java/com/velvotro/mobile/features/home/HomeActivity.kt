@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 /**
  * The home: the room list (the tabbed or the new layout) with the drawer on its side; while the first sync runs,
- * its step covers the list.
+ * its step covers the list. It keeps the launcher's shortcuts to the rooms and the user's avatar colours.
  */
 @AndroidEntryPoint
 class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
@@ -43,6 +43,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
     @Inject lateinit var notificationPermissionManager: NotificationPermissionManager
 
     private val homeActivityViewModel: HomeActivityViewModel by viewModel()
+    private val userColorAccountDataViewModel: UserColorAccountDataViewModel by viewModel()
 
     private val postPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
 
@@ -62,6 +63,9 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
                 .launchIn(lifecycleScope)
         homeActivityViewModel.stateFlow.onEach(::render).launchIn(lifecycleScope)
         homeActivityViewModel.handle(HomeActivityViewActions.ViewStarted)
+        // Lives as long as the home: it applies the user's colours to the avatars.
+        userColorAccountDataViewModel.hashCode()
+        shortcutsHandler.observeRoomsAndBuildShortcuts(lifecycleScope)
         notificationPermissionManager.eventuallyRequestPermission(this, postPermissionLauncher)
     }
 

@@ -4,21 +4,30 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
+import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
+import com.google.android.material.tabs.TabLayout
 import com.velvotro.mobile.R
 import com.velvotro.mobile.SpaceStateHandler
+import com.velvotro.mobile.core.platform.VectorBaseActivity
 import com.velvotro.mobile.core.resources.ColorProvider
 import com.velvotro.mobile.databinding.FragmentHomeDetailBinding
 import com.velvotro.mobile.features.call.webrtc.WebRtcCallManager
+import com.velvotro.mobile.features.home.room.list.RoomListFragment
+import com.velvotro.mobile.features.home.room.list.RoomListParams
+import com.velvotro.mobile.features.home.room.list.home.NewChatBottomSheet
 import com.velvotro.mobile.features.popup.PopupAlertManager
 import com.velvotro.mobile.features.settings.VectorLocaleProvider
 import com.velvotro.mobile.features.settings.VectorPreferences
 import javax.inject.Inject
 
 /**
- * The home with tabs: a header with the user's avatar (it opens the drawer) and the current space, over the room list.
+ * The home with tabs: a header with the user's avatar (it opens the drawer) and the current space, the tabs (people,
+ * rooms) over the room list of the tab chosen, and the new chat button.
  */
 class HomeDetailFragment : Hilt_HomeDetailFragment<FragmentHomeDetailBinding>() {
 
@@ -32,6 +41,8 @@ class HomeDetailFragment : Hilt_HomeDetailFragment<FragmentHomeDetailBinding>() 
 
     private val viewModel: HomeDetailViewModel by fragmentViewModel()
 
+    private val tabs = listOf(RoomListDisplayMode.PEOPLE to R.string.room_list_people, RoomListDisplayMode.ROOMS to R.string.room_list_rooms)
+
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) =
             FragmentHomeDetailBinding.inflate(inflater, container, false)
 
@@ -40,11 +51,30 @@ class HomeDetailFragment : Hilt_HomeDetailFragment<FragmentHomeDetailBinding>() 
         views.homeToolbarAvatar.setOnClickListener {
             ViewModelProvider(requireActivity())[HomeSharedActionViewModel::class.java].post(HomeActivitySharedAction.OpenDrawer)
         }
+        views.homeTabs.isVisible = true
+        tabs.forEach { (_, title) -> views.homeTabs.addTab(views.homeTabs.newTab().setText(title), false) }
+        views.homeTabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) = viewModel.handle(HomeDetailAction.SwitchTab(tabs[tab.position].first))
+            override fun onTabUnselected(tab: TabLayout.Tab) = Unit
+            override fun onTabReselected(tab: TabLayout.Tab) = Unit
+        })
+        views.homeNewChatButton.setOnClickListener { NewChatBottomSheet().show(childFragmentManager, NewChatBottomSheet.TAG) }
+        views.homeSearchButton.setOnClickListener { (requireActivity() as VectorBaseActivity<*>).navigator.openRoomsFiltering(requireContext()) }
     }
 
     override fun invalidate() = withState(viewModel) { state ->
         state.myMatrixItem?.let { avatarRenderer.render(it, views.homeToolbarAvatar) }
         views.syncStateView.render(state.syncState)
         views.homeToolbarTitle.text = state.currentSpaceId ?: getString(R.string.home_all_chats)
+        val position = tabs.indexOfFirst { it.first == state.currentTab }
+        if (views.homeTabs.selectedTabPosition != position) views.homeTabs.getTabAt(position)?.select()
+        showRoomList(state.currentTab)
+    }
+
+    private fun showRoomList(displayMode: RoomListDisplayMode) {
+        val tag = "ROOM_LIST_$displayMode"
+        if (childFragmentManager.findFragmentByTag(tag) != null) return
+        val fragment = RoomListFragment().apply { arguments = bundleOf(Mavericks.KEY_ARG to RoomListParams(displayMode)) }
+        childFragmentManager.beginTransaction().replace(R.id.roomListContainer, fragment, tag).commitNow()
     }
 }

@@ -24,17 +24,20 @@ import org.gallarel.android.sdk.api.session.sync.SyncState
 import org.gallarel.android.sdk.api.util.MatrixItem
 
 /**
- * The header of the home: the user, and the space whose rooms it shows (null: all chats).
+ * The header of the home: the user, the space whose rooms it shows (null: all chats), and the tab of its room list.
  */
 data class HomeDetailViewState(
         val myMatrixItem: MatrixItem? = null,
         val currentSpaceId: String? = null,
         val syncState: SyncState = SyncState.Idle,
+        val currentTab: RoomListDisplayMode = RoomListDisplayMode.PEOPLE,
 ) : MavericksState
 
 sealed interface HomeDetailAction : VectorViewModelAction {
     /** The current space may have changed (e.g. picked in the drawer). */
     object RefreshCurrentSpace : HomeDetailAction
+
+    data class SwitchTab(val displayMode: RoomListDisplayMode) : HomeDetailAction
 }
 
 class HomeDetailViewModel @AssistedInject constructor(
@@ -57,7 +60,13 @@ class HomeDetailViewModel @AssistedInject constructor(
     companion object : MavericksViewModelFactory<HomeDetailViewModel, HomeDetailViewState> by hiltMavericksViewModelFactory()
 
     init {
-        setState { copy(myMatrixItem = MatrixItem.UserItem(session.myUserId), currentSpaceId = spaceStateHandler.getSafeActiveSpaceId()) }
+        setState {
+            copy(
+                    myMatrixItem = MatrixItem.UserItem(session.myUserId),
+                    currentSpaceId = spaceStateHandler.getSafeActiveSpaceId(),
+                    currentTab = uiStateRepository.getDisplayMode(),
+            )
+        }
         session.userService().getUserLive(session.myUserId)
                 .onEach { user -> user.value?.let { setState { copy(myMatrixItem = it.toMatrixItem()) } } }
                 .launchIn(viewModelScope)
@@ -67,6 +76,10 @@ class HomeDetailViewModel @AssistedInject constructor(
     override fun handle(action: HomeDetailAction) {
         when (action) {
             HomeDetailAction.RefreshCurrentSpace -> setState { copy(currentSpaceId = spaceStateHandler.getSafeActiveSpaceId()) }
+            is HomeDetailAction.SwitchTab -> {
+                uiStateRepository.storeDisplayMode(action.displayMode)
+                setState { copy(currentTab = action.displayMode) }
+            }
         }
     }
 }

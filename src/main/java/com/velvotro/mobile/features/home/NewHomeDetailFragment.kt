@@ -10,16 +10,21 @@ import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.velvotro.mobile.R
 import com.velvotro.mobile.SpaceStateHandler
+import com.velvotro.mobile.core.platform.VectorBaseActivity
 import com.velvotro.mobile.core.resources.BuildMeta
 import com.velvotro.mobile.core.resources.ColorProvider
 import com.velvotro.mobile.databinding.FragmentHomeDetailBinding
 import com.velvotro.mobile.features.call.webrtc.WebRtcCallManager
+import com.velvotro.mobile.features.home.room.list.home.HomeRoomListFragment
+import com.velvotro.mobile.features.home.room.list.home.NewChatBottomSheet
+import com.velvotro.mobile.features.home.room.list.home.layout.HomeLayoutSettingBottomDialogFragment
 import com.velvotro.mobile.features.popup.PopupAlertManager
 import com.velvotro.mobile.features.settings.VectorPreferences
 import javax.inject.Inject
 
 /**
- * The new home: one room list, with the badge of the spaces' unread messages in its header.
+ * The new home: one room list, with the badge of the spaces' unread messages, search and the layout settings in its
+ * header, and the new chat button.
  */
 class NewHomeDetailFragment : Hilt_NewHomeDetailFragment<FragmentHomeDetailBinding>() {
 
@@ -41,6 +46,15 @@ class NewHomeDetailFragment : Hilt_NewHomeDetailFragment<FragmentHomeDetailBindi
         views.homeToolbarTitle.text = getString(R.string.home_all_chats)
         views.homeToolbarAvatar.setOnClickListener {
             ViewModelProvider(requireActivity())[HomeSharedActionViewModel::class.java].post(HomeActivitySharedAction.OpenDrawer)
+        }
+        views.homeNewChatButton.setOnClickListener { NewChatBottomSheet().show(childFragmentManager, NewChatBottomSheet.TAG) }
+        views.homeSearchButton.setOnClickListener { (requireActivity() as VectorBaseActivity<*>).navigator.openRoomsFiltering(requireContext()) }
+        views.homeLayoutSettingsButton.isVisible = true
+        views.homeLayoutSettingsButton.setOnClickListener {
+            HomeLayoutSettingBottomDialogFragment().show(childFragmentManager, "LAYOUT_SETTINGS")
+        }
+        if (childFragmentManager.findFragmentById(R.id.roomListContainer) == null) {
+            childFragmentManager.beginTransaction().replace(R.id.roomListContainer, HomeRoomListFragment()).commitNow()
         }
     }
 

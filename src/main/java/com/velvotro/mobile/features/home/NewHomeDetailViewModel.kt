@@ -10,6 +10,8 @@ import com.velvotro.mobile.core.platform.VectorViewModelAction
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 
 /**
  * The new home's own state: the badge of its spaces button.
@@ -34,6 +36,12 @@ class NewHomeDetailViewModel @AssistedInject constructor(
     }
 
     companion object : MavericksViewModelFactory<NewHomeDetailViewModel, NewHomeDetailViewState> by hiltMavericksViewModelFactory()
+
+    init {
+        getSpacesNotificationBadgeStateUseCase.execute()
+                .onEach { setState { copy(spacesNotificationCounterBadgeState = it) } }
+                .launchIn(viewModelScope)
+    }
 
     override fun handle(action: NewHomeDetailAction) {
         when (action) {

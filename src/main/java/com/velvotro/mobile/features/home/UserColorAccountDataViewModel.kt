@@ -11,7 +11,10 @@ import com.velvotro.mobile.features.home.room.detail.timeline.helper.MatrixItemC
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.accountdata.UserAccountDataTypes
 
 /**
  * Lives as long as the home: the place where the user's colour settings from the account data apply to the avatars.
@@ -28,6 +31,12 @@ class UserColorAccountDataViewModel @AssistedInject constructor(
     }
 
     companion object : MavericksViewModelFactory<UserColorAccountDataViewModel, VectorDummyViewState> by hiltMavericksViewModelFactory()
+
+    init {
+        session.accountDataService().getUserAccountDataEventFlow(UserAccountDataTypes.TYPE_OVERRIDE_COLORS)
+                .onEach { matrixItemColorProvider.setOverrideColors(it?.content.orEmpty()) }
+                .launchIn(viewModelScope)
+    }
 
     override fun handle(action: EmptyAction) = Unit
 }

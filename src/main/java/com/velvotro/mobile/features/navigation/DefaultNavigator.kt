@@ -1,14 +1,21 @@
 package com.velvotro.mobile.features.navigation
 
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import com.velvotro.mobile.SpaceStateHandler
 import com.velvotro.mobile.core.debug.DebugNavigator
 import com.velvotro.mobile.core.di.ActiveSessionHolder
 import com.velvotro.mobile.features.VectorFeatures
 import com.velvotro.mobile.features.analytics.AnalyticsTracker
+import com.velvotro.mobile.features.createdirect.CreateDirectRoomActivity
 import com.velvotro.mobile.features.crypto.verification.SupportedVerificationMethodsProvider
+import com.velvotro.mobile.features.home.room.detail.RoomDetailActivity
+import com.velvotro.mobile.features.home.room.filtered.FilteredRoomsActivity
 import com.velvotro.mobile.features.onboarding.OnboardingActivity
+import com.velvotro.mobile.features.roomdirectory.RoomDirectoryActivity
+import com.velvotro.mobile.features.roomdirectory.createroom.CreateRoomActivity
+import com.velvotro.mobile.features.roomdirectory.createroom.CreateRoomArgs
 import com.velvotro.mobile.features.settings.VectorPreferences
 import com.velvotro.mobile.features.widgets.WidgetArgsBuilder
 import kotlinx.coroutines.CoroutineScope
@@ -34,5 +41,33 @@ class DefaultNavigator @Inject constructor(
     /** The sign-in screen takes the redirect over, with its data. */
     override fun loginSSORedirect(context: Context, data: Uri?) {
         context.startActivity(OnboardingActivity.newIntent(context).setData(data))
+    }
+
+    override fun openRoom(context: Context, roomId: String, eventId: String?) {
+        context.startActivity(
+                Intent(context, RoomDetailActivity::class.java).putExtra(EXTRA_ROOM_ID, roomId).putExtra(EXTRA_EVENT_ID, eventId)
+        )
+    }
+
+    override fun openRoomsFiltering(context: Context) {
+        context.startActivity(FilteredRoomsActivity.newIntent(context))
+    }
+
+    override fun openCreateRoom(context: Context, initialName: String) {
+        context.startActivity(CreateRoomActivity.getIntent(context, CreateRoomArgs(initialName)))
+    }
+
+    override fun openCreateDirectRoom(context: Context) {
+        context.startActivity(CreateDirectRoomActivity.getIntent(context))
+    }
+
+    override fun openRoomDirectory(context: Context, initialFilter: String) {
+        context.startActivity(RoomDirectoryActivity.getIntent(context, initialFilter))
+    }
+
+    companion object {
+        /** The extras of the room screen's intent: the room, and the event to show. */
+        const val EXTRA_ROOM_ID = "EXTRA_ROOM_ID"
+        const val EXTRA_EVENT_ID = "EXTRA_EVENT_ID"
     }
 }

@@ -9,4 +9,16 @@ import android.net.Uri
 interface Navigator {
     /** Continues the sign-in with the redirect [data] of a single sign-on. */
     fun loginSSORedirect(context: Context, data: Uri?)
+
+    /** Opens the room [roomId], at [eventId] if given. */
+    fun openRoom(context: Context, roomId: String, eventId: String? = null)
+
+    /** Opens the room list filtered by name. */
+    fun openRoomsFiltering(context: Context)
+
+    fun openCreateRoom(context: Context, initialName: String = "")
+
+    fun openCreateDirectRoom(context: Context)
+
+    fun openRoomDirectory(context: Context, initialFilter: String = "")
 }

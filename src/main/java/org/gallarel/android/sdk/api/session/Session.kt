@@ -3,6 +3,7 @@ package org.gallarel.android.sdk.api.session
 import org.gallarel.android.sdk.api.session.account.AccountService
 import org.gallarel.android.sdk.api.auth.data.SessionParams
 import org.gallarel.android.sdk.api.session.accountdata.SessionAccountDataService
+import org.gallarel.android.sdk.api.session.content.ContentUrlResolver
 import org.gallarel.android.sdk.api.session.terms.TermsService
 import org.gallarel.android.sdk.api.session.crypto.CryptoService
 import org.gallarel.android.sdk.api.session.profile.ProfileService
@@ -41,6 +42,9 @@ interface Session {
     fun termsService(): TermsService
 
     fun profileService(): ProfileService
+
+    /** Reads the mxc URLs of the content repository (e.g. the avatars). */
+    fun contentUrlResolver(): ContentUrlResolver
 
     /** [listener] hears the errors that concern the whole session, until it is removed. */
     fun addListener(listener: Listener)

@@ -11,6 +11,7 @@ import org.gallarel.android.sdk.api.auth.data.SessionParams
 import org.gallarel.android.sdk.api.failure.GlobalError
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.accountdata.SessionAccountDataService
+import org.gallarel.android.sdk.api.session.content.ContentUrlResolver
 import org.gallarel.android.sdk.api.session.profile.ProfileService
 import org.gallarel.android.sdk.api.session.room.RoomService
 import org.gallarel.android.sdk.api.session.signout.SignOutService
@@ -21,6 +22,7 @@ import org.gallarel.android.sdk.internal.network.AccessTokenInterceptor
 import org.gallarel.android.sdk.internal.network.GlobalErrorReceiver
 import org.gallarel.android.sdk.internal.network.RetrofitFactory
 import org.gallarel.android.sdk.internal.session.accountdata.DefaultSessionAccountDataService
+import org.gallarel.android.sdk.internal.session.content.DefaultContentUrlResolver
 import org.gallarel.android.sdk.internal.session.content.FileUploader
 import org.gallarel.android.sdk.internal.session.profile.DefaultProfileService
 import org.gallarel.android.sdk.internal.session.room.DefaultRoom
@@ -55,6 +57,7 @@ internal class DefaultSession(
     private inline fun <reified T> api(): T = retrofit.create(T::class.java)
 
     private val fileUploader = FileUploader(context, api(), this)
+    private val contentUrlResolver = DefaultContentUrlResolver(api(), this)
     private val syncService = DefaultSyncService(api(), store, this, scope)
     private val accountDataService = DefaultSessionAccountDataService(myUserId, api(), store, this)
     private val termsService = DefaultTermsService(api())
@@ -110,4 +113,6 @@ internal class DefaultSession(
     override fun profileService(): ProfileService = profileService
 
     override fun roomService(): RoomService = roomService
+
+    override fun contentUrlResolver(): ContentUrlResolver = contentUrlResolver
 }

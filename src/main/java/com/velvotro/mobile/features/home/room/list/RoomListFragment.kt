@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
+import com.velvotro.mobile.core.platform.VectorBaseActivity
 import com.velvotro.mobile.core.resources.UserPreferencesProvider
 import com.velvotro.mobile.databinding.FragmentRoomListBinding
 import com.velvotro.mobile.features.notifications.NotificationDrawerManager
@@ -44,7 +45,7 @@ class RoomListFragment : Hilt_RoomListFragment<FragmentRoomListBinding>(), RoomL
                 .onEach { event ->
                     when (event) {
                         is RoomListViewEvents.Failure -> Toast.makeText(requireContext(), event.throwable.localizedMessage, Toast.LENGTH_SHORT).show()
-                        is RoomListViewEvents.SelectRoom -> Unit // opening the room comes with the navigator's room screens
+                        is RoomListViewEvents.SelectRoom -> navigator.openRoom(requireActivity(), event.roomSummary.roomId)
                     }
                 }
                 .launchIn(viewLifecycleOwner.lifecycleScope)
@@ -60,6 +61,8 @@ class RoomListFragment : Hilt_RoomListFragment<FragmentRoomListBinding>(), RoomL
         roomsController?.setData(state)
         footerController.setData(state)
     }
+
+    private val navigator get() = (requireActivity() as VectorBaseActivity<*>).navigator
 
     fun filterRoomsWith(filter: String) = roomListViewModel.handle(RoomListAction.FilterWith(filter))
 

@@ -23,7 +23,7 @@ import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 
 /**
  * Keeps the rooms of a room list: the rooms with notifications (NOTIFICATIONS), the direct chats (PEOPLE), the other rooms (ROOMS) or all rooms whose name matches
- * the filter (FILTERED); invites apart (none when they are accepted automatically). Accepting/rejecting an invite
+ * the filter (FILTERED), the latest activity first; invites apart (none when they are accepted automatically). Accepting/rejecting an invite
  * joins/leaves the room.
  */
 class RoomListViewModel @AssistedInject constructor(
@@ -70,7 +70,7 @@ class RoomListViewModel @AssistedInject constructor(
     }
 
     private fun updateRooms() = withState { state ->
-        val shown = allRooms.filter { state.displayMode.shows(it) && nameFilter(it) }
+        val shown = allRooms.filter { state.displayMode.shows(it) && nameFilter(it) }.sortedWith(ChronologicalRoomComparator())
         val (invites, rooms) = shown.partition { it.membership == Membership.INVITE }
         setState {
             copy(

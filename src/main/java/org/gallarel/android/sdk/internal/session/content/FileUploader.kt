@@ -7,17 +7,30 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
+import okhttp3.ResponseBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.gallarel.android.sdk.internal.network.GlobalErrorReceiver
 import org.gallarel.android.sdk.internal.network.URI_API_MEDIA_PREFIX_PATH
 import org.gallarel.android.sdk.internal.network.executeRequest
 import retrofit2.http.Body
+import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Path
 import retrofit2.http.Query
 
 internal interface ContentAPI {
     @POST(URI_API_MEDIA_PREFIX_PATH + "upload")
     suspend fun upload(@Query("filename") fileName: String?, @Body body: RequestBody): ContentUploadResponse
+
+    /** A thumbnail of the media [serverName]/[mediaId] on the authenticated media endpoint. */
+    @GET("_matrix/client/v1/media/thumbnail/{serverName}/{mediaId}")
+    suspend fun thumbnail(
+            @Path("serverName") serverName: String,
+            @Path("mediaId") mediaId: String,
+            @Query("width") width: Int,
+            @Query("height") height: Int,
+            @Query("method") method: String,
+    ): ResponseBody
 }
 
 /** The answer of an upload: the mxc URL of the content. */

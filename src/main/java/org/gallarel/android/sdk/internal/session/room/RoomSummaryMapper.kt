@@ -1,14 +1,16 @@
 package org.gallarel.android.sdk.internal.session.room
 
+import org.gallarel.android.sdk.api.session.accountdata.UserAccountDataTypes
 import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
+import org.gallarel.android.sdk.api.session.room.model.tag.RoomTag
 import org.gallarel.android.sdk.internal.session.RoomData
 import org.gallarel.android.sdk.internal.session.StoreState
 
 /**
  * What the room lists show of a room of the store: the name from its state (else its alias, else its other members),
- * the avatar, topic and join rule, the unread counts and its latest message.
+ * the avatar, topic and join rule, the unread counts, its latest message, its tags and its place in the breadcrumbs.
  */
 internal fun StoreState.roomSummary(room: RoomData, myUserId: String): RoomSummary {
     val state = if (room.membership == Membership.INVITE) room.inviteState.associateBy { it.type to it.stateKey } else null
@@ -21,7 +23,9 @@ internal fun StoreState.roomSummary(room: RoomData, myUserId: String): RoomSumma
             ?: heroes.joinToString(", ") { users[it]?.displayName ?: it }.ifEmpty { room.roomId }
     val latestMessage = room.timeline.lastOrNull { it.type == EventType.MESSAGE }
     val myMember = room.inviteState.lastOrNull { it.type == EventType.STATE_ROOM_MEMBER && it.stateKey == myUserId }
-    val directRooms = accountData["m.direct"].orEmpty().values.flatMap { it as? List<*> ?: emptyList<Any>() }
+    val directRooms = accountData[UserAccountDataTypes.TYPE_DIRECT_MESSAGES].orEmpty().values.flatMap { it as? List<*> ?: emptyList<Any>() }
+    val tags = (room.accountData[RoomTag.EVENT_TYPE]?.get("tags") as? Map<*, *>).orEmpty().keys
+    val breadcrumbs = accountData[UserAccountDataTypes.TYPE_BREADCRUMBS]?.get("recent_rooms") as? List<*> ?: emptyList<Any>()
     return RoomSummary(
             roomId = room.roomId,
             displayName = displayName,
@@ -36,5 +40,8 @@ internal fun StoreState.roomSummary(room: RoomData, myUserId: String): RoomSumma
             latestEventTimestamp = room.timeline.lastOrNull()?.originServerTs ?: 0,
             latestEventText = latestMessage?.content?.get("body") as? String,
             inviterId = myMember?.senderId,
+            breadcrumbsIndex = breadcrumbs.indexOf(room.roomId),
+            isFavorite = RoomTag.ROOM_TAG_FAVOURITE in tags,
+            isLowPriority = RoomTag.ROOM_TAG_LOW_PRIORITY in tags,
     )
 }

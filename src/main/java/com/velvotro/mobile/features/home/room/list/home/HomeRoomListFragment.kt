@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
+import com.velvotro.mobile.core.platform.VectorBaseActivity
 import com.velvotro.mobile.core.resources.UserPreferencesProvider
 import com.velvotro.mobile.databinding.FragmentRoomListHomeBinding
 import com.velvotro.mobile.features.home.room.list.RoomListListener
@@ -45,7 +46,7 @@ class HomeRoomListFragment : Hilt_HomeRoomListFragment<FragmentRoomListHomeBindi
                 .onEach { event ->
                     when (event) {
                         HomeRoomListViewEvents.OpenInvites -> startActivity(InvitesActivity.newIntent(requireContext()))
-                        is HomeRoomListViewEvents.SelectRoom -> Unit // opening the room comes with the navigator's room screens
+                        is HomeRoomListViewEvents.SelectRoom -> navigator.openRoom(requireActivity(), event.roomSummary.roomId)
                     }
                 }
                 .launchIn(viewLifecycleOwner.lifecycleScope)
@@ -61,6 +62,8 @@ class HomeRoomListFragment : Hilt_HomeRoomListFragment<FragmentRoomListHomeBindi
         headersController.setData(state)
         roomsController.submitState(state)
     }
+
+    private val navigator get() = (requireActivity() as VectorBaseActivity<*>).navigator
 
     override fun onRoomClicked(room: RoomSummary) = roomListViewModel.handle(HomeRoomListAction.SelectRoom(room))
 

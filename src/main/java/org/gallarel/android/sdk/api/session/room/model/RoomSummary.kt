@@ -2,7 +2,7 @@ package org.gallarel.android.sdk.api.session.room.model
 
 /**
  * What the room lists show of a room: its name and avatar, the user's membership, the unread counts, the time of its
- * latest event and its place in the breadcrumbs (the recently opened rooms, 0 the latest; -1 when not there).
+ * latest event, its place in the breadcrumbs (the recently opened rooms, 0 the latest; -1 when not there) and its tags.
  */
 data class RoomSummary(
         val roomId: String,
@@ -19,6 +19,8 @@ data class RoomSummary(
         val latestEventText: String? = null,
         val inviterId: String? = null,
         val breadcrumbsIndex: Int = NOT_IN_BREADCRUMBS,
+        val isFavorite: Boolean = false,
+        val isLowPriority: Boolean = false,
 ) {
     companion object {
         const val NOT_IN_BREADCRUMBS = -1
