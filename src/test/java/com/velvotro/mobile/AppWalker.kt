@@ -39,18 +39,22 @@ class AppWalker {
     }
 
     /**
-     * Takes one step: `click:TEXT`, `click:#id`, `type:#id=TEXT` or `back`.
+     * Takes one step: `click:TEXT`, `click:#id`, `longclick:TEXT`, `longclick:#id`, `type:#id=TEXT` or `back` (which
+     * closes the dialog shown, if any).
      */
     fun step(step: String) {
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
         when {
+            step == "back" && dialog != null -> dialog.cancel()
             step == "back" -> (current as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: current.finish()
             step.startsWith("click:") -> click(step.removePrefix("click:"))
+            step.startsWith("longclick:") -> click(step.removePrefix("longclick:"), long = true)
             step.startsWith("type:#") -> {
                 val (id, text) = step.removePrefix("type:#").split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                 val field = findById(id) as? EditText ?: error("No field with id $id on ${current.javaClass.simpleName}: ${screenTexts()}")
                 field.setText(text)
             }
-            else -> error("Unknown step '$step': use click:TEXT, click:#id, type:#id=TEXT or back")
+            else -> error("Unknown step '$step': use click:TEXT, click:#id, longclick:TEXT, longclick:#id, type:#id=TEXT or back")
         }
         settle()
     }
@@ -151,14 +155,18 @@ class AppWalker {
         }
     }
 
-    private fun click(target: String) {
+    private fun click(target: String, long: Boolean = false) {
         val view = if (target.startsWith("#")) {
             findById(target.removePrefix("#"))
         } else {
             findAll(topRoot).firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == target }
         } ?: error("Nothing to click as '$target' on ${current.javaClass.simpleName}: ${screenTexts()}")
-        generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick()
-                ?: error("'$target' on ${current.javaClass.simpleName} isn't clickable")
+        val clicked = if (long) {
+            generateSequence(view) { it.parent as? View }.firstOrNull { it.isLongClickable }?.performLongClick()
+        } else {
+            generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick()
+        }
+        clicked ?: error("'$target' on ${current.javaClass.simpleName} isn't clickable")
     }
 
     private fun findById(name: String): View? {

@@ -3,6 +3,7 @@ package com.velvotro.mobile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,9 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.velvotro.mobile.R;
 import com.google.android.material.tabs.TabLayout;
-import android.widget.Button;
+import com.velvotro.mobile.R;
 import com.velvotro.mobile.features.sync.widget.SyncStateView;
 
 /**

@@ -3,6 +3,7 @@ package com.velvotro.mobile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.velvotro.mobile.R;
+import com.velvotro.mobile.core.platform.StateView;
 
 /**
  * View binding of R.layout.fragment_room_list. All fields are non-null: bind fails when a view is missing.
@@ -21,9 +23,17 @@ public final class FragmentRoomListBinding implements ViewBinding {
   @NonNull
   public final RecyclerView roomListView;
 
-  public FragmentRoomListBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView roomListView) {
+  @NonNull
+  public final EditText roomListSearchInput;
+
+  @NonNull
+  public final StateView roomListStateView;
+
+  public FragmentRoomListBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView roomListView, @NonNull EditText roomListSearchInput, @NonNull StateView roomListStateView) {
     this.rootView = rootView;
     this.roomListView = roomListView;
+    this.roomListSearchInput = roomListSearchInput;
+    this.roomListStateView = roomListStateView;
   }
 
   @Override
@@ -56,8 +66,18 @@ public final class FragmentRoomListBinding implements ViewBinding {
       if (roomListView == null) {
         break missingId;
       }
+      id = R.id.roomListSearchInput;
+      EditText roomListSearchInput = ViewBindings.findChildViewById(rootView, id);
+      if (roomListSearchInput == null) {
+        break missingId;
+      }
+      id = R.id.roomListStateView;
+      StateView roomListStateView = ViewBindings.findChildViewById(rootView, id);
+      if (roomListStateView == null) {
+        break missingId;
+      }
 
-      return new FragmentRoomListBinding((LinearLayout) rootView, roomListView);
+      return new FragmentRoomListBinding((LinearLayout) rootView, roomListView, roomListSearchInput, roomListStateView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

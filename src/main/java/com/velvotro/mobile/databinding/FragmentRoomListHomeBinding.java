@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.tabs.TabLayout;
 import com.velvotro.mobile.R;
 
 /**
@@ -22,11 +23,15 @@ public final class FragmentRoomListHomeBinding implements ViewBinding {
   public final RecyclerView roomListHeaders;
 
   @NonNull
+  public final TabLayout roomListFilters;
+
+  @NonNull
   public final RecyclerView roomListView;
 
-  public FragmentRoomListHomeBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView roomListHeaders, @NonNull RecyclerView roomListView) {
+  public FragmentRoomListHomeBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView roomListHeaders, @NonNull TabLayout roomListFilters, @NonNull RecyclerView roomListView) {
     this.rootView = rootView;
     this.roomListHeaders = roomListHeaders;
+    this.roomListFilters = roomListFilters;
     this.roomListView = roomListView;
   }
 
@@ -60,6 +65,11 @@ public final class FragmentRoomListHomeBinding implements ViewBinding {
       if (roomListHeaders == null) {
         break missingId;
       }
+      id = R.id.roomListFilters;
+      TabLayout roomListFilters = ViewBindings.findChildViewById(rootView, id);
+      if (roomListFilters == null) {
+        break missingId;
+      }
 
       id = R.id.roomListView;
       RecyclerView roomListView = ViewBindings.findChildViewById(rootView, id);
@@ -67,7 +77,7 @@ public final class FragmentRoomListHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentRoomListHomeBinding((LinearLayout) rootView, roomListHeaders, roomListView);
+      return new FragmentRoomListHomeBinding((LinearLayout) rootView, roomListHeaders, roomListFilters, roomListView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.widget.ImageView
 import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.core.graphics.drawable.RoundedBitmapDrawable
+import androidx.preference.PreferenceManager
 import com.velvotro.mobile.AppWalker
 import com.velvotro.mobile.HomeServerRule
 import com.velvotro.mobile.R
@@ -11,6 +12,7 @@ import com.velvotro.mobile.features.home.HomeJobs.call
 import com.velvotro.mobile.features.home.HomeJobs.createRoom
 import com.velvotro.mobile.features.home.HomeJobs.hasText
 import com.velvotro.mobile.features.home.HomeJobs.put
+import com.velvotro.mobile.features.home.HomeJobs.send
 import org.gallarel.android.sdk.api.util.MatrixItem
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -56,4 +58,32 @@ class HomeJobsTest {
         assertEquals(Color.GREEN, (bob.drawable as LetterDrawable).color)
         assertEquals(listOf("Garden"), ShortcutManagerCompat.getDynamicShortcuts(RuntimeEnvironment.getApplication()).map { it.shortLabel.toString() })
     }
+
+    @Test
+    fun `the new room list orders the rooms by activity or name, filters them, shows unread counts and empty states, and searches by name`() {
+        val alice = homeServer.register("alice", "wonderland")
+        val bob = homeServer.register("bob", "builder")
+        homeServer.createRoom(alice, JSONObject().put("name", "Apple"))
+        val zebra = homeServer.createRoom(bob, JSONObject().put("name", "Zebra").put("preset", "public_chat"))
+        homeServer.post("/_matrix/client/v3/join/$zebra", JSONObject(), alice)
+        homeServer.send(bob, zebra, "Hello alice")
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("SETTINGS_LABS_NEW_APP_LAYOUT_KEY", true).commit()
+
+        val walker = AppWalker()
+        HomeJobs.signIn(walker, homeServer.baseUrl, "alice", "wonderland")
+        assertEquals(listOf("Zebra", "Apple"), walker.roomNames())
+        assertTrue(walker.screenTexts().toString(), walker.screenTexts().contains("[UnreadCounterBadgeView #roomUnreadCounterBadgeView] 1") && walker.hasText("Hello alice"))
+
+        listOf("click:Layout", "click:Show filters", "click:A - Z", "back").forEach(walker::step)
+        assertEquals(listOf("Apple", "Zebra"), walker.roomNames())
+        walker.step("click:Unreads")
+        assertEquals(listOf("Zebra"), walker.roomNames())
+        walker.step("click:Favourites")
+        assertTrue(walker.screenTexts().toString(), walker.roomNames().isEmpty() && walker.hasText("Your favourite chats will show here."))
+
+        listOf("click:Search", "type:#roomListSearchInput=app").forEach(walker::step)
+        assertEquals(listOf("Apple"), walker.roomNames())
+    }
+
+    private fun AppWalker.roomNames() = screenTexts().filter { it.startsWith("[MaterialTextView #roomNameView]") }.map { it.substringAfter("] ") }
 }

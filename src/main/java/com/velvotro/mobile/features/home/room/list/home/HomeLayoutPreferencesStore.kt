@@ -1,7 +1,11 @@
 package com.velvotro.mobile.features.home.room.list.home
 
 import android.content.Context
+import android.content.SharedPreferences
 import androidx.core.content.edit
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import javax.inject.Inject
 
 /**
@@ -12,6 +16,14 @@ class HomeLayoutPreferencesStore @Inject constructor(
 ) {
 
     private val prefs by lazy { context.getSharedPreferences("home_layout_preferences", Context.MODE_PRIVATE) }
+
+    /** Emits at once, then on each change of a choice. */
+    val changes: Flow<Unit> = callbackFlow {
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, _ -> trySend(Unit) }
+        prefs.registerOnSharedPreferenceChangeListener(listener)
+        trySend(Unit)
+        awaitClose { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
+    }
 
     var areRecentsEnabled: Boolean
         get() = prefs.getBoolean(KEY_RECENTS, true)

@@ -4,10 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
+import com.google.android.material.tabs.TabLayout
+import com.velvotro.mobile.R
 import com.velvotro.mobile.core.platform.VectorBaseActivity
 import com.velvotro.mobile.core.resources.UserPreferencesProvider
 import com.velvotro.mobile.databinding.FragmentRoomListHomeBinding
@@ -20,7 +23,7 @@ import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 import javax.inject.Inject
 
 /**
- * The home room list: the headers (invites, recents) above the rooms.
+ * The home room list: the headers (invites, recents) and the filters (when shown) above the rooms.
  */
 class HomeRoomListFragment : Hilt_HomeRoomListFragment<FragmentRoomListHomeBinding>(), RoomListListener {
 
@@ -29,6 +32,13 @@ class HomeRoomListFragment : Hilt_HomeRoomListFragment<FragmentRoomListHomeBindi
     @Inject lateinit var roomsController: HomeFilteredRoomsController
 
     private val roomListViewModel: HomeRoomListViewModel by fragmentViewModel()
+
+    private val filters = listOf(
+            HomeRoomFilter.ALL to R.string.home_filter_all,
+            HomeRoomFilter.UNREADS to R.string.home_filter_unreads,
+            HomeRoomFilter.FAVOURITES to R.string.home_filter_favourites,
+            HomeRoomFilter.PEOPLE to R.string.home_filter_people,
+    )
 
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) =
             FragmentRoomListHomeBinding.inflate(inflater, container, false)
@@ -40,6 +50,12 @@ class HomeRoomListFragment : Hilt_HomeRoomListFragment<FragmentRoomListHomeBindi
         roomsController.listener = this
         views.roomListHeaders.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         views.roomListHeaders.adapter = headersController.adapter
+        filters.forEach { (_, title) -> views.roomListFilters.addTab(views.roomListFilters.newTab().setText(title), false) }
+        views.roomListFilters.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) = roomListViewModel.handle(HomeRoomListAction.ChangeRoomFilter(filters[tab.position].first))
+            override fun onTabUnselected(tab: TabLayout.Tab) = Unit
+            override fun onTabReselected(tab: TabLayout.Tab) = Unit
+        })
         views.roomListView.layoutManager = LinearLayoutManager(requireContext())
         views.roomListView.adapter = roomsController.adapter
         roomListViewModel.viewEvents
@@ -61,6 +77,9 @@ class HomeRoomListFragment : Hilt_HomeRoomListFragment<FragmentRoomListHomeBindi
     override fun invalidate() = withState(roomListViewModel) { state ->
         headersController.setData(state)
         roomsController.submitState(state)
+        views.roomListFilters.isVisible = state.filtersEnabled
+        val position = filters.indexOfFirst { it.first == state.filter }
+        if (views.roomListFilters.selectedTabPosition != position) views.roomListFilters.getTabAt(position)?.select()
     }
 
     private val navigator get() = (requireActivity() as VectorBaseActivity<*>).navigator
