@@ -1,7 +1,43 @@
-/* Stand-in for a Matrix homeserver (no homeserver is served by a registry we may use): what the room lists and the directories read (unread notification counts in sync). */
+/* Stand-in for a Matrix homeserver (no homeserver is served by a registry we may use): what the room lists and the directories read and change (unread notification counts in sync, room tags, a room's push rules). */
 package homeserver
 
+private const val PUSH_RULES = "m.push_rules"
+private const val TAGS = "m.tag"
+
 internal fun HomeServer.directoryRoutes() {
+    route("PUT", "$CLIENT/user/{userId}/rooms/{roomId}/tags/{tag}") { req ->
+        val userId = req.ownUserParam()
+        val roomId = req.param("roomId")
+        state.setAccountData(userId, roomId, TAGS, mapOf("tags" to tags(userId, roomId) + (req.param("tag") to req.body)))
+        json(emptyMap<String, Any?>())
+    }
+    route("DELETE", "$CLIENT/user/{userId}/rooms/{roomId}/tags/{tag}") { req ->
+        val userId = req.ownUserParam()
+        val roomId = req.param("roomId")
+        state.setAccountData(userId, roomId, TAGS, mapOf("tags" to tags(userId, roomId) - req.param("tag")))
+        json(emptyMap<String, Any?>())
+    }
+    route("PUT", "$CLIENT/pushrules/global/{kind}/{ruleId}") { req ->
+        val ruleId = req.param("ruleId")
+        if (req.body["actions"] !is List<*>) missing("actions")
+        changePushRules(req) { rules -> listOf(mapOf("rule_id" to ruleId, "default" to false, "enabled" to true) + req.body) + rules.filter { it["rule_id"] != ruleId } }
+    }
+    route("DELETE", "$CLIENT/pushrules/global/{kind}/{ruleId}") { req ->
+        changePushRules(req) { rules -> rules.filter { it["rule_id"] != req.param("ruleId") }.also { if (it.size == rules.size) notFound("Unknown push rule") } }
+    }
+}
+
+private fun HomeServer.tags(userId: String, roomId: String): Map<String, Any?> =
+    state.accountData[userId]?.get(roomId to TAGS)?.content?.obj("tags").orEmpty()
+
+/** Changes the user's rules of the path's kind, kept as the m.push_rules account data that sync sends. */
+private fun HomeServer.changePushRules(req: Request, change: (List<Map<*, *>>) -> List<Map<*, *>>): Answer {
+    val kind = req.param("kind").takeIf { it in listOf("override", "content", "room", "sender", "underride") } ?: notFound("Unknown push rule kind")
+    val content = state.accountData[req.userId]?.get(null to PUSH_RULES)?.content.orEmpty()
+    val global = content.obj("global").orEmpty()
+    val rules = (global[kind] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>()
+    state.setAccountData(req.userId, null, PUSH_RULES, content + ("global" to global + (kind to change(rules))))
+    return json(emptyMap<String, Any?>())
 }
 
 /**

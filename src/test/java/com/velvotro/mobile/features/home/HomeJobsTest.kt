@@ -8,11 +8,13 @@ import androidx.preference.PreferenceManager
 import com.velvotro.mobile.AppWalker
 import com.velvotro.mobile.HomeServerRule
 import com.velvotro.mobile.R
+import com.velvotro.mobile.core.di.singletonEntryPoint
 import com.velvotro.mobile.features.home.HomeJobs.call
 import com.velvotro.mobile.features.home.HomeJobs.createRoom
 import com.velvotro.mobile.features.home.HomeJobs.hasText
 import com.velvotro.mobile.features.home.HomeJobs.put
 import com.velvotro.mobile.features.home.HomeJobs.send
+import org.gallarel.android.sdk.api.session.room.notification.RoomNotificationState
 import org.gallarel.android.sdk.api.util.MatrixItem
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -83,6 +85,31 @@ class HomeJobsTest {
 
         listOf("click:Search", "type:#roomListSearchInput=app").forEach(walker::step)
         assertEquals(listOf("Apple"), walker.roomNames())
+    }
+
+    @Test
+    fun `quick actions on a room set its notifications and tags, and leave it once confirmed`() {
+        val alice = homeServer.register("alice", "wonderland")
+        val garden = homeServer.createRoom(alice, JSONObject().put("name", "Garden"))
+        val walker = AppWalker()
+        HomeJobs.signIn(walker, homeServer.baseUrl, "alice", "wonderland")
+        walker.step("click:Rooms")
+        val rooms = RuntimeEnvironment.getApplication().singletonEntryPoint().activeSessionHolder().getActiveSession().roomService()
+
+        listOf("longclick:Garden", "click:Favourite").forEach(walker::step)
+        walker.waitUntil(10_000) { rooms.getRoomSummary(garden)?.isFavorite == true }
+        listOf("longclick:Garden", "click:Low priority", "longclick:Garden", "click:Mute").forEach(walker::step)
+        walker.waitUntil(10_000) { rooms.getRoomSummary(garden)?.roomNotificationState == RoomNotificationState.MUTE }
+        val summary = rooms.getRoomSummary(garden)!!
+        assertTrue(summary.toString(), summary.isLowPriority && !summary.isFavorite && summary.roomNotificationState == RoomNotificationState.MUTE)
+        listOf("longclick:Garden", "click:Mentions and keywords only").forEach(walker::step)
+        walker.waitUntil(10_000) { rooms.getRoomSummary(garden)?.roomNotificationState == RoomNotificationState.MENTIONS_ONLY }
+        assertEquals(RoomNotificationState.MENTIONS_ONLY, rooms.getRoomSummary(garden)?.roomNotificationState)
+
+        listOf("longclick:Garden", "click:Leave").forEach(walker::step)
+        assertTrue(walker.screenTexts().toString(), walker.hasText("Are you sure you want to leave the room?"))
+        walker.step("click:Leave")
+        assertTrue(walker.screenTexts().toString(), !walker.hasText("Garden") && walker.hasText(RuntimeEnvironment.getApplication().getString(R.string.room_list_rooms_empty)))
     }
 
     private fun AppWalker.roomNames() = screenTexts().filter { it.startsWith("[MaterialTextView #roomNameView]") }.map { it.substringAfter("] ") }

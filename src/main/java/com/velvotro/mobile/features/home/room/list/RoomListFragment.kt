@@ -20,6 +20,7 @@ import com.velvotro.mobile.databinding.FragmentRoomListBinding
 import com.velvotro.mobile.features.home.RoomListDisplayMode
 import com.velvotro.mobile.features.home.room.filtered.FilteredRoomFooterItem
 import com.velvotro.mobile.features.notifications.NotificationDrawerManager
+import com.velvotro.mobile.features.home.room.list.actions.RoomListQuickActionsBottomSheet
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
@@ -93,7 +94,10 @@ class RoomListFragment : Hilt_RoomListFragment<FragmentRoomListBinding>(), RoomL
 
     override fun onRoomClicked(room: RoomSummary) = roomListViewModel.handle(RoomListAction.SelectRoom(room))
 
-    override fun onRoomLongClicked(room: RoomSummary) = false
+    override fun onRoomLongClicked(room: RoomSummary): Boolean {
+        RoomListQuickActionsBottomSheet.newInstance(room.roomId).show(childFragmentManager, "ROOM_LIST_QUICK_ACTIONS")
+        return true
+    }
 
     override fun onAcceptRoomInvitation(room: RoomSummary) {
         notificationDrawerManager.clearMessagesForRoom(room.roomId)

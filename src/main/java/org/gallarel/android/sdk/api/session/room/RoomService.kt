@@ -2,9 +2,11 @@ package org.gallarel.android.sdk.api.session.room
 
 import kotlinx.coroutines.flow.Flow
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
+import org.gallarel.android.sdk.api.session.room.notification.RoomNotificationState
 
 /**
- * The rooms of the session: their summaries as they change, and joining (accepting an invite) or leaving (rejecting one).
+ * The rooms of the session: their summaries as they change, joining (accepting an invite) or leaving (rejecting one),
+ * their tags and notification settings.
  */
 interface RoomService {
     fun getRoomSummariesLive(): Flow<List<RoomSummary>>
@@ -17,4 +19,12 @@ interface RoomService {
     suspend fun joinRoom(roomId: String)
 
     suspend fun leaveRoom(roomId: String)
+
+    /** Tags the room [roomId] with [tag] (e.g. a favourite, see RoomTag) at [order] in its tag's list. */
+    suspend fun addTag(roomId: String, tag: String, order: Double?)
+
+    suspend fun deleteTag(roomId: String, tag: String)
+
+    /** What the user is notified of in the room [roomId]: the room's push rules change to say it. */
+    suspend fun setRoomNotificationState(roomId: String, roomNotificationState: RoomNotificationState)
 }

@@ -6,13 +6,14 @@ import kotlinx.coroutines.flow.map
 import org.gallarel.android.sdk.api.session.room.Room
 import org.gallarel.android.sdk.api.session.room.RoomService
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
+import org.gallarel.android.sdk.api.session.room.notification.RoomNotificationState
 import org.gallarel.android.sdk.internal.network.GlobalErrorReceiver
 import org.gallarel.android.sdk.internal.network.executeRequest
 import org.gallarel.android.sdk.internal.session.SessionStore
 
 /**
- * The rooms of the store, as summaries and as [Room]s; joining and leaving go to the homeserver, and the next sync
- * brings the change.
+ * The rooms of the store, as summaries and as [Room]s; joining, leaving, tags and push rules go to the homeserver,
+ * and the next sync brings the change.
  */
 internal class DefaultRoomService(
         private val myUserId: String,
@@ -36,5 +37,26 @@ internal class DefaultRoomService(
 
     override suspend fun leaveRoom(roomId: String) {
         executeRequest(globalErrorReceiver) { roomAPI.leave(roomId, emptyMap()) }
+    }
+
+    override suspend fun addTag(roomId: String, tag: String, order: Double?) {
+        executeRequest(globalErrorReceiver) { roomAPI.putTag(myUserId, roomId, tag, listOfNotNull(order?.let { "order" to it }).toMap()) }
+    }
+
+    override suspend fun deleteTag(roomId: String, tag: String) {
+        executeRequest(globalErrorReceiver) { roomAPI.deleteTag(myUserId, roomId, tag) }
+    }
+
+    /** Replaces the room's rules (override and room kinds) by the one that [roomNotificationState] asks for. */
+    override suspend fun setRoomNotificationState(roomId: String, roomNotificationState: RoomNotificationState) {
+        val current = RoomPushRules.stateOf(store.state.value.accountData[RoomPushRules.ACCOUNT_DATA_TYPE], roomId)
+        if (current == roomNotificationState) return
+        val kinds = listOf(RoomPushRules.KIND_OVERRIDE, RoomPushRules.KIND_ROOM)
+        val global = store.state.value.accountData[RoomPushRules.ACCOUNT_DATA_TYPE]?.get("global") as? Map<*, *>
+        kinds.filter { kind -> (global?.get(kind) as? List<*>).orEmpty().any { (it as? Map<*, *>)?.get("rule_id") == roomId } }
+                .forEach { kind -> executeRequest(globalErrorReceiver) { roomAPI.deletePushRule(kind, roomId) } }
+        RoomPushRules.ruleOf(roomNotificationState, roomId)?.let { (kind, rule) ->
+            executeRequest(globalErrorReceiver) { roomAPI.addPushRule(kind, roomId, rule) }
+        }
     }
 }

@@ -4,8 +4,10 @@ import org.gallarel.android.sdk.api.session.room.model.RoomStrippedState
 import org.gallarel.android.sdk.internal.network.JsonDict
 import org.gallarel.android.sdk.internal.network.URI_API_PREFIX_PATH_R0
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 
@@ -29,4 +31,16 @@ internal interface RoomAPI {
     /** Leaves a room (rejecting an invite). */
     @POST(URI_API_PREFIX_PATH_R0 + "rooms/{roomId}/leave")
     suspend fun leave(@Path("roomId") roomId: String, @Body params: JsonDict)
+
+    @PUT(URI_API_PREFIX_PATH_R0 + "user/{userId}/rooms/{roomId}/tags/{tag}")
+    suspend fun putTag(@Path("userId") userId: String, @Path("roomId") roomId: String, @Path("tag") tag: String, @Body body: JsonDict)
+
+    @DELETE(URI_API_PREFIX_PATH_R0 + "user/{userId}/rooms/{roomId}/tags/{tag}")
+    suspend fun deleteTag(@Path("userId") userId: String, @Path("roomId") roomId: String, @Path("tag") tag: String)
+
+    @PUT(URI_API_PREFIX_PATH_R0 + "pushrules/global/{kind}/{ruleId}")
+    suspend fun addPushRule(@Path("kind") kind: String, @Path("ruleId") ruleId: String, @Body rule: JsonDict)
+
+    @DELETE(URI_API_PREFIX_PATH_R0 + "pushrules/global/{kind}/{ruleId}")
+    suspend fun deletePushRule(@Path("kind") kind: String, @Path("ruleId") ruleId: String)
 }

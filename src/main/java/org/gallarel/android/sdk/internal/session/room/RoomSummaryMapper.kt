@@ -10,7 +10,8 @@ import org.gallarel.android.sdk.internal.session.StoreState
 
 /**
  * What the room lists show of a room of the store: the name from its state (else its alias, else its other members),
- * the avatar, topic and join rule, the unread counts, its latest message, its tags and its place in the breadcrumbs.
+ * the avatar, topic and join rule, the unread counts, its latest message, its tags, its place in the breadcrumbs and
+ * what the user is notified of.
  */
 internal fun StoreState.roomSummary(room: RoomData, myUserId: String): RoomSummary {
     val state = if (room.membership == Membership.INVITE) room.inviteState.associateBy { it.type to it.stateKey } else null
@@ -43,5 +44,6 @@ internal fun StoreState.roomSummary(room: RoomData, myUserId: String): RoomSumma
             breadcrumbsIndex = breadcrumbs.indexOf(room.roomId),
             isFavorite = RoomTag.ROOM_TAG_FAVOURITE in tags,
             isLowPriority = RoomTag.ROOM_TAG_LOW_PRIORITY in tags,
+            roomNotificationState = RoomPushRules.stateOf(accountData[RoomPushRules.ACCOUNT_DATA_TYPE], room.roomId),
     )
 }

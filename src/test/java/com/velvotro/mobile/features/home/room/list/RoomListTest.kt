@@ -41,6 +41,7 @@ import org.gallarel.android.sdk.api.session.room.RoomService
 import org.gallarel.android.sdk.api.session.room.members.ChangeMembershipState
 import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
+import org.gallarel.android.sdk.api.session.room.notification.RoomNotificationState
 import org.gallarel.android.sdk.api.util.MatrixItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -173,6 +174,9 @@ class RoomListTest {
             override suspend fun leaveRoom(roomId: String) = Unit
             override fun getRoom(roomId: String) = null
             override fun getRoomSummary(roomId: String) = null
+            override suspend fun addTag(roomId: String, tag: String, order: Double?) = Unit
+            override suspend fun deleteTag(roomId: String, tag: String) = Unit
+            override suspend fun setRoomNotificationState(roomId: String, roomNotificationState: RoomNotificationState) = Unit
         }
     }
 

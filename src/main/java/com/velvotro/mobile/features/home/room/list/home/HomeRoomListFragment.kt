@@ -17,6 +17,7 @@ import com.velvotro.mobile.databinding.FragmentRoomListHomeBinding
 import com.velvotro.mobile.features.home.room.list.RoomListListener
 import com.velvotro.mobile.features.home.room.list.home.header.HomeRoomsHeadersController
 import com.velvotro.mobile.features.home.room.list.home.invites.InvitesActivity
+import com.velvotro.mobile.features.home.room.list.actions.RoomListQuickActionsBottomSheet
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
@@ -86,7 +87,10 @@ class HomeRoomListFragment : Hilt_HomeRoomListFragment<FragmentRoomListHomeBindi
 
     override fun onRoomClicked(room: RoomSummary) = roomListViewModel.handle(HomeRoomListAction.SelectRoom(room))
 
-    override fun onRoomLongClicked(room: RoomSummary) = false
+    override fun onRoomLongClicked(room: RoomSummary): Boolean {
+        RoomListQuickActionsBottomSheet.newInstance(room.roomId).show(childFragmentManager, "ROOM_LIST_QUICK_ACTIONS")
+        return true
+    }
 
     override fun onAcceptRoomInvitation(room: RoomSummary) = Unit
 

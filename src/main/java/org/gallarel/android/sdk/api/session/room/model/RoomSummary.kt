@@ -1,8 +1,11 @@
 package org.gallarel.android.sdk.api.session.room.model
 
+import org.gallarel.android.sdk.api.session.room.notification.RoomNotificationState
+
 /**
  * What the room lists show of a room: its name and avatar, the user's membership, the unread counts, the time of its
- * latest event, its place in the breadcrumbs (the recently opened rooms, 0 the latest; -1 when not there) and its tags.
+ * latest event, its place in the breadcrumbs (the recently opened rooms, 0 the latest; -1 when not there), its tags and what
+ * the user is notified of in it.
  */
 data class RoomSummary(
         val roomId: String,
@@ -21,6 +24,7 @@ data class RoomSummary(
         val breadcrumbsIndex: Int = NOT_IN_BREADCRUMBS,
         val isFavorite: Boolean = false,
         val isLowPriority: Boolean = false,
+        val roomNotificationState: RoomNotificationState = RoomNotificationState.ALL_MESSAGES,
 ) {
     companion object {
         const val NOT_IN_BREADCRUMBS = -1
