@@ -14,8 +14,11 @@ import com.velvotro.mobile.features.home.HomeJobs.createRoom
 import com.velvotro.mobile.features.home.HomeJobs.hasText
 import com.velvotro.mobile.features.home.HomeJobs.put
 import com.velvotro.mobile.features.home.HomeJobs.send
+import com.velvotro.mobile.features.home.room.detail.RoomDetailActivity
+import com.velvotro.mobile.features.navigation.DefaultNavigator
 import org.gallarel.android.sdk.api.session.room.notification.RoomNotificationState
 import org.gallarel.android.sdk.api.util.MatrixItem
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -110,6 +113,24 @@ class HomeJobsTest {
         assertTrue(walker.screenTexts().toString(), walker.hasText("Are you sure you want to leave the room?"))
         walker.step("click:Leave")
         assertTrue(walker.screenTexts().toString(), !walker.hasText("Garden") && walker.hasText(RuntimeEnvironment.getApplication().getString(R.string.room_list_rooms_empty)))
+    }
+
+    @Test
+    fun `the invites banner opens the invites, rejecting removes one, accepting opens the room`() {
+        val alice = homeServer.register("alice", "wonderland")
+        val bob = homeServer.register("bob", "builder")
+        val invite = { name: String -> homeServer.createRoom(bob, JSONObject().put("name", name).put("invite", JSONArray().put("@alice:localhost"))) }
+        invite("Attic")
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("SETTINGS_LABS_NEW_APP_LAYOUT_KEY", true).commit()
+        val walker = AppWalker()
+        HomeJobs.signIn(walker, homeServer.baseUrl, "alice", "wonderland")
+
+        listOf("click:#roomCategoryTitleView", "click:Reject").forEach(walker::step)
+        assertTrue(walker.screenTexts().toString(), walker.current is HomeActivity && !walker.hasText("Attic") && !walker.hasText("Invites (1)"))
+        val cellar = invite("Cellar")
+        walker.waitUntil(10_000) { walker.hasText("Invites (1)") }
+        listOf("click:#roomCategoryTitleView", "click:Accept").forEach(walker::step)
+        assertEquals(cellar, (walker.current as RoomDetailActivity).intent.getStringExtra(DefaultNavigator.EXTRA_ROOM_ID))
     }
 
     private fun AppWalker.roomNames() = screenTexts().filter { it.startsWith("[MaterialTextView #roomNameView]") }.map { it.substringAfter("] ") }

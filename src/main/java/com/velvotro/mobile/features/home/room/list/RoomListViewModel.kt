@@ -24,7 +24,7 @@ import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 /**
  * Keeps the rooms of a room list: the rooms with notifications (NOTIFICATIONS), the direct chats (PEOPLE), the other rooms (ROOMS) or all rooms whose name matches
  * the filter (FILTERED), the latest activity first; invites apart (none when they are accepted automatically). Accepting/rejecting an invite
- * joins/leaves the room.
+ * joins/leaves the room; once joined, the room opens.
  */
 class RoomListViewModel @AssistedInject constructor(
         @Assisted initialState: RoomListViewState,
@@ -64,8 +64,8 @@ class RoomListViewModel @AssistedInject constructor(
                 setState { copy(roomFilter = action.filter) }
                 updateRooms()
             }
-            is RoomListAction.AcceptInvitation -> changeMembership(action.roomSummary.roomId, join = true)
-            is RoomListAction.RejectInvitation -> changeMembership(action.roomSummary.roomId, join = false)
+            is RoomListAction.AcceptInvitation -> changeMembership(action.roomSummary, join = true)
+            is RoomListAction.RejectInvitation -> changeMembership(action.roomSummary, join = false)
         }
     }
 
@@ -80,12 +80,14 @@ class RoomListViewModel @AssistedInject constructor(
         }
     }
 
-    private fun changeMembership(roomId: String, join: Boolean) {
+    private fun changeMembership(room: RoomSummary, join: Boolean) {
+        val roomId = room.roomId
         setMembershipState(roomId, if (join) ChangeMembershipState.Joining else ChangeMembershipState.Leaving)
         viewModelScope.launch {
             try {
                 if (join) session.roomService().joinRoom(roomId) else session.roomService().leaveRoom(roomId)
                 setMembershipState(roomId, if (join) ChangeMembershipState.Joined else ChangeMembershipState.Left)
+                if (join) postViewEvent(RoomListViewEvents.SelectRoom(room))
             } catch (failure: Throwable) {
                 setMembershipState(roomId, if (join) ChangeMembershipState.FailedJoining(failure) else ChangeMembershipState.FailedLeaving(failure))
                 postViewEvent(RoomListViewEvents.Failure(failure))

@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
+import com.velvotro.mobile.core.platform.VectorBaseActivity
 import com.velvotro.mobile.databinding.FragmentInvitesBinding
 import com.velvotro.mobile.features.home.room.list.RoomListListener
 import com.velvotro.mobile.features.notifications.NotificationDrawerManager
@@ -40,6 +41,7 @@ class InvitesFragment : Hilt_InvitesFragment<FragmentInvitesBinding>(), RoomList
                     when (event) {
                         is InvitesViewEvents.Failure -> Toast.makeText(requireContext(), event.throwable.localizedMessage, Toast.LENGTH_SHORT).show()
                         InvitesViewEvents.Close -> requireActivity().finish()
+                        is InvitesViewEvents.OpenRoom -> (requireActivity() as VectorBaseActivity<*>).navigator.openRoom(requireActivity(), event.roomId)
                     }
                 }
                 .launchIn(viewLifecycleOwner.lifecycleScope)

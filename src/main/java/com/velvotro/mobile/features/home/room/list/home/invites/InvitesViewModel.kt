@@ -33,12 +33,13 @@ sealed interface InvitesAction : VectorViewModelAction {
 
 sealed interface InvitesViewEvents : VectorViewEvents {
     data class Failure(val throwable: Throwable) : InvitesViewEvents
+    data class OpenRoom(val roomId: String) : InvitesViewEvents
     /** The last invite is answered: the screen closes. */
     object Close : InvitesViewEvents
 }
 
 /**
- * Keeps the invites of the session; accepting joins the room, rejecting leaves it.
+ * Keeps the invites of the session; accepting joins the room and opens it, rejecting leaves it.
  */
 class InvitesViewModel @AssistedInject constructor(
         @Assisted initialState: InvitesViewState,
@@ -80,6 +81,7 @@ class InvitesViewModel @AssistedInject constructor(
             try {
                 if (join) session.roomService().joinRoom(roomId) else session.roomService().leaveRoom(roomId)
                 setMembershipState(roomId, if (join) ChangeMembershipState.Joined else ChangeMembershipState.Left)
+                if (join) postViewEvent(InvitesViewEvents.OpenRoom(roomId))
             } catch (failure: Throwable) {
                 setMembershipState(roomId, if (join) ChangeMembershipState.FailedJoining(failure) else ChangeMembershipState.FailedLeaving(failure))
                 postViewEvent(InvitesViewEvents.Failure(failure))
