@@ -133,5 +133,24 @@ class HomeJobsTest {
         assertEquals(cellar, (walker.current as RoomDetailActivity).intent.getStringExtra(DefaultNavigator.EXTRA_ROOM_ID))
     }
 
+    @Test
+    fun `a new room is created from the form and opens, a taken address shows the server's error`() {
+        homeServer.register("alice", "wonderland")
+        homeServer.createRoom(homeServer.register("bob", "builder"), JSONObject().put("room_alias_name", "lab"))
+        val walker = AppWalker()
+        HomeJobs.signIn(walker, homeServer.baseUrl, "alice", "wonderland")
+
+        listOf("click:#homeNewChatButton", "click:Create a room", "click:Room name", "type:#createRoomInput=Lab", "click:OK", "click:Room topic (optional)",
+                "type:#createRoomInput=Experiments", "click:OK", "click:Room settings", "click:Room address", "type:#createRoomInput=lab", "click:OK", "click:Create")
+                .forEach(walker::step)
+        assertTrue(walker.screenTexts().toString(), walker.hasText("Room alias already taken"))
+        listOf("click:OK", "click:Room address", "type:#createRoomInput=lab2", "click:OK", "click:Create").forEach(walker::step)
+
+        val roomId = (walker.current as RoomDetailActivity).intent.getStringExtra(DefaultNavigator.EXTRA_ROOM_ID)!!
+        val room = RuntimeEnvironment.getApplication().singletonEntryPoint().activeSessionHolder().getActiveSession().roomService().getRoomSummary(roomId)!!
+        assertEquals(listOf("Lab", "Experiments", true), listOf(room.displayName, room.topic, room.isPublic))
+        assertEquals(roomId, homeServer.server.state.aliases["#lab2:localhost"])
+    }
+
     private fun AppWalker.roomNames() = screenTexts().filter { it.startsWith("[MaterialTextView #roomNameView]") }.map { it.substringAfter("] ") }
 }

@@ -7,8 +7,8 @@ import com.velvotro.mobile.core.resources.StringProvider
 import javax.inject.Inject
 
 /**
- * The create room form: name, topic, visibility (with the alias of a public room) and encryption; a row opens its
- * editor through [listener].
+ * The create room form: name, topic, visibility (with the alias of a public room) and encryption, then the create
+ * button; a row opens its editor (or is the action) through [listener].
  */
 open class CreateRoomController @Inject constructor(
         private val stringProvider: StringProvider,
@@ -42,6 +42,11 @@ open class CreateRoomController @Inject constructor(
                 subtitle(strings.getString(if (data.isEncrypted) R.string.create_room_encrypted else R.string.create_room_not_encrypted))
                 listener { host.listener?.onRowClicked(R.string.create_room_encryption_title) }
             }
+        }
+        profileActionItem {
+            id("create")
+            title(strings.getString(if (data.isCreating) R.string.create_room_creating else R.string.create_room_action_create))
+            listener { host.listener?.onRowClicked(R.string.create_room_action_create) }
         }
     }
 

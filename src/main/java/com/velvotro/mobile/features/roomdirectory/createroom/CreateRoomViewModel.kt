@@ -5,15 +5,20 @@ import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.SpaceStateHandler
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
 import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
-import com.velvotro.mobile.core.platform.EmptyViewEvents
+import com.velvotro.mobile.core.platform.VectorViewEvents
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.core.platform.VectorViewModelAction
 import com.velvotro.mobile.features.analytics.AnalyticsTracker
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.raw.RawService
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.events.model.Event
+import org.gallarel.android.sdk.api.session.room.model.RoomDirectoryVisibility
+import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomPreset
+import org.gallarel.android.sdk.internal.session.room.create.CreateRoomBody
 import java.io.Serializable
 
 /** What the create room screen starts from. */
@@ -32,6 +37,7 @@ data class CreateRoomViewState(
         val homeServerName: String = "",
         val parentSpaceId: String? = null,
         val isSubSpace: Boolean = false,
+        val isCreating: Boolean = false,
 ) : MavericksState {
     constructor(args: CreateRoomArgs) : this(roomName = args.initialName, parentSpaceId = args.parentSpaceId, isSubSpace = args.isSpace)
 }
@@ -43,11 +49,18 @@ sealed class CreateRoomAction : VectorViewModelAction {
     data class SetRoomAliasLocalPart(val aliasLocalPart: String) : CreateRoomAction()
     data class SetIsEncrypted(val isEncrypted: Boolean) : CreateRoomAction()
     object Reset : CreateRoomAction()
+    object Create : CreateRoomAction()
+}
+
+sealed interface CreateRoomViewEvents : VectorViewEvents {
+    data class RoomCreated(val roomId: String) : CreateRoomViewEvents
+    data class Failure(val throwable: Throwable) : CreateRoomViewEvents
 }
 
 /**
  * The form of a new room: a public room gets an alias on the user's server and starts unencrypted; a private one
  * is encrypted. A room made inside a space belongs to the space the user is in, unless the arguments name one.
+ * Creating sends the form to the homeserver; the new room opens once synced.
  */
 class CreateRoomViewModel @AssistedInject constructor(
         @Assisted private val initialState: CreateRoomViewState,
@@ -55,7 +68,7 @@ class CreateRoomViewModel @AssistedInject constructor(
         private val rawService: RawService,
         private val spaceStateHandler: SpaceStateHandler,
         private val analyticsTracker: AnalyticsTracker,
-) : VectorViewModel<CreateRoomViewState, CreateRoomAction, EmptyViewEvents>(initialState) {
+) : VectorViewModel<CreateRoomViewState, CreateRoomAction, CreateRoomViewEvents>(initialState) {
 
     @AssistedFactory
     interface Factory : MavericksAssistedViewModelFactory<CreateRoomViewModel, CreateRoomViewState> {
@@ -85,6 +98,28 @@ class CreateRoomViewModel @AssistedInject constructor(
             CreateRoomAction.Reset -> setState {
                 CreateRoomViewState(homeServerName = homeServerName, parentSpaceId = initialState.parentSpaceId, isSubSpace = isSubSpace)
             }
+            CreateRoomAction.Create -> withState { state -> if (!state.isCreating) create(state) }
+        }
+    }
+
+    private fun create(state: CreateRoomViewState) {
+        setState { copy(isCreating = true) }
+        val body = CreateRoomBody(
+                visibility = if (state.isPublic) RoomDirectoryVisibility.PUBLIC else RoomDirectoryVisibility.PRIVATE,
+                roomAliasName = state.aliasLocalPart.takeIf { state.isPublic && it.isNotBlank() },
+                name = state.roomName.ifBlank { null },
+                topic = state.roomTopic.ifBlank { null },
+                initialStates = listOf(Event(type = "m.room.encryption", stateKey = "", content = mapOf("algorithm" to "m.megolm.v1.aes-sha2")))
+                        .takeIf { state.isEncrypted },
+                preset = if (state.isPublic) CreateRoomPreset.PRESET_PUBLIC_CHAT else CreateRoomPreset.PRESET_PRIVATE_CHAT,
+        )
+        viewModelScope.launch {
+            try {
+                postViewEvent(CreateRoomViewEvents.RoomCreated(session.roomService().createRoom(body)))
+            } catch (failure: Throwable) {
+                postViewEvent(CreateRoomViewEvents.Failure(failure))
+            }
+            setState { copy(isCreating = false) }
         }
     }
 }

@@ -3,9 +3,10 @@ package org.gallarel.android.sdk.api.session.room
 import kotlinx.coroutines.flow.Flow
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 import org.gallarel.android.sdk.api.session.room.notification.RoomNotificationState
+import org.gallarel.android.sdk.internal.session.room.create.CreateRoomBody
 
 /**
- * The rooms of the session: their summaries as they change, joining (accepting an invite) or leaving (rejecting one),
+ * The rooms of the session: their summaries as they change, creating, joining (accepting an invite) or leaving (rejecting one),
  * their tags and notification settings.
  */
 interface RoomService {
@@ -19,6 +20,9 @@ interface RoomService {
     suspend fun joinRoom(roomId: String)
 
     suspend fun leaveRoom(roomId: String)
+
+    /** Creates a room as [createRoomBody] says and answers its id once the room is synced. */
+    suspend fun createRoom(createRoomBody: CreateRoomBody): String
 
     /** Tags the room [roomId] with [tag] (e.g. a favourite, see RoomTag) at [order] in its tag's list. */
     suspend fun addTag(roomId: String, tag: String, order: Double?)

@@ -2,6 +2,7 @@ package org.gallarel.android.sdk.internal.session.room
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import org.gallarel.android.sdk.api.session.room.Room
 import org.gallarel.android.sdk.api.session.room.RoomService
@@ -10,9 +11,10 @@ import org.gallarel.android.sdk.api.session.room.notification.RoomNotificationSt
 import org.gallarel.android.sdk.internal.network.GlobalErrorReceiver
 import org.gallarel.android.sdk.internal.network.executeRequest
 import org.gallarel.android.sdk.internal.session.SessionStore
+import org.gallarel.android.sdk.internal.session.room.create.CreateRoomBody
 
 /**
- * The rooms of the store, as summaries and as [Room]s; joining, leaving, tags and push rules go to the homeserver,
+ * The rooms of the store, as summaries and as [Room]s; creating, joining, leaving, tags and push rules go to the homeserver,
  * and the next sync brings the change.
  */
 internal class DefaultRoomService(
@@ -33,6 +35,12 @@ internal class DefaultRoomService(
 
     override suspend fun joinRoom(roomId: String) {
         executeRequest(globalErrorReceiver) { roomAPI.join(roomId, emptyList(), emptyMap()) }
+    }
+
+    override suspend fun createRoom(createRoomBody: CreateRoomBody): String {
+        val roomId = executeRequest(globalErrorReceiver) { roomAPI.createRoom(createRoomBody) }.roomId
+        store.state.first { roomId in it.rooms }
+        return roomId
     }
 
     override suspend fun leaveRoom(roomId: String) {

@@ -42,6 +42,7 @@ import org.gallarel.android.sdk.api.session.room.members.ChangeMembershipState
 import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 import org.gallarel.android.sdk.api.session.room.notification.RoomNotificationState
+import org.gallarel.android.sdk.internal.session.room.create.CreateRoomBody
 import org.gallarel.android.sdk.api.util.MatrixItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -172,6 +173,7 @@ class RoomListTest {
             override fun getRoomSummariesLive(): Flow<List<RoomSummary>> = flowOf(rooms)
             override suspend fun joinRoom(roomId: String) = Unit
             override suspend fun leaveRoom(roomId: String) = Unit
+            override suspend fun createRoom(createRoomBody: CreateRoomBody) = throw UnsupportedOperationException()
             override fun getRoom(roomId: String) = null
             override fun getRoomSummary(roomId: String) = null
             override suspend fun addTag(roomId: String, tag: String, order: Double?) = Unit
