@@ -1,10 +1,16 @@
-/* Stand-in for a Matrix homeserver (no homeserver is served by a registry we may use): what the room lists and the directories read and change (unread notification counts in sync, room tags, a room's push rules). */
+/* Stand-in for a Matrix homeserver (no homeserver is served by a registry we may use): what the room lists and the directories read and change (unread notification counts in sync, room tags, a room's push rules, the user directory). */
 package homeserver
 
 private const val PUSH_RULES = "m.push_rules"
 private const val TAGS = "m.tag"
 
 internal fun HomeServer.directoryRoutes() {
+    route("POST", "$CLIENT/user_directory/search") { req ->
+        val term = req.body.string("search_term") ?: missing("search_term")
+        val limit = (req.body["limit"] as? Long)?.toInt() ?: 10
+        val found = state.users.values.filter { !it.deactivated && (it.id.contains(term, true) || it.displayName?.contains(term, true) == true) }
+        json(mapOf("limited" to (found.size > limit), "results" to found.take(limit).map { mapOf("user_id" to it.id, "display_name" to it.displayName, "avatar_url" to it.avatarUrl) }))
+    }
     route("PUT", "$CLIENT/user/{userId}/rooms/{roomId}/tags/{tag}") { req ->
         val userId = req.ownUserParam()
         val roomId = req.param("roomId")

@@ -12,18 +12,28 @@ import com.velvotro.mobile.features.settings.VectorPreferences
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.raw.RawService
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.accountdata.UserAccountDataTypes
+import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomPreset
+import org.gallarel.android.sdk.internal.session.room.create.CreateRoomBody
 
 /** The direct room being created, once it exists. */
 data class CreateDirectRoomViewState(val createdRoomId: String? = null) : MavericksState
 
-sealed interface CreateDirectRoomAction : VectorViewModelAction
+sealed interface CreateDirectRoomAction : VectorViewModelAction {
+    data class CreateRoomWith(val userId: String) : CreateDirectRoomAction
+}
 
-sealed interface CreateDirectRoomViewEvents : VectorViewEvents
+sealed interface CreateDirectRoomViewEvents : VectorViewEvents {
+    data class RoomCreated(val roomId: String) : CreateDirectRoomViewEvents
+    data class Failure(val throwable: Throwable) : CreateDirectRoomViewEvents
+}
 
 /**
- * Starts a direct conversation with the users that were picked.
+ * Starts a direct conversation with the user that was picked: a room that invites them as a direct chat, then listed
+ * with them in the user's direct chats (`m.direct`).
  */
 class CreateDirectRoomViewModel @AssistedInject constructor(
         @Assisted initialState: CreateDirectRoomViewState,
@@ -40,5 +50,23 @@ class CreateDirectRoomViewModel @AssistedInject constructor(
 
     companion object : MavericksViewModelFactory<CreateDirectRoomViewModel, CreateDirectRoomViewState> by hiltMavericksViewModelFactory()
 
-    override fun handle(action: CreateDirectRoomAction) = Unit
+    override fun handle(action: CreateDirectRoomAction) {
+        when (action) {
+            is CreateDirectRoomAction.CreateRoomWith -> withState { if (it.createdRoomId == null) createRoomWith(action.userId) }
+        }
+    }
+
+    private fun createRoomWith(userId: String) = viewModelScope.launch {
+        try {
+            val body = CreateRoomBody(invitedUserIds = listOf(userId), isDirect = true, preset = CreateRoomPreset.PRESET_TRUSTED_PRIVATE_CHAT)
+            val roomId = session.roomService().createRoom(body)
+            val accountData = session.accountDataService()
+            val direct = accountData.getUserAccountDataEvent(UserAccountDataTypes.TYPE_DIRECT_MESSAGES)?.content.orEmpty()
+            accountData.updateUserAccountData(UserAccountDataTypes.TYPE_DIRECT_MESSAGES, direct + (userId to (direct[userId] as? List<*>).orEmpty() + roomId))
+            setState { copy(createdRoomId = roomId) }
+            postViewEvent(CreateDirectRoomViewEvents.RoomCreated(roomId))
+        } catch (failure: Throwable) {
+            postViewEvent(CreateDirectRoomViewEvents.Failure(failure))
+        }
+    }
 }

@@ -152,5 +152,24 @@ class HomeJobsTest {
         assertEquals(roomId, homeServer.server.state.aliases["#lab2:localhost"])
     }
 
+    @Test
+    fun `a direct chat starts with a user found in the directory, an unknown user id shows the server's error`() {
+        homeServer.register("alice", "wonderland")
+        val bob = homeServer.register("bob", "builder")
+        homeServer.put("/_matrix/client/v3/profile/@bob:localhost/displayname", JSONObject().put("displayname", "Bob Builder"), bob)
+        val walker = AppWalker()
+        HomeJobs.signIn(walker, homeServer.baseUrl, "alice", "wonderland")
+
+        listOf("click:#homeNewChatButton", "click:Start a direct chat", "type:#userListSearch=@nobody:localhost", "click:#actionTitle").forEach(walker::step)
+        assertTrue(walker.screenTexts().toString(), walker.hasText("Unknown user @nobody:localhost"))
+        listOf("click:OK", "type:#userListSearch=build", "click:Bob Builder").forEach(walker::step)
+
+        val roomId = (walker.current as RoomDetailActivity).intent.getStringExtra(DefaultNavigator.EXTRA_ROOM_ID)!!
+        val rooms = RuntimeEnvironment.getApplication().singletonEntryPoint().activeSessionHolder().getActiveSession().roomService()
+        walker.waitUntil(10_000) { rooms.getRoomSummary(roomId)?.isDirect == true }
+        assertEquals(true, rooms.getRoomSummary(roomId)?.isDirect)
+        assertEquals("invite", homeServer.server.state.rooms[roomId]?.membershipAt("@bob:localhost", Long.MAX_VALUE))
+    }
+
     private fun AppWalker.roomNames() = screenTexts().filter { it.startsWith("[MaterialTextView #roomNameView]") }.map { it.substringAfter("] ") }
 }

@@ -62,7 +62,7 @@ internal class DefaultSession(
     private val accountDataService = DefaultSessionAccountDataService(myUserId, api(), store, this)
     private val termsService = DefaultTermsService(api())
     private val profileService = DefaultProfileService(api(), fileUploader, store, this)
-    private val userService = DefaultUserService(store)
+    private val userService = DefaultUserService(store, api(), this)
     private val roomService = DefaultRoomService(myUserId, api(), store, this) { roomId -> DefaultRoom(roomId, myUserId, store) }
     private val signOutService = DefaultSignOutService(api()) {
         close()

@@ -12,4 +12,7 @@ interface UserService {
 
     /** The user [userId] and their later changes (absent while unknown). */
     fun getUserLive(userId: String): Flow<Optional<User>>
+
+    /** The users of the homeserver's directory that match [search] (by id or display name), at most [limit]. */
+    suspend fun searchUsersDirectory(search: String, limit: Int): List<User>
 }
