@@ -1,10 +1,22 @@
-/* Stand-in for a Matrix homeserver (no homeserver is served by a registry we may use): what the room lists and the directories read and change (unread notification counts in sync, room tags, a room's push rules, the user directory). */
+/* Stand-in for a Matrix homeserver (no homeserver is served by a registry we may use): what the room lists and the directories read and change (unread notification counts in sync, room tags, a room's push rules, the user directory, the public rooms). */
 package homeserver
 
 private const val PUSH_RULES = "m.push_rules"
 private const val TAGS = "m.tag"
 
 internal fun HomeServer.directoryRoutes() {
+    route("POST", "$CLIENT/publicRooms") { req ->
+        val term = req.body.obj("filter")?.string("generic_search_term").orEmpty()
+        val rooms = state.rooms.values.filter { it.published }.map { room ->
+            fun field(type: String, key: String) = room.stateEvent(type)?.content?.get(key) as? String
+            mapOf(
+                "room_id" to room.id, "name" to field("m.room.name", "name"), "topic" to field("m.room.topic", "topic"),
+                "canonical_alias" to field("m.room.canonical_alias", "alias"), "avatar_url" to field("m.room.avatar", "url"),
+                "num_joined_members" to room.members("join").size, "world_readable" to false, "guest_can_join" to false,
+            )
+        }.filter { room -> term.isEmpty() || listOf("name", "topic", "canonical_alias").any { (room[it] as? String)?.contains(term, true) == true } }
+        json(mapOf("chunk" to rooms.take((req.body["limit"] as? Long)?.toInt() ?: rooms.size), "total_room_count_estimate" to rooms.size))
+    }
     route("POST", "$CLIENT/user_directory/search") { req ->
         val term = req.body.string("search_term") ?: missing("search_term")
         val limit = (req.body["limit"] as? Long)?.toInt() ?: 10

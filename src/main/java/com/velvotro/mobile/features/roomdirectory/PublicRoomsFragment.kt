@@ -1,16 +1,99 @@
 package com.velvotro.mobile.features.roomdirectory
 
+import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
-import com.velvotro.mobile.databinding.FragmentGenericRecyclerBinding
+import android.widget.Toast
+import androidx.core.os.bundleOf
+import androidx.core.widget.doAfterTextChanged
+import androidx.lifecycle.lifecycleScope
+import com.airbnb.epoxy.TypedEpoxyController
+import com.velvotro.mobile.core.platform.VectorBaseActivity
+import com.velvotro.mobile.databinding.FragmentPublicRoomsBinding
+import com.velvotro.mobile.features.home.AvatarRenderer
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.room.model.Membership
+import org.gallarel.android.sdk.api.session.room.model.RoomStrippedState
+import org.gallarel.android.sdk.api.util.MatrixItem
+import javax.inject.Inject
 
 /**
- * The public rooms of a homeserver's directory. The component tree names this screen; its list comes with its area's issue.
+ * The public rooms of a homeserver's directory that match the search term; joining one opens it.
  */
 @AndroidEntryPoint
-class PublicRoomsFragment : Hilt_PublicRoomsFragment<FragmentGenericRecyclerBinding>() {
+class PublicRoomsFragment : Hilt_PublicRoomsFragment<FragmentPublicRoomsBinding>() {
 
-    override fun getBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentGenericRecyclerBinding =
-            FragmentGenericRecyclerBinding.inflate(inflater, container, false)
+    @Inject lateinit var session: Session
+    @Inject lateinit var avatarRenderer: AvatarRenderer
+
+    private val controller = Controller()
+    private var search: Job? = null
+
+    override fun getBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentPublicRoomsBinding =
+            FragmentPublicRoomsBinding.inflate(inflater, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        views.publicRoomsList.adapter = controller.adapter
+        views.publicRoomsFilter.doAfterTextChanged { search(it?.toString()?.trim().orEmpty()) }
+        views.publicRoomsFilter.setText(requireArguments().getString(ARG_FILTER))
+        if (views.publicRoomsFilter.text.isEmpty()) search("")
+    }
+
+    override fun onDestroyView() {
+        views.publicRoomsList.adapter = null
+        super.onDestroyView()
+    }
+
+    private fun search(term: String) {
+        search?.cancel()
+        search = viewLifecycleOwner.lifecycleScope.launch {
+            try {
+                controller.setData(session.roomService().getPublicRooms(requireArguments().getString(ARG_SERVER), term))
+            } catch (failure: Exception) {
+                Toast.makeText(requireContext(), failure.localizedMessage, Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+
+    private fun join(room: RoomStrippedState) {
+        val activity = requireActivity() as VectorBaseActivity<*>
+        activity.lifecycleScope.launch {
+            try {
+                session.roomService().joinRoom(room.roomId)
+                activity.navigator.openRoom(activity, room.roomId)
+            } catch (failure: Exception) {
+                Toast.makeText(activity, activity.errorFormatter.toHumanReadable(failure), Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+
+    private inner class Controller : TypedEpoxyController<List<RoomStrippedState>>() {
+        override fun buildModels(data: List<RoomStrippedState>) {
+            data.forEach { room ->
+                val joined = session.roomService().getRoomSummary(room.roomId)?.membership == Membership.JOIN
+                PublicRoomItem_()
+                        .id(room.roomId)
+                        .matrixItem(MatrixItem.RoomItem(room.roomId, room.name ?: room.canonicalAlias, room.avatarUrl))
+                        .roomAlias(room.canonicalAlias)
+                        .roomTopic(room.topic)
+                        .nbOfMembers(room.numJoinedMembers)
+                        .joinState(if (joined) JoinState.JOINED else JoinState.NOT_JOINED)
+                        .avatarRenderer(avatarRenderer)
+                        .joinListener { join(room) }
+                        .addTo(this)
+            }
+        }
+    }
+
+    companion object {
+        private const val ARG_SERVER = "server"
+        private const val ARG_FILTER = "filter"
+
+        fun newInstance(server: String?, filter: String) = PublicRoomsFragment().apply { arguments = bundleOf(ARG_SERVER to server, ARG_FILTER to filter) }
+    }
 }

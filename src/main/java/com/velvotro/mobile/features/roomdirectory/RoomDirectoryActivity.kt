@@ -7,7 +7,7 @@ import com.velvotro.mobile.databinding.ActivitySimpleBinding
 import com.velvotro.mobile.features.roomdirectory.picker.RoomDirectoryPickerFragment
 
 /**
- * The public room directory; it opens on the choice of server.
+ * The public room directory; it opens on the choice of server, then shows the public rooms of the directory picked.
  */
 class RoomDirectoryActivity : Hilt_RoomDirectoryActivity<ActivitySimpleBinding>() {
 
@@ -16,6 +16,14 @@ class RoomDirectoryActivity : Hilt_RoomDirectoryActivity<ActivitySimpleBinding>(
     override fun initUiAndData() {
         if (supportFragmentManager.findFragmentById(R.id.simpleFragmentContainer) == null) {
             supportFragmentManager.beginTransaction().add(R.id.simpleFragmentContainer, RoomDirectoryPickerFragment()).commitNow()
+        }
+        (supportFragmentManager.findFragmentById(R.id.simpleFragmentContainer) as? RoomDirectoryPickerFragment)?.onDirectoryPicked = { directory ->
+            val server = directory.homeServer.takeIf { it != activeSessionHolder.getActiveSession().myUserId.substringAfter(':') }
+            val filter = intent.getStringExtra(EXTRA_INITIAL_FILTER).orEmpty()
+            supportFragmentManager.beginTransaction()
+                    .replace(R.id.simpleFragmentContainer, PublicRoomsFragment.newInstance(server, filter))
+                    .addToBackStack(null)
+                    .commit()
         }
     }
 

@@ -171,5 +171,24 @@ class HomeJobsTest {
         assertEquals("invite", homeServer.server.state.rooms[roomId]?.membershipAt("@bob:localhost", Long.MAX_VALUE))
     }
 
+    @Test
+    fun `the room directory lists the public rooms of the server, searches them and joins one`() {
+        homeServer.register("alice", "wonderland")
+        val bob = homeServer.register("bob", "builder")
+        val chess = homeServer.createRoom(bob, JSONObject().put("name", "Chess Club").put("topic", "Openings").put("visibility", "public").put("room_alias_name", "chess"))
+        homeServer.createRoom(bob, JSONObject().put("name", "Knitting").put("visibility", "public"))
+        homeServer.createRoom(bob, JSONObject().put("name", "Secret"))
+        val walker = AppWalker()
+        HomeJobs.signIn(walker, homeServer.baseUrl, "alice", "wonderland")
+
+        listOf("click:#homeNewChatButton", "click:Explore rooms", "click:#itemRoomDirectoryName").forEach(walker::step)
+        assertEquals(listOf("Chess Club", "Knitting"), walker.screenTexts().filter { "#itemPublicRoomName]" in it }.map { it.substringAfter("] ") })
+        assertTrue(walker.screenTexts().toString(), walker.hasText("#chess:localhost") && walker.hasText("Openings"))
+        listOf("type:#publicRoomsFilter=open", "click:Join").forEach(walker::step)
+
+        assertEquals(chess, (walker.current as RoomDetailActivity).intent.getStringExtra(DefaultNavigator.EXTRA_ROOM_ID))
+        assertEquals("join", homeServer.server.state.rooms[chess]?.membershipAt("@alice:localhost", Long.MAX_VALUE))
+    }
+
     private fun AppWalker.roomNames() = screenTexts().filter { it.startsWith("[MaterialTextView #roomNameView]") }.map { it.substringAfter("] ") }
 }

@@ -2,6 +2,7 @@ package org.gallarel.android.sdk.api.session.room
 
 import kotlinx.coroutines.flow.Flow
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
+import org.gallarel.android.sdk.api.session.room.model.RoomStrippedState
 import org.gallarel.android.sdk.api.session.room.notification.RoomNotificationState
 import org.gallarel.android.sdk.internal.session.room.create.CreateRoomBody
 
@@ -28,6 +29,9 @@ interface RoomService {
     suspend fun addTag(roomId: String, tag: String, order: Double?)
 
     suspend fun deleteTag(roomId: String, tag: String)
+
+    /** The public rooms of [server]'s directory (the user's own when null) that match [searchTerm]. */
+    suspend fun getPublicRooms(server: String?, searchTerm: String): List<RoomStrippedState>
 
     /** What the user is notified of in the room [roomId]: the room's push rules change to say it. */
     suspend fun setRoomNotificationState(roomId: String, roomNotificationState: RoomNotificationState)

@@ -7,6 +7,9 @@ import kotlinx.coroutines.flow.map
 import org.gallarel.android.sdk.api.session.room.Room
 import org.gallarel.android.sdk.api.session.room.RoomService
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
+import org.gallarel.android.sdk.api.session.room.model.RoomStrippedState
+import org.gallarel.android.sdk.api.session.room.model.roomdirectory.PublicRoomsFilter
+import org.gallarel.android.sdk.api.session.room.model.roomdirectory.PublicRoomsParams
 import org.gallarel.android.sdk.api.session.room.notification.RoomNotificationState
 import org.gallarel.android.sdk.internal.network.GlobalErrorReceiver
 import org.gallarel.android.sdk.internal.network.executeRequest
@@ -15,7 +18,7 @@ import org.gallarel.android.sdk.internal.session.room.create.CreateRoomBody
 
 /**
  * The rooms of the store, as summaries and as [Room]s; creating, joining, leaving, tags and push rules go to the homeserver,
- * and the next sync brings the change.
+ * and the next sync brings the change; the public room directory is asked directly.
  */
 internal class DefaultRoomService(
         private val myUserId: String,
@@ -51,6 +54,9 @@ internal class DefaultRoomService(
         executeRequest(globalErrorReceiver) { roomAPI.putTag(myUserId, roomId, tag, listOfNotNull(order?.let { "order" to it }).toMap()) }
     }
 
+    override suspend fun getPublicRooms(server: String?, searchTerm: String): List<RoomStrippedState> =
+            executeRequest(globalErrorReceiver) { roomAPI.publicRooms(server, PublicRoomsParams(PUBLIC_ROOMS_LIMIT, PublicRoomsFilter(searchTerm))) }.chunk
+
     override suspend fun deleteTag(roomId: String, tag: String) {
         executeRequest(globalErrorReceiver) { roomAPI.deleteTag(myUserId, roomId, tag) }
     }
@@ -68,3 +74,5 @@ internal class DefaultRoomService(
         }
     }
 }
+
+private const val PUBLIC_ROOMS_LIMIT = 30

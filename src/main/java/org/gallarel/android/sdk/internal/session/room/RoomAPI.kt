@@ -1,6 +1,8 @@
 package org.gallarel.android.sdk.internal.session.room
 
 import org.gallarel.android.sdk.api.session.room.model.RoomStrippedState
+import org.gallarel.android.sdk.api.session.room.model.roomdirectory.PublicRoomsParams
+import org.gallarel.android.sdk.api.session.room.model.roomdirectory.PublicRoomsResponse
 import org.gallarel.android.sdk.internal.network.JsonDict
 import org.gallarel.android.sdk.internal.network.URI_API_PREFIX_PATH_R0
 import org.gallarel.android.sdk.internal.session.room.create.CreateRoomBody
@@ -29,6 +31,9 @@ internal interface RoomAPI {
     /** Joins a room by id or alias (accepting an invite); [viaServers] help reach it. */
     @POST(URI_API_PREFIX_PATH_R0 + "join/{roomIdOrAlias}")
     suspend fun join(@Path("roomIdOrAlias") roomIdOrAlias: String, @Query("server_name") viaServers: List<String>, @Body params: JsonDict): JsonDict
+
+    @POST(URI_API_PREFIX_PATH_R0 + "publicRooms")
+    suspend fun publicRooms(@Query("server") server: String?, @Body params: PublicRoomsParams): PublicRoomsResponse
 
     @POST(URI_API_PREFIX_PATH_R0 + "createRoom")
     suspend fun createRoom(@Body body: CreateRoomBody): CreateRoomResponse
