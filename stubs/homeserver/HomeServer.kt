@@ -29,6 +29,7 @@ private val areas: List<(HomeServer) -> Unit> = listOf(
     HomeServer::deviceRoutes,
     HomeServer::threePidRoutes,
     HomeServer::pushRoutes,
+    HomeServer::directoryRoutes,
 )
 
 class HomeServer(port: Int = 0, val serverName: String = "localhost", val signIn: SignInOptions = SignInOptions()) {

@@ -43,13 +43,17 @@ class AppWalker {
     }
 
     /**
-     * Takes one step: `click:TEXT`, `click:#id`, `type:#id=TEXT`, `back`, or `web:BRIDGE.method=TEXT`: what the page in
-     * the shown WebView would do (no page runs here), calling the JavaScript interface that the app gave it.
+     * Takes one step: `click:TEXT`, `click:#id`, `longclick:TEXT`, `longclick:#id`, `type:#id=TEXT`, `back` (which
+     * closes the dialog shown, if any), or `web:BRIDGE.method=TEXT`: what the page in the shown WebView would do (no page
+     * runs here), calling the JavaScript interface that the app gave it.
      */
     fun step(step: String) {
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
         when {
+            step == "back" && dialog != null -> dialog.cancel()
             step == "back" -> (current as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: current.finish()
             step.startsWith("click:") -> click(step.removePrefix("click:"))
+            step.startsWith("longclick:") -> click(step.removePrefix("longclick:"), long = true)
             step.startsWith("type:#") -> {
                 val (id, text) = step.removePrefix("type:#").split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                 val field = findById(id) as? EditText ?: error("No field with id $id on ${current.javaClass.simpleName}: ${screenTexts()}")
@@ -61,7 +65,7 @@ class AppWalker {
                 val bridge = shadowOf(webView).getJavascriptInterface(call.substringBefore('.')) ?: error("The page has no $call")
                 bridge.javaClass.getMethod(call.substringAfter('.'), String::class.java).apply { isAccessible = true }.invoke(bridge, text)
             }
-            else -> error("Unknown step '$step': use click:TEXT, click:#id, type:#id=TEXT, back or web:BRIDGE.method=TEXT")
+            else -> error("Unknown step '$step': use click:TEXT, click:#id, longclick:TEXT, longclick:#id, type:#id=TEXT, back or web:BRIDGE.method=TEXT")
         }
         settle()
     }
@@ -176,14 +180,18 @@ class AppWalker {
         }
     }
 
-    private fun click(target: String) {
+    private fun click(target: String, long: Boolean = false) {
         val view = if (target.startsWith("#")) {
             findById(target.removePrefix("#"))
         } else {
             findAll(topRoot).firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == target }
         } ?: error("Nothing to click as '$target' on ${current.javaClass.simpleName}: ${screenTexts()}")
-        generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick()
-                ?: error("'$target' on ${current.javaClass.simpleName} isn't clickable")
+        val clicked = if (long) {
+            generateSequence(view) { it.parent as? View }.firstOrNull { it.isLongClickable }?.performLongClick()
+        } else {
+            generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick()
+        }
+        clicked ?: error("'$target' on ${current.javaClass.simpleName} isn't clickable")
     }
 
     private fun findById(name: String): View? {

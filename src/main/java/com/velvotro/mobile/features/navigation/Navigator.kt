@@ -11,4 +11,15 @@ interface Navigator {
     fun loginSSORedirect(context: Context, data: Uri?)
 
     fun openSettings(context: Context)
+    /** Opens the room [roomId], at [eventId] if given. */
+    fun openRoom(context: Context, roomId: String, eventId: String? = null)
+
+    /** Opens the room list filtered by name. */
+    fun openRoomsFiltering(context: Context)
+
+    fun openCreateRoom(context: Context, initialName: String = "")
+
+    fun openCreateDirectRoom(context: Context)
+
+    fun openRoomDirectory(context: Context, initialFilter: String = "")
 }

@@ -5,6 +5,7 @@ import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.account.AccountService
 import org.gallarel.android.sdk.api.session.accountdata.SessionAccountDataService
 import org.gallarel.android.sdk.api.session.crypto.CryptoService
+import org.gallarel.android.sdk.api.session.content.ContentUrlResolver
 import org.gallarel.android.sdk.api.session.profile.ProfileService
 import org.gallarel.android.sdk.api.session.pushers.PushersService
 import org.gallarel.android.sdk.api.session.pushrules.PushRuleService
@@ -47,4 +48,5 @@ abstract class TestSession : Session {
     override fun pushRuleService(): PushRuleService = throw UnsupportedOperationException()
     override fun homeServerCapabilitiesService(): org.gallarel.android.sdk.api.session.homeserver.HomeServerCapabilitiesService =
             throw UnsupportedOperationException()
+    override fun contentUrlResolver(): ContentUrlResolver = throw UnsupportedOperationException()
 }

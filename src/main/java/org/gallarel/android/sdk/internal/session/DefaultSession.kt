@@ -14,6 +14,7 @@ import org.gallarel.android.sdk.api.session.account.AccountService
 import org.gallarel.android.sdk.api.session.accountdata.SessionAccountDataService
 import org.gallarel.android.sdk.api.session.crypto.CryptoService
 import org.gallarel.android.sdk.api.session.homeserver.HomeServerCapabilitiesService
+import org.gallarel.android.sdk.api.session.content.ContentUrlResolver
 import org.gallarel.android.sdk.api.session.profile.ProfileService
 import org.gallarel.android.sdk.api.session.pushers.PushersService
 import org.gallarel.android.sdk.api.session.pushrules.PushRuleService
@@ -28,6 +29,7 @@ import org.gallarel.android.sdk.internal.network.GlobalErrorReceiver
 import org.gallarel.android.sdk.internal.network.RetrofitFactory
 import org.gallarel.android.sdk.internal.session.account.DefaultAccountService
 import org.gallarel.android.sdk.internal.session.accountdata.DefaultSessionAccountDataService
+import org.gallarel.android.sdk.internal.session.content.DefaultContentUrlResolver
 import org.gallarel.android.sdk.internal.session.content.FileUploader
 import org.gallarel.android.sdk.internal.session.homeserver.DefaultHomeServerCapabilitiesService
 import org.gallarel.android.sdk.internal.session.profile.DefaultProfileService
@@ -65,11 +67,12 @@ internal class DefaultSession(
     private inline fun <reified T> api(): T = retrofit.create(T::class.java)
 
     private val fileUploader = FileUploader(context, api(), this)
+    private val contentUrlResolver = DefaultContentUrlResolver(api(), this)
     private val syncService = DefaultSyncService(api(), store, this, scope)
     private val accountDataService = DefaultSessionAccountDataService(myUserId, api(), store, this)
     private val termsService = DefaultTermsService(api())
     private val profileService = DefaultProfileService(api(), fileUploader, store, this)
-    private val userService = DefaultUserService(store)
+    private val userService = DefaultUserService(store, api(), this)
     private val roomService = DefaultRoomService(myUserId, api(), store, this) { roomId -> DefaultRoom(roomId, myUserId, store) }
     private val signOutService = DefaultSignOutService(api()) {
         close()
@@ -139,4 +142,5 @@ internal class DefaultSession(
     override fun pushersService(): PushersService = pushersService
 
     override fun pushRuleService(): PushRuleService = pushRuleService
+    override fun contentUrlResolver(): ContentUrlResolver = contentUrlResolver
 }

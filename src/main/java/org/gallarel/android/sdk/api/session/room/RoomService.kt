@@ -2,9 +2,13 @@ package org.gallarel.android.sdk.api.session.room
 
 import kotlinx.coroutines.flow.Flow
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
+import org.gallarel.android.sdk.api.session.room.model.RoomStrippedState
+import org.gallarel.android.sdk.api.session.room.notification.RoomNotificationState
+import org.gallarel.android.sdk.internal.session.room.create.CreateRoomBody
 
 /**
- * The rooms of the session: their summaries as they change, and joining (accepting an invite) or leaving (rejecting one).
+ * The rooms of the session: their summaries as they change, creating, joining (accepting an invite) or leaving (rejecting one),
+ * their tags and notification settings.
  */
 interface RoomService {
     fun getRoomSummariesLive(): Flow<List<RoomSummary>>
@@ -17,4 +21,18 @@ interface RoomService {
     suspend fun joinRoom(roomId: String)
 
     suspend fun leaveRoom(roomId: String)
+
+    /** Creates a room as [createRoomBody] says and answers its id once the room is synced. */
+    suspend fun createRoom(createRoomBody: CreateRoomBody): String
+
+    /** Tags the room [roomId] with [tag] (e.g. a favourite, see RoomTag) at [order] in its tag's list. */
+    suspend fun addTag(roomId: String, tag: String, order: Double?)
+
+    suspend fun deleteTag(roomId: String, tag: String)
+
+    /** The public rooms of [server]'s directory (the user's own when null) that match [searchTerm]. */
+    suspend fun getPublicRooms(server: String?, searchTerm: String): List<RoomStrippedState>
+
+    /** What the user is notified of in the room [roomId]: the room's push rules change to say it. */
+    suspend fun setRoomNotificationState(roomId: String, roomNotificationState: RoomNotificationState)
 }
