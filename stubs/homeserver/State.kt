@@ -53,6 +53,7 @@ class Room(val id: String, val version: String) {
     val events = ArrayList<Event>()
     val currentState = LinkedHashMap<Pair<String, String>, Event>()
     var published = false
+    val eventsData = RoomEventsData()
 
     fun stateEvent(type: String, stateKey: String = ""): Event? = currentState[type to stateKey]
 

@@ -77,12 +77,12 @@ private fun State.sync(device: Device, since: Long?, fullState: Boolean): SyncRe
  * [since] (or any room on an initial or full-state sync) gets its full state at the start of the timeline; otherwise
  * `state` has only the changes in the gap of a limited timeline. Null when nothing changed.
  */
-private fun State.roomUpdate(room: Room, device: Device, since: Long?, upTo: Long, fullState: Boolean, data: List<Any>): MutableMap<String, Any?>? {
+private fun State.roomUpdate(room: Room, device: Device, since: Long?, upTo: Long, fullState: Boolean, data: List<Any>, keep: Boolean = false): MutableMap<String, Any?>? {
     val newRoom = since == null || room.membershipAt(device.userId, since) != "join"
     val from = if (newRoom) 0 else since!!
     val events = room.events.filter { it.pos in (from + 1)..upTo }
     val timeline = events.takeLast(TIMELINE_LIMIT)
-    if (!newRoom && !fullState && timeline.isEmpty() && data.isEmpty()) return null
+    if (!keep && !newRoom && !fullState && timeline.isEmpty() && data.isEmpty()) return null
     val start = timeline.firstOrNull()?.let { it.pos - 1 } ?: upTo
     val stateEvents = room.stateAt(start).values.filter { newRoom || fullState || it.pos > from }
     return linkedMapOf(
@@ -97,7 +97,8 @@ private fun State.roomUpdate(room: Room, device: Device, since: Long?, upTo: Lon
 }
 
 private fun State.joinedUpdate(room: Room, device: Device, since: Long?, fullState: Boolean, data: List<Any>): Map<String, Any?>? {
-    val update = roomUpdate(room, device, since, position, fullState, data) ?: return null
+    val ephemeral = ephemeralEvents(room, since)
+    val update = roomUpdate(room, device, since, position, fullState, data, keep = ephemeral.isNotEmpty()) ?: return null
     val joined = room.members("join")
     val invited = room.members("invite")
     val heroes = (joined + invited).filter { it.stateKey != device.userId }
@@ -107,7 +108,7 @@ private fun State.joinedUpdate(room: Room, device: Device, since: Long?, fullSta
         "m.joined_member_count" to joined.size,
         "m.invited_member_count" to invited.size,
     )
-    update["ephemeral"] = mapOf("events" to emptyList<Any>())
+    update["ephemeral"] = mapOf("events" to ephemeral)
     update["unread_notifications"] = mapOf("notification_count" to 0, "highlight_count" to 0)
     return update
 }

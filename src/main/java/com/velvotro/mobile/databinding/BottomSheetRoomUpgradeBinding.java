@@ -3,6 +3,7 @@ package com.velvotro.mobile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -23,9 +24,17 @@ public final class BottomSheetRoomUpgradeBinding implements ViewBinding {
   @NonNull
   public final TextView roomUpgradeTitle;
 
-  public BottomSheetRoomUpgradeBinding(@NonNull LinearLayout rootView, @NonNull TextView roomUpgradeTitle) {
+  @NonNull
+  public final TextView roomUpgradeDescription;
+
+  @NonNull
+  public final Button roomUpgradeButton;
+
+  public BottomSheetRoomUpgradeBinding(@NonNull LinearLayout rootView, @NonNull TextView roomUpgradeTitle, @NonNull TextView roomUpgradeDescription, @NonNull Button roomUpgradeButton) {
     this.rootView = rootView;
     this.roomUpgradeTitle = roomUpgradeTitle;
+    this.roomUpgradeDescription = roomUpgradeDescription;
+    this.roomUpgradeButton = roomUpgradeButton;
   }
 
   @Override
@@ -59,7 +68,19 @@ public final class BottomSheetRoomUpgradeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new BottomSheetRoomUpgradeBinding((LinearLayout) rootView, roomUpgradeTitle);
+      id = R.id.roomUpgradeDescription;
+      TextView roomUpgradeDescription = ViewBindings.findChildViewById(rootView, id);
+      if (roomUpgradeDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.roomUpgradeButton;
+      Button roomUpgradeButton = ViewBindings.findChildViewById(rootView, id);
+      if (roomUpgradeButton == null) {
+        break missingId;
+      }
+
+      return new BottomSheetRoomUpgradeBinding((LinearLayout) rootView, roomUpgradeTitle, roomUpgradeDescription, roomUpgradeButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

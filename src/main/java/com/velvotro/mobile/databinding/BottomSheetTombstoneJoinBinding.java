@@ -3,6 +3,7 @@ package com.velvotro.mobile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -23,9 +24,13 @@ public final class BottomSheetTombstoneJoinBinding implements ViewBinding {
   @NonNull
   public final TextView tombstoneJoinTitle;
 
-  public BottomSheetTombstoneJoinBinding(@NonNull LinearLayout rootView, @NonNull TextView tombstoneJoinTitle) {
+  @NonNull
+  public final Button tombstoneJoinButton;
+
+  public BottomSheetTombstoneJoinBinding(@NonNull LinearLayout rootView, @NonNull TextView tombstoneJoinTitle, @NonNull Button tombstoneJoinButton) {
     this.rootView = rootView;
     this.tombstoneJoinTitle = tombstoneJoinTitle;
+    this.tombstoneJoinButton = tombstoneJoinButton;
   }
 
   @Override
@@ -59,7 +64,13 @@ public final class BottomSheetTombstoneJoinBinding implements ViewBinding {
         break missingId;
       }
 
-      return new BottomSheetTombstoneJoinBinding((LinearLayout) rootView, tombstoneJoinTitle);
+      id = R.id.tombstoneJoinButton;
+      Button tombstoneJoinButton = ViewBindings.findChildViewById(rootView, id);
+      if (tombstoneJoinButton == null) {
+        break missingId;
+      }
+
+      return new BottomSheetTombstoneJoinBinding((LinearLayout) rootView, tombstoneJoinTitle, tombstoneJoinButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

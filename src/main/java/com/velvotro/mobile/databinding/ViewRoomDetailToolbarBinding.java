@@ -3,11 +3,14 @@ package com.velvotro.mobile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.velvotro.mobile.R;
 
@@ -18,8 +21,20 @@ public final class ViewRoomDetailToolbarBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
-  public ViewRoomDetailToolbarBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final ImageView roomToolbarAvatarImageView;
+
+  @NonNull
+  public final TextView roomToolbarSubtitleView;
+
+  @NonNull
+  public final TextView roomToolbarTitleView;
+
+  public ViewRoomDetailToolbarBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView roomToolbarAvatarImageView, @NonNull TextView roomToolbarSubtitleView, @NonNull TextView roomToolbarTitleView) {
     this.rootView = rootView;
+    this.roomToolbarAvatarImageView = roomToolbarAvatarImageView;
+    this.roomToolbarSubtitleView = roomToolbarSubtitleView;
+    this.roomToolbarTitleView = roomToolbarTitleView;
   }
 
   @Override
@@ -45,9 +60,29 @@ public final class ViewRoomDetailToolbarBinding implements ViewBinding {
 
   @NonNull
   public static ViewRoomDetailToolbarBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    missingId: {
+      id = R.id.roomToolbarAvatarImageView;
+      ImageView roomToolbarAvatarImageView = ViewBindings.findChildViewById(rootView, id);
+      if (roomToolbarAvatarImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.roomToolbarSubtitleView;
+      TextView roomToolbarSubtitleView = ViewBindings.findChildViewById(rootView, id);
+      if (roomToolbarSubtitleView == null) {
+        break missingId;
+      }
+
+      id = R.id.roomToolbarTitleView;
+      TextView roomToolbarTitleView = ViewBindings.findChildViewById(rootView, id);
+      if (roomToolbarTitleView == null) {
+        break missingId;
+      }
+
+      return new ViewRoomDetailToolbarBinding((ConstraintLayout) rootView, roomToolbarAvatarImageView, roomToolbarSubtitleView, roomToolbarTitleView);
     }
-    return new ViewRoomDetailToolbarBinding((ConstraintLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -20,4 +20,11 @@ class VectorDateFormatter @Inject constructor(
             context, time, DateUtils.MINUTE_IN_MILLIS, DateUtils.WEEK_IN_MILLIS, 0
         ).toString().takeIf { clock.epochMillis() >= time } ?: DateUtils.formatDateTime(context, time, DateUtils.FORMAT_SHOW_DATE)
     }
+
+    /** The time of day of a message, e.g. "14:05". */
+    fun formatMessageTime(time: Long): String = DateUtils.formatDateTime(context, time, DateUtils.FORMAT_SHOW_TIME)
+
+    /** The day of the timeline's day separators, e.g. "Monday, 3 June 2024". */
+    fun formatMessageDay(time: Long): String =
+            DateUtils.formatDateTime(context, time, DateUtils.FORMAT_SHOW_WEEKDAY or DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_YEAR)
 }

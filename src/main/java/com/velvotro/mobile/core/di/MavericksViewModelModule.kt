@@ -20,6 +20,7 @@ import com.velvotro.mobile.features.home.UnknownDeviceDetectorSharedViewModel
 import com.velvotro.mobile.features.home.UnreadMessagesSharedViewModel
 import com.velvotro.mobile.features.home.UserColorAccountDataViewModel
 import com.velvotro.mobile.features.home.room.detail.TimelineViewModel
+import com.velvotro.mobile.features.home.room.detail.search.SearchViewModel
 import com.velvotro.mobile.features.home.room.detail.composer.MessageComposerViewModel
 import com.velvotro.mobile.features.home.room.detail.composer.link.SetLinkViewModel
 import com.velvotro.mobile.features.home.room.detail.timeline.action.MessageActionsViewModel
@@ -609,4 +610,9 @@ interface MavericksViewModelModule {
     @IntoMap
     @MavericksViewModelKey(WidgetViewModel::class)
     fun widgetViewModelFactory(factory: WidgetViewModel.Factory): MavericksAssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @MavericksViewModelKey(SearchViewModel::class)
+    fun searchViewModelFactory(factory: SearchViewModel.Factory): MavericksAssistedViewModelFactory<*, *>
 }

@@ -6,4 +6,7 @@ import javax.inject.Inject
 /**
  * The user's display preferences that the timeline reads.
  */
-class UserPreferencesProvider @Inject constructor(private val vectorPreferences: VectorPreferences)
+class UserPreferencesProvider @Inject constructor(private val vectorPreferences: VectorPreferences) {
+    /** Developers see the events that the timeline otherwise hides. */
+    fun shouldShowHiddenEvents(): Boolean = vectorPreferences.developerMode()
+}

@@ -16,11 +16,14 @@ class EmojiSearchResultController @Inject constructor(
 
     var currentQuery: String? = null
 
+    /** Told the emoji picked. */
+    var listener: ((EmojiItem) -> Unit)? = null
+
     override fun buildModels(data: List<EmojiItem>?) {
         val query = currentQuery
         val typeface = fontProvider.typeface
         data?.forEach { emoji ->
-            add(EmojiSearchResultItem_().id(emoji.name).emojiItem(emoji).currentQuery(query).emojiTypeFace(typeface))
+            add(EmojiSearchResultItem_().id(emoji.name).emojiItem(emoji).currentQuery(query).emojiTypeFace(typeface).onClickListener { listener?.invoke(emoji) })
         }
     }
 }

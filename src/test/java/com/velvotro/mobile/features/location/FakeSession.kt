@@ -5,6 +5,7 @@ import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.accountdata.SessionAccountDataService
 import org.gallarel.android.sdk.api.session.profile.ProfileService
 import org.gallarel.android.sdk.api.session.room.RoomService
+import org.gallarel.android.sdk.api.session.room.relation.RelationService
 import org.gallarel.android.sdk.api.session.signout.SignOutService
 import org.gallarel.android.sdk.api.session.sync.SyncService
 import org.gallarel.android.sdk.api.session.terms.TermsService
@@ -37,4 +38,5 @@ abstract class TestSession : Session {
     override fun termsService(): TermsService = throw UnsupportedOperationException()
     override fun profileService(): ProfileService = throw UnsupportedOperationException()
     override fun roomService(): RoomService = throw UnsupportedOperationException()
+    override fun relationService(roomId: String): RelationService = throw UnsupportedOperationException()
 }

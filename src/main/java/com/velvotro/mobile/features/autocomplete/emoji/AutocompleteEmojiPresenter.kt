@@ -1,8 +1,29 @@
 package com.velvotro.mobile.features.autocomplete.emoji
 
+import com.velvotro.mobile.features.home.room.detail.AutoCompleter
+import com.velvotro.mobile.features.reactions.EmojiSearchResultController
+import com.velvotro.mobile.features.reactions.data.EmojiDataSource
 import javax.inject.Inject
 
 /**
- * Offers emojis while the user types one by its name.
+ * Offers emojis while the user types one by its name (after ":"), the first few of them; a pick gives the emoji.
  */
-class AutocompleteEmojiPresenter @Inject constructor()
+class AutocompleteEmojiPresenter @Inject constructor(
+        private val emojiDataSource: EmojiDataSource,
+        private val controller: EmojiSearchResultController,
+) : AutoCompleter.Presenter {
+
+    override val adapter get() = controller.adapter
+
+    override fun query(query: String, onPicked: (String) -> Unit): Boolean {
+        val emojis = emojiDataSource.filterWith(query).take(MAX_RESULTS)
+        controller.listener = { onPicked(it.unicode) }
+        controller.currentQuery = query
+        controller.setData(emojis)
+        return emojis.isNotEmpty()
+    }
+
+    private companion object {
+        const val MAX_RESULTS = 8
+    }
+}

@@ -1,6 +1,9 @@
 package com.velvotro.mobile.features.autocomplete.room
 
+import com.airbnb.epoxy.TypedEpoxyController
+import com.velvotro.mobile.features.autocomplete.member.buildMatrixItems
 import com.velvotro.mobile.features.home.AvatarRenderer
+import org.gallarel.android.sdk.api.util.MatrixItem
 import javax.inject.Inject
 
 /**
@@ -8,4 +11,10 @@ import javax.inject.Inject
  */
 class AutocompleteRoomController @Inject constructor(
         private val avatarRenderer: AvatarRenderer,
-)
+) : TypedEpoxyController<List<MatrixItem>>() {
+
+    /** Told the room picked. */
+    var listener: ((MatrixItem) -> Unit)? = null
+
+    override fun buildModels(data: List<MatrixItem>?) = buildMatrixItems(data, avatarRenderer) { listener?.invoke(it) }
+}

@@ -72,9 +72,8 @@ interface Session {
     fun threadsService(): org.gallarel.android.sdk.api.session.threads.ThreadsService =
             throw UnsupportedOperationException("This session has no threads service")
 
-    /** The relations (edits, reactions) of the events of the room [roomId]; a session without them (e.g. a test double) throws. */
-    fun relationService(roomId: String): org.gallarel.android.sdk.api.session.room.relation.RelationService =
-            throw UnsupportedOperationException("This session has no relation service")
+    /** The relations (edits, reactions) of the events of the room [roomId], which the session must know. */
+    fun relationService(roomId: String): org.gallarel.android.sdk.api.session.room.relation.RelationService
 
     /** The poll history of the room [roomId]; a session without it (e.g. a test double) throws. */
     fun pollHistoryService(roomId: String): PollHistoryService =

@@ -13,6 +13,7 @@ import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.accountdata.SessionAccountDataService
 import org.gallarel.android.sdk.api.session.profile.ProfileService
 import org.gallarel.android.sdk.api.session.room.RoomService
+import org.gallarel.android.sdk.api.session.room.relation.RelationService
 import org.gallarel.android.sdk.api.session.signout.SignOutService
 import org.gallarel.android.sdk.api.session.sync.SyncService
 import org.gallarel.android.sdk.api.session.terms.TermsService
@@ -25,6 +26,7 @@ import org.gallarel.android.sdk.internal.session.content.FileUploader
 import org.gallarel.android.sdk.internal.session.profile.DefaultProfileService
 import org.gallarel.android.sdk.internal.session.room.DefaultRoom
 import org.gallarel.android.sdk.internal.session.room.DefaultRoomService
+import org.gallarel.android.sdk.internal.session.room.RoomEventsAPI
 import org.gallarel.android.sdk.internal.session.signout.DefaultSignOutService
 import org.gallarel.android.sdk.internal.session.sync.DefaultSyncService
 import org.gallarel.android.sdk.internal.session.terms.DefaultTermsService
@@ -60,7 +62,10 @@ internal class DefaultSession(
     private val termsService = DefaultTermsService(api())
     private val profileService = DefaultProfileService(api(), fileUploader, store, this)
     private val userService = DefaultUserService(store)
-    private val roomService = DefaultRoomService(myUserId, api(), store, this) { roomId -> DefaultRoom(roomId, myUserId, store) }
+    private val roomEventsAPI = api<RoomEventsAPI>()
+    private val roomService = DefaultRoomService(myUserId, api(), store, this) { roomId ->
+        DefaultRoom(roomId, myUserId, store, roomEventsAPI, fileUploader, scope, this)
+    }
     private val signOutService = DefaultSignOutService(api()) {
         close()
         onSignedOut(this)
@@ -110,4 +115,7 @@ internal class DefaultSession(
     override fun profileService(): ProfileService = profileService
 
     override fun roomService(): RoomService = roomService
+
+    override fun relationService(roomId: String): RelationService =
+            roomService.getRoom(roomId)?.relationService() ?: throw IllegalArgumentException("Unknown room $roomId")
 }

@@ -10,6 +10,10 @@ import org.gallarel.android.sdk.api.session.events.model.toModel
 import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.gallarel.android.sdk.api.session.room.model.RoomMemberContent
 import org.gallarel.android.sdk.api.session.user.model.User
+import org.gallarel.android.sdk.internal.session.room.read.plusReceipts
+import org.gallarel.android.sdk.internal.session.room.send.LocalEcho
+import org.gallarel.android.sdk.internal.session.room.send.withoutSynced
+import org.gallarel.android.sdk.internal.session.room.typing.typingUserIds
 import org.gallarel.android.sdk.internal.session.sync.model.RoomSync
 import org.gallarel.android.sdk.internal.session.sync.model.SyncResponse
 
@@ -32,6 +36,13 @@ internal data class RoomData(
         val heroes: List<String> = emptyList(),
         val joinedMembersCount: Int = 0,
         val invitedMembersCount: Int = 0,
+        /** The user's events still being sent, or whose sending failed, oldest first. */
+        val localEchoes: List<LocalEcho> = emptyList(),
+        /** Each member's read receipt: user id → the event read up to and when. */
+        val readReceipts: Map<String, Pair<String, Long>> = emptyMap(),
+        val typingUserIds: List<String> = emptyList(),
+        /** The text left in the room's composer. */
+        val draft: String? = null,
 ) {
     fun stateEvent(type: String, stateKey: String = ""): Event? = state[type]?.get(stateKey)
 }
@@ -59,6 +70,11 @@ internal class SessionStore {
     val toDeviceEvents = MutableSharedFlow<List<Event>>(extraBufferCapacity = 16)
 
     fun update(transform: (StoreState) -> StoreState) = mutableState.update(transform)
+
+    /** Changes the room [roomId], if the store has it. */
+    fun updateRoom(roomId: String, transform: (RoomData) -> RoomData) = update { state ->
+        state.rooms[roomId]?.let { state.copy(rooms = state.rooms + (roomId to transform(it))) } ?: state
+    }
 
     fun clear() {
         mutableState.value = StoreState()
@@ -99,6 +115,7 @@ internal class SessionStore {
             val type = event.type ?: return@fold current
             current + (type to (current[type].orEmpty() + (event.stateKey!! to event)))
         }
+        val ephemeral = sync.ephemeral?.events.orEmpty()
         val gap = timeline?.limited == true || this.timeline.isEmpty()
         val known = if (gap) emptyList() else this.timeline
         return copy(
@@ -113,6 +130,9 @@ internal class SessionStore {
                 heroes = sync.summary?.heroes ?: heroes,
                 joinedMembersCount = sync.summary?.joinedMembersCount ?: joinedMembersCount,
                 invitedMembersCount = sync.summary?.invitedMembersCount ?: invitedMembersCount,
+                localEchoes = localEchoes.withoutSynced(newEvents),
+                readReceipts = readReceipts.plusReceipts(ephemeral),
+                typingUserIds = ephemeral.typingUserIds() ?: typingUserIds,
         )
     }
 }

@@ -1,10 +1,30 @@
 package com.velvotro.mobile.features.home.room.detail
 
 import com.airbnb.mvrx.MavericksState
+import org.gallarel.android.sdk.api.session.room.model.RoomSummary
+import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
+import java.io.Serializable
+
+/** The room a timeline shows, and the event to open it at. */
+data class TimelineArgs(val roomId: String, val eventId: String? = null) : Serializable
 
 /**
  * The state of a room's timeline screen.
  */
 data class RoomDetailViewState(
         val roomId: String,
-) : MavericksState
+        /** The event the user jumped to: the timeline scrolls to it and highlights it. */
+        val highlightedEventId: String? = null,
+        val roomSummary: RoomSummary? = null,
+        val timelineEvents: List<TimelineEvent> = emptyList(),
+        /** The last event that the user has fully read. */
+        val readMarkerId: String? = null,
+        val typingMessage: String? = null,
+        val hasMoreToLoad: Boolean = false,
+        /** The room that replaced this one, from its tombstone. */
+        val tombstoneReplacementRoomId: String? = null,
+        /** The user's own power to redact the events of others. */
+        val canRedactOthers: Boolean = false,
+) : MavericksState {
+    constructor(args: TimelineArgs) : this(roomId = args.roomId, highlightedEventId = args.eventId)
+}

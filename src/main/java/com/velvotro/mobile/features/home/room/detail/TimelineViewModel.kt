@@ -31,12 +31,39 @@ import com.velvotro.mobile.features.voicebroadcast.VoiceBroadcastHelper
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import com.velvotro.mobile.R
+import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.gallarel.android.sdk.api.session.room.Room
 import org.gallarel.android.sdk.api.raw.RawService
 import org.gallarel.android.sdk.api.session.Session
 
-sealed class RoomDetailAction : VectorViewModelAction
+sealed class RoomDetailAction : VectorViewModelAction {
+    object LoadMore : RoomDetailAction()
+    /** The timeline is shown (the room gets marked as read) or hidden. */
+    data class ViewVisibilityChanged(val isShown: Boolean) : RoomDetailAction()
+    data class NavigateToEvent(val eventId: String) : RoomDetailAction()
+    data class SendReaction(val targetEventId: String, val reaction: String) : RoomDetailAction()
+    data class UndoReaction(val targetEventId: String, val reaction: String) : RoomDetailAction()
+    data class RedactAction(val targetEventId: String, val reason: String?) : RoomDetailAction()
+    data class ResendMessage(val eventId: String) : RoomDetailAction()
+    data class ReportContent(val eventId: String, val reason: String) : RoomDetailAction()
+    object JoinReplacementRoom : RoomDetailAction()
+}
 
-sealed class RoomDetailViewEvents : VectorViewEvents
+sealed class RoomDetailViewEvents : VectorViewEvents {
+    data class Failure(val throwable: Throwable) : RoomDetailViewEvents()
+    data class ShowMessage(val message: String) : RoomDetailViewEvents()
+    /** The timeline scrolls to the event, which is loaded now. */
+    data class NavigateToEvent(val eventId: String) : RoomDetailViewEvents()
+    data class StartChatEffect(val type: ChatEffect) : RoomDetailViewEvents()
+    object StopChatEffects : RoomDetailViewEvents()
+    /** Opens the room [roomId] instead of this one. */
+    data class OpenRoom(val roomId: String) : RoomDetailViewEvents()
+}
 
 /**
  * The view model of a room's timeline.
@@ -68,7 +95,7 @@ class TimelineViewModel @AssistedInject constructor(
         private val spaceStateHandler: SpaceStateHandler,
         private val voiceBroadcastHelper: VoiceBroadcastHelper,
         private val voteToPollUseCase: VoteToPollUseCase,
-) : VectorViewModel<RoomDetailViewState, RoomDetailAction, RoomDetailViewEvents>(initialState) {
+) : VectorViewModel<RoomDetailViewState, RoomDetailAction, RoomDetailViewEvents>(initialState), ChatEffectManager.Delegate {
 
     @AssistedFactory
     interface Factory : MavericksAssistedViewModelFactory<TimelineViewModel, RoomDetailViewState> {
@@ -77,5 +104,108 @@ class TimelineViewModel @AssistedInject constructor(
 
     companion object : MavericksViewModelFactory<TimelineViewModel, RoomDetailViewState> by hiltMavericksViewModelFactory()
 
-    override fun handle(action: RoomDetailAction) = Unit
+    private val room = session.roomService().getRoom(initialState.roomId)
+    private var isShown = false
+    private var isLoadingMore = false
+
+    init {
+        chatEffectManager.delegate = this
+        room?.let(::observeRoom)
+        initialState.highlightedEventId?.let { handle(RoomDetailAction.NavigateToEvent(it)) }
+    }
+
+    private fun observeRoom(room: Room) {
+        room.getRoomSummaryLive().onEach { setState { copy(roomSummary = it.value) } }.launchIn(viewModelScope)
+        room.timelineService().getTimelineEventsLive()
+                .onEach { events ->
+                    events.lastOrNull()?.let(chatEffectManager::checkForEffect)
+                    val replacement = room.getStateEvent(EventType.STATE_ROOM_TOMBSTONE)?.content?.get("replacement_room") as? String
+                    setState { copy(timelineEvents = events, hasMoreToLoad = room.timelineService().hasMoreToLoad(), tombstoneReplacementRoomId = replacement) }
+                    if (isShown) markAsRead()
+                }
+                .launchIn(viewModelScope)
+        // The marker stays where the user had read up to when the room opened; reading it now moves it on the homeserver.
+        viewModelScope.launch {
+            val readMarkerId = room.readService().getReadMarkerLive().first()
+            setState { copy(readMarkerId = readMarkerId) }
+        }
+        room.typingService().getTypingUsersLive()
+                .onEach { userIds ->
+                    val names = userIds.map { userId -> room.getStateEvent(EventType.STATE_ROOM_MEMBER, userId)?.content?.get("displayname") as? String ?: userId }
+                    setState { copy(typingMessage = typingHelper.getTypingMessage(names)) }
+                }
+                .launchIn(viewModelScope)
+    }
+
+    override fun handle(action: RoomDetailAction) {
+        val room = room ?: return
+        when (action) {
+            RoomDetailAction.LoadMore -> loadMore(room)
+            is RoomDetailAction.ViewVisibilityChanged -> {
+                isShown = action.isShown
+                if (isShown) markAsRead()
+            }
+            is RoomDetailAction.NavigateToEvent -> navigateToEvent(room, action.eventId)
+            is RoomDetailAction.SendReaction -> room.relationService().sendReaction(action.targetEventId, action.reaction)
+            is RoomDetailAction.UndoReaction -> room.relationService().undoReaction(action.targetEventId, action.reaction)
+            is RoomDetailAction.RedactAction -> room.timelineService().getTimelineEvent(action.targetEventId)?.let {
+                room.sendService().redactEvent(it.root, action.reason)
+            }
+            is RoomDetailAction.ResendMessage -> room.timelineService().getTimelineEvent(action.eventId)?.let { room.sendService().resendEvent(it) }
+            RoomDetailAction.JoinReplacementRoom -> withState { state ->
+                val replacement = state.tombstoneReplacementRoomId ?: return@withState
+                viewModelScope.launch {
+                    runCatching { session.roomService().joinRoom(replacement) }
+                            .onSuccess { postViewEvent(RoomDetailViewEvents.OpenRoom(replacement)) }
+                            .onFailure { postViewEvent(RoomDetailViewEvents.Failure(it)) }
+                }
+            }
+            is RoomDetailAction.ReportContent -> viewModelScope.launch {
+                runCatching { room.reportingService().reportContent(action.eventId, action.reason) }
+                        .onSuccess { postViewEvent(RoomDetailViewEvents.ShowMessage(stringProvider.getString(R.string.room_event_reported))) }
+                        .onFailure { postViewEvent(RoomDetailViewEvents.Failure(it)) }
+            }
+        }
+    }
+
+    private fun loadMore(room: Room) {
+        if (isLoadingMore || !room.timelineService().hasMoreToLoad()) return
+        isLoadingMore = true
+        viewModelScope.launch {
+            runCatching { room.timelineService().paginateBack() }.onFailure { postViewEvent(RoomDetailViewEvents.Failure(it)) }
+            isLoadingMore = false
+            setState { copy(hasMoreToLoad = room.timelineService().hasMoreToLoad()) }
+        }
+    }
+
+    /** Loads back until the event is in the timeline (it must exist in the room), then highlights it. */
+    private fun navigateToEvent(room: Room, eventId: String) {
+        viewModelScope.launch {
+            val timeline = room.timelineService()
+            val found = runCatching {
+                if (timeline.getTimelineEvent(eventId) == null) timeline.fetchEvent(eventId)
+                while (timeline.getTimelineEvent(eventId) == null && timeline.hasMoreToLoad()) timeline.paginateBack()
+                timeline.getTimelineEvent(eventId) != null
+            }.onFailure { postViewEvent(RoomDetailViewEvents.Failure(it)) }.getOrDefault(false)
+            if (found) {
+                setState { copy(highlightedEventId = eventId, hasMoreToLoad = timeline.hasMoreToLoad()) }
+                postViewEvent(RoomDetailViewEvents.NavigateToEvent(eventId))
+            }
+        }
+    }
+
+    private fun markAsRead() {
+        val room = room ?: return
+        viewModelScope.launch { runCatching { room.readService().markAsRead() } }
+    }
+
+    override fun shouldStartEffect(effect: ChatEffect) = postViewEvent(RoomDetailViewEvents.StartChatEffect(effect))
+
+    override fun stopEffects() = postViewEvent(RoomDetailViewEvents.StopChatEffects)
+
+    override fun onCleared() {
+        chatEffectManager.delegate = null
+        chatEffectManager.dispose()
+        super.onCleared()
+    }
 }

@@ -9,6 +9,9 @@ import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 interface RoomService {
     fun getRoomSummariesLive(): Flow<List<RoomSummary>>
 
+    /** The summaries of the rooms as the store has them now. */
+    fun getRoomSummaries(): List<RoomSummary>
+
     /** The room [roomId] if the session knows it (joined, invited or left). */
     fun getRoom(roomId: String): Room?
 

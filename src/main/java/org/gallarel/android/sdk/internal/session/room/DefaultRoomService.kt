@@ -25,6 +25,8 @@ internal class DefaultRoomService(
     override fun getRoomSummariesLive(): Flow<List<RoomSummary>> =
             store.state.map { state -> state.rooms.values.map { state.roomSummary(it, myUserId) } }.distinctUntilChanged()
 
+    override fun getRoomSummaries(): List<RoomSummary> = store.state.value.let { state -> state.rooms.values.map { state.roomSummary(it, myUserId) } }
+
     override fun getRoom(roomId: String): Room? = roomId.takeIf { it in store.state.value.rooms }?.let(roomFactory)
 
     override fun getRoomSummary(roomId: String): RoomSummary? =

@@ -1,7 +1,20 @@
 package com.velvotro.mobile.features.home.room.detail.composer
 
+import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
+import androidx.lifecycle.lifecycleScope
+import com.airbnb.mvrx.args
+import com.airbnb.mvrx.parentFragmentViewModel
+import com.airbnb.mvrx.withState
+import com.velvotro.mobile.R
+import com.velvotro.mobile.core.platform.VectorBaseActivity
 import com.velvotro.mobile.core.resources.BuildMeta
 import com.velvotro.mobile.databinding.FragmentComposerBinding
 import com.velvotro.mobile.features.VectorFeatures
@@ -9,12 +22,17 @@ import com.velvotro.mobile.features.analytics.errors.ErrorTracker
 import com.velvotro.mobile.features.attachments.ShareIntentHandler
 import com.velvotro.mobile.features.home.AvatarRenderer
 import com.velvotro.mobile.features.home.room.detail.AutoCompleter
+import com.velvotro.mobile.features.home.room.detail.TimelineArgs
+import com.velvotro.mobile.features.home.room.detail.upgrade.MigrateRoomBottomSheet
 import com.velvotro.mobile.features.settings.VectorPreferences
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import org.gallarel.android.sdk.api.session.Session
 import javax.inject.Inject
 
 /**
- * The message composer of a room.
+ * The message composer of a room: the text field with autocompletion, send (or record a voice message when there is
+ * no text), and the message that a reply, edit or quote is about. Its view model belongs to the timeline.
  */
 class MessageComposerFragment : Hilt_MessageComposerFragment<FragmentComposerBinding>() {
 
@@ -27,6 +45,90 @@ class MessageComposerFragment : Hilt_MessageComposerFragment<FragmentComposerBin
     @Inject lateinit var session: Session
     @Inject lateinit var errorTracker: ErrorTracker
 
+    private val timelineArgs: TimelineArgs by args()
+    private val messageComposerViewModel: MessageComposerViewModel by parentFragmentViewModel()
+    private var autoCompleter: AutoCompleter? = null
+
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) =
             FragmentComposerBinding.inflate(inflater, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val editText = views.composerEditText
+        editText.doAfterTextChanged { messageComposerViewModel.handle(MessageComposerAction.OnTextChanged(it?.toString().orEmpty())) }
+        editText.setOnEditorActionListener { _, actionId, _ -> (actionId == EditorInfo.IME_ACTION_SEND).also { if (it) send() } }
+        views.sendButton.setOnClickListener { send() }
+        views.composerRelatedMessageCloseButton.setOnClickListener {
+            withState(messageComposerViewModel) { if (it.sendMode is SendMode.Edit) editText.setText("") }
+            messageComposerViewModel.handle(MessageComposerAction.EnterRegularMode)
+        }
+        views.voiceMessageMicButton.setOnClickListener {
+            withState(messageComposerViewModel) { state ->
+                messageComposerViewModel.handle(
+                        if (state.isRecordingVoice) MessageComposerAction.EndRecordingVoiceMessage(isCancelled = false) else MessageComposerAction.StartRecordingVoiceMessage
+                )
+            }
+        }
+        views.composerLinkButton.setOnClickListener { showSetLink() }
+        autoCompleter = autoCompleterFactory.create(timelineArgs.roomId, isThreadTimeLine = false).also {
+            it.setup(editText, views.composerAutocompleteList)
+        }
+        messageComposerViewModel.viewEvents.onEach(::handleViewEvent).launchIn(viewLifecycleOwner.lifecycleScope)
+    }
+
+    override fun onPause() {
+        messageComposerViewModel.handle(MessageComposerAction.SaveDraft(views.composerEditText.text.toString()))
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        autoCompleter?.clear()
+        autoCompleter = null
+        super.onDestroyView()
+    }
+
+    private fun send() = messageComposerViewModel.handle(MessageComposerAction.SendMessage(views.composerEditText.text.toString()))
+
+    private fun handleViewEvent(event: MessageComposerViewEvents) {
+        val editText = views.composerEditText
+        when (event) {
+            MessageComposerViewEvents.MessageSent -> editText.setText("")
+            is MessageComposerViewEvents.SetText -> {
+                editText.setText(event.text)
+                editText.setSelection(editText.length())
+            }
+            is MessageComposerViewEvents.InsertText -> editText.text.insert(editText.selectionStart.coerceAtLeast(0), event.text)
+            is MessageComposerViewEvents.SlashCommandUnknown -> showError(getString(R.string.unrecognized_command, event.command))
+            is MessageComposerViewEvents.SlashCommandError -> showError(getString(R.string.command_problem_with_parameters, event.command.command))
+            is MessageComposerViewEvents.ShowRoomUpgradeDialog ->
+                MigrateRoomBottomSheet.newInstance(timelineArgs.roomId, event.newVersion).show(parentFragmentManager, "MIGRATE_ROOM")
+            is MessageComposerViewEvents.Failure ->
+                Toast.makeText(requireContext(), (requireActivity() as VectorBaseActivity<*>).errorFormatter.toHumanReadable(event.throwable), Toast.LENGTH_LONG).show()
+        }
+    }
+
+    private fun showError(message: String) {
+        AlertDialog.Builder(requireContext())
+                .setTitle(R.string.command_error)
+                .setMessage(message)
+                .setPositiveButton(android.R.string.ok, null)
+                .show()
+    }
+
+    /** The dialog of [com.velvotro.mobile.features.home.room.detail.composer.link.SetLinkFragment]: a link for the selected text. */
+    private fun showSetLink() = Unit
+
+    override fun invalidate() = withState(messageComposerViewModel) { state ->
+        val related = when (val mode = state.sendMode) {
+            SendMode.Regular -> null
+            is SendMode.Reply -> getString(R.string.composer_replying_to, mode.timelineEvent.senderName ?: mode.timelineEvent.senderId)
+            is SendMode.Edit -> getString(R.string.composer_editing, mode.timelineEvent.content?.get("body") as? String ?: "")
+            is SendMode.Quote -> getString(R.string.composer_quoting, mode.timelineEvent.senderName ?: mode.timelineEvent.senderId)
+        }
+        views.composerRelatedMessageLayout.isVisible = related != null
+        views.composerRelatedMessageTitle.text = related
+        views.sendButton.isVisible = state.isSendButtonVisible
+        views.voiceMessageMicButton.isVisible = !state.isSendButtonVisible
+        views.voiceMessageMicButton.setText(if (state.isRecordingVoice) R.string.composer_voice_stop else R.string.composer_voice)
+    }
 }

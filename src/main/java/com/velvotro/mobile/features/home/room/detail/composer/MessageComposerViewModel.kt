@@ -1,5 +1,6 @@
 package com.velvotro.mobile.features.home.room.detail.composer
 
+import android.net.Uri
 import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.lib.core.utils.timer.Clock
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
@@ -17,12 +18,48 @@ import com.velvotro.mobile.features.voicebroadcast.usecase.GetVoiceBroadcastStat
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import com.velvotro.mobile.features.command.Command
+import com.velvotro.mobile.features.command.ParsedCommand
+import com.velvotro.mobile.features.home.room.detail.composer.SendMode.Edit
+import com.velvotro.mobile.features.home.room.detail.composer.SendMode.Quote
+import com.velvotro.mobile.features.home.room.detail.composer.SendMode.Reply
+import kotlinx.coroutines.launch
+import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.gallarel.android.sdk.api.session.room.Room
+import org.gallarel.android.sdk.api.session.room.model.message.MessageType
+import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import org.gallarel.android.sdk.api.session.Session
 
-sealed class MessageComposerAction : VectorViewModelAction
+sealed class MessageComposerAction : VectorViewModelAction {
+    data class SendMessage(val text: CharSequence) : MessageComposerAction()
+    data class OnTextChanged(val text: CharSequence) : MessageComposerAction()
+    data class EnterReplyMode(val eventId: String) : MessageComposerAction()
+    data class EnterEditMode(val eventId: String) : MessageComposerAction()
+    data class EnterQuoteMode(val eventId: String) : MessageComposerAction()
+    object EnterRegularMode : MessageComposerAction()
+    data class InsertUserDisplayName(val userId: String) : MessageComposerAction()
+    /** The composer is left (e.g. the room is closed): its text stays as the room's draft. */
+    data class SaveDraft(val text: String) : MessageComposerAction()
+    object StartRecordingVoiceMessage : MessageComposerAction()
+    data class EndRecordingVoiceMessage(val isCancelled: Boolean) : MessageComposerAction()
+    data class PlayOrPauseVoicePlayback(val eventId: String, val mxcUrl: String) : MessageComposerAction()
+}
 
-sealed class MessageComposerViewEvents : VectorViewEvents
+sealed class MessageComposerViewEvents : VectorViewEvents {
+    object MessageSent : MessageComposerViewEvents()
+    /** The composer's text becomes [text] (a draft, or the text of the message to edit). */
+    data class SetText(val text: CharSequence) : MessageComposerViewEvents()
+    data class InsertText(val text: String) : MessageComposerViewEvents()
+    data class SlashCommandUnknown(val command: String) : MessageComposerViewEvents()
+    data class SlashCommandError(val command: Command) : MessageComposerViewEvents()
+    data class ShowRoomUpgradeDialog(val newVersion: String) : MessageComposerViewEvents()
+    data class Failure(val throwable: Throwable) : MessageComposerViewEvents()
+}
 
+/**
+ * The composer of a room: sends messages (markdown as HTML), the slash commands, replies, edits and quotes, voice
+ * messages; tells the room that the user types, and keeps the room's draft.
+ */
 class MessageComposerViewModel @AssistedInject constructor(
         @Assisted initialState: MessageComposerViewState,
         private val session: Session,
@@ -44,5 +81,118 @@ class MessageComposerViewModel @AssistedInject constructor(
 
     companion object : MavericksViewModelFactory<MessageComposerViewModel, MessageComposerViewState> by hiltMavericksViewModelFactory()
 
-    override fun handle(action: MessageComposerAction) = Unit
+    private val room = session.roomService().getRoom(initialState.roomId)
+    private var lastTypingNotice = 0L
+
+    init {
+        room?.draftService()?.getDraft()?.let { draft ->
+            setState { copy(text = draft) }
+            postViewEvent(MessageComposerViewEvents.SetText(draft))
+        }
+    }
+
+    override fun handle(action: MessageComposerAction) {
+        val room = room ?: return
+        when (action) {
+            is MessageComposerAction.SendMessage -> withState { sendMessage(room, it.sendMode, action.text) }
+            is MessageComposerAction.OnTextChanged -> onTextChanged(room, action.text)
+            is MessageComposerAction.EnterReplyMode -> enterMode(room, action.eventId, ::Reply)
+            is MessageComposerAction.EnterEditMode -> enterMode(room, action.eventId, ::Edit)?.let { event ->
+                postViewEvent(MessageComposerViewEvents.SetText(event.content?.get("body") as? String ?: ""))
+            }
+            is MessageComposerAction.EnterQuoteMode -> enterMode(room, action.eventId, ::Quote)
+            MessageComposerAction.EnterRegularMode -> setState { copy(sendMode = SendMode.Regular) }
+            is MessageComposerAction.InsertUserDisplayName -> {
+                val name = room.getStateEvent(EventType.STATE_ROOM_MEMBER, action.userId)?.content?.get("displayname") as? String ?: action.userId
+                postViewEvent(MessageComposerViewEvents.InsertText("$name "))
+            }
+            is MessageComposerAction.SaveDraft -> withState { state ->
+                if (state.sendMode is SendMode.Edit || action.text.isBlank()) room.draftService().deleteDraft() else room.draftService().saveDraft(action.text)
+            }
+            MessageComposerAction.StartRecordingVoiceMessage -> startRecording()
+            is MessageComposerAction.EndRecordingVoiceMessage -> endRecording(room, action.isCancelled)
+            is MessageComposerAction.PlayOrPauseVoicePlayback -> playOrPause(action.eventId, action.mxcUrl)
+        }
+    }
+
+    private fun enterMode(room: Room, eventId: String, mode: (TimelineEvent) -> SendMode): TimelineEvent? {
+        val event = room.timelineService().getTimelineEvent(eventId) ?: return null
+        setState { copy(sendMode = mode(event)) }
+        return event
+    }
+
+    /** Tells the room that the user types (again every few seconds while typing), or stopped. */
+    private fun onTextChanged(room: Room, text: CharSequence) {
+        setState { copy(text = text) }
+        val now = clock.epochMillis()
+        val typing = text.isNotEmpty()
+        if (typing && now - lastTypingNotice < TYPING_NOTICE_MILLIS) return
+        lastTypingNotice = if (typing) now else 0L
+        viewModelScope.launch { runCatching { if (typing) room.typingService().userIsTyping() else room.typingService().userStopsTyping() } }
+    }
+
+    private fun sendMessage(room: Room, sendMode: SendMode, text: CharSequence) {
+        if (text.isBlank()) return
+        when (sendMode) {
+            is SendMode.Reply -> room.sendService().replyToMessage(sendMode.timelineEvent, text, autoMarkdown = true)
+            is SendMode.Edit -> {
+                val msgType = sendMode.timelineEvent.content?.get("msgtype") as? String ?: MessageType.MSGTYPE_TEXT
+                room.relationService().editTextMessage(sendMode.timelineEvent, msgType, text, autoMarkdown = true)
+            }
+            is SendMode.Quote -> {
+                val quoted = (sendMode.timelineEvent.content?.get("body") as? String).orEmpty().lines().joinToString("\n") { "> $it" }
+                room.sendService().sendTextMessage("$quoted\n\n$text", MessageType.MSGTYPE_TEXT, autoMarkdown = true)
+            }
+            SendMode.Regular -> if (!sendCommand(room, commandParser.parseSlashCommand(text), text)) return
+        }
+        messageSent(room)
+    }
+
+    /** Runs the command of the text; false when the text stays in the composer (an error, or a dialog to confirm). */
+    private fun sendCommand(room: Room, parsed: ParsedCommand, text: CharSequence): Boolean {
+        val send = room.sendService()
+        when (parsed) {
+            ParsedCommand.ErrorNotACommand -> send.sendTextMessage(text, MessageType.MSGTYPE_TEXT, autoMarkdown = true)
+            is ParsedCommand.ErrorSyntax -> return false.also { postViewEvent(MessageComposerViewEvents.SlashCommandError(parsed.command)) }
+            is ParsedCommand.ErrorUnknownSlashCommand -> return false.also { postViewEvent(MessageComposerViewEvents.SlashCommandUnknown(parsed.slashCommand)) }
+            is ParsedCommand.SendEmote -> send.sendTextMessage(parsed.message, MessageType.MSGTYPE_EMOTE, autoMarkdown = true)
+            is ParsedCommand.SendPlainText -> send.sendTextMessage(parsed.message, MessageType.MSGTYPE_TEXT, autoMarkdown = false)
+            is ParsedCommand.SendRainbow -> parsed.message.toString().let { send.sendFormattedTextMessage(it, rainbowGenerator.generate(it), MessageType.MSGTYPE_TEXT) }
+            is ParsedCommand.SendRainbowEmote -> parsed.message.toString().let { send.sendFormattedTextMessage(it, rainbowGenerator.generate(it), MessageType.MSGTYPE_EMOTE) }
+            is ParsedCommand.SendChatEffect -> send.sendTextMessage(parsed.message.ifEmpty { parsed.chatEffect.emojis.first() }, parsed.chatEffect.messageType, autoMarkdown = false)
+            is ParsedCommand.UpgradeRoom -> return false.also { postViewEvent(MessageComposerViewEvents.ShowRoomUpgradeDialog(parsed.newVersion)) }
+        }
+        return true
+    }
+
+    private fun messageSent(room: Room) {
+        setState { copy(sendMode = SendMode.Regular, text = "") }
+        room.draftService().deleteDraft()
+        postViewEvent(MessageComposerViewEvents.MessageSent)
+        onTextChanged(room, "")
+    }
+
+    private fun startRecording() {
+        runCatching { audioMessageHelper.startRecording() }
+                .onSuccess { setState { copy(isRecordingVoice = true) } }
+                .onFailure { postViewEvent(MessageComposerViewEvents.Failure(it)) }
+    }
+
+    private fun endRecording(room: Room, isCancelled: Boolean) {
+        setState { copy(isRecordingVoice = false) }
+        val recording = audioMessageHelper.stopRecording() ?: return
+        if (isCancelled) return
+        room.sendService().sendMedia(recording.attachment, isVoiceMessage = true, waveform = recording.waveform, duration = recording.durationMillis)
+    }
+
+    /** Streams the audio of [mxcUrl] from the homeserver's media repository, with the session's access token. */
+    private fun playOrPause(eventId: String, mxcUrl: String) {
+        val media = mxcUrl.removePrefix("mxc://").takeIf { it != mxcUrl } ?: return
+        val params = session.sessionParams
+        val url = Uri.parse(params.homeServerUrl.trimEnd('/') + "/_matrix/client/v1/media/download/" + media)
+        runCatching { audioMessageHelper.playOrPause(eventId, url, mapOf("Authorization" to "Bearer ${params.accessToken}")) }
+                .onFailure { postViewEvent(MessageComposerViewEvents.Failure(it)) }
+    }
 }
+
+private const val TYPING_NOTICE_MILLIS = 10_000L

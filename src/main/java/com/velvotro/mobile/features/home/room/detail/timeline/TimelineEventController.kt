@@ -15,6 +15,13 @@ import com.velvotro.mobile.features.home.room.detail.timeline.helper.TimelineEve
 import com.velvotro.mobile.features.home.room.detail.timeline.helper.TimelineMediaSizeProvider
 import com.velvotro.mobile.features.settings.VectorPreferences
 import org.gallarel.android.sdk.api.session.Session
+import com.velvotro.mobile.features.home.room.detail.RoomDetailViewState
+import com.velvotro.mobile.features.home.room.detail.timeline.factory.TimelineItemFactoryParams
+import com.velvotro.mobile.features.home.room.detail.timeline.helper.isSameDay
+import com.velvotro.mobile.features.home.room.detail.timeline.item.DaySeparatorItem_
+import com.velvotro.mobile.features.home.room.detail.timeline.item.ReadReceiptData
+import com.velvotro.mobile.features.home.room.detail.timeline.item.TimelineReadMarkerItem_
+import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import javax.inject.Inject
 
 /**
@@ -41,6 +48,12 @@ class TimelineEventController @Inject constructor(
     /** What the timeline's items report to the screen (e.g. a vote in a poll). */
     interface Callback {
         fun onPollOptionClicked(eventId: String, optionId: String)
+        fun onEventLongClicked(eventId: String)
+        fun onReactionClicked(eventId: String, reaction: String, add: Boolean)
+        fun onReactionLongClicked(eventId: String)
+        fun onResendClicked(eventId: String)
+        fun onReadReceiptsClicked(readReceipts: List<ReadReceiptData>)
+        fun onPlayAudioClicked(eventId: String, mxcUrl: String)
     }
 
     /** What the URL preview of a text message reports to the screen. */
@@ -50,5 +63,59 @@ class TimelineEventController @Inject constructor(
 
     var callback: Callback? = null
 
-    override fun buildModels() = Unit
+    private var viewState: RoomDetailViewState? = null
+
+    /** The merged runs that the user expanded or collapsed, by their key. */
+    private val collapsedStates = mutableMapOf<String, Boolean>()
+
+    fun update(state: RoomDetailViewState) {
+        viewState = state
+        requestModelBuild()
+    }
+
+    /**
+     * The shown events, oldest first: a day separator where the day changes, merged runs (expanded, their events follow
+     * them), each event's item, its read receipts, and the read marker after the last event the user had read.
+     */
+    override fun buildModels() {
+        val state = viewState ?: return
+        val eventsById = state.timelineEvents.associateBy { it.eventId }
+        val events = state.timelineEvents.filter(timelineEventVisibilityHelper::shouldShowEvent)
+        var index = 0
+        var prev: TimelineEvent? = null
+        while (index < events.size) {
+            val event = events[index]
+            val time = event.root.originServerTs ?: 0
+            if (prev == null || !isSameDay(prev.root.originServerTs ?: 0, time)) {
+                DaySeparatorItem_().id("day_${event.eventId}").formattedDay(dateFormatter.formatMessageDay(time)).addTo(this)
+            }
+            val merged = mergedHeaderItemFactory.create(
+                    events, index, state.roomSummary?.displayName, collapsedStates,
+                    { run -> run.mapNotNull(timelineItemFactory::noticeText).joinToString("\n") },
+                    ::requestModelBuild,
+            )
+            val run = merged?.events ?: listOf(event)
+            merged?.item?.addTo(this)
+            if (merged == null || !merged.isCollapsed) {
+                run.forEach { shown ->
+                    val params = TimelineItemFactoryParams(shown, prev, shown.inReplyToEventId?.let(eventsById::get), state.highlightedEventId, callback)
+                    timelineItemFactory.create(params).addTo(this)
+                    readReceiptsItemFactory.create(shown.eventId, shown.readReceipts, callback)?.addTo(this)
+                    prev = shown
+                }
+            } else {
+                readReceiptsItemFactory.create(run.last().eventId, run.flatMap { it.readReceipts }, callback)?.addTo(this)
+                prev = run.last()
+            }
+            index += run.size
+            if (index < events.size && run.any { it.eventId == state.readMarkerId }) {
+                TimelineReadMarkerItem_().id("read_marker").addTo(this)
+            }
+        }
+    }
+
+    /** The position of the item of [eventId] in the adapter; null when it isn't shown. */
+    fun positionOf(eventId: String): Int? = adapter.copyOfModels.indexOfFirst { it.id() == idOf(eventId) }.takeIf { it >= 0 }
+
+    private fun idOf(eventId: String): Long = TimelineReadMarkerItem_().id(eventId).id()
 }

@@ -11,10 +11,15 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import org.gallarel.android.sdk.api.session.Session
 
-sealed class MigrateRoomAction : VectorViewModelAction
+sealed class MigrateRoomAction : VectorViewModelAction {
+    object UpgradeRoom : MigrateRoomAction()
+}
 
 sealed class MigrateRoomViewEvents : VectorViewEvents
 
+/**
+ * Upgrades a room to the version asked, if the user may (the room's power to send its tombstone).
+ */
 class MigrateRoomViewModel @AssistedInject constructor(
         @Assisted initialState: MigrateRoomViewState,
         private val session: Session,
@@ -28,5 +33,21 @@ class MigrateRoomViewModel @AssistedInject constructor(
 
     companion object : MavericksViewModelFactory<MigrateRoomViewModel, MigrateRoomViewState> by hiltMavericksViewModelFactory()
 
-    override fun handle(action: MigrateRoomAction) = Unit
+    init {
+        val room = session.roomService().getRoom(initialState.roomId)
+        setState {
+            copy(
+                    currentVersion = room?.roomVersionService()?.getRoomVersion(),
+                    canUpgrade = room?.roomVersionService()?.userMayUpgradeRoom(session.myUserId) == true,
+            )
+        }
+    }
+
+    override fun handle(action: MigrateRoomAction) {
+        when (action) {
+            MigrateRoomAction.UpgradeRoom -> withState { state ->
+                suspend { upgradeRoomViewModelTask.execute(state.roomId, state.newVersion) }.execute { copy(upgradingStatus = it) }
+            }
+        }
+    }
 }

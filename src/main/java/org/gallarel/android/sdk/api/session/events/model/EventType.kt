@@ -12,7 +12,29 @@ object EventType {
     const val STATE_ROOM_CANONICAL_ALIAS = "m.room.canonical_alias"
     const val STATE_ROOM_JOIN_RULES = "m.room.join_rules"
     const val STATE_ROOM_POWER_LEVELS = "m.room.power_levels"
+    const val STATE_ROOM_HISTORY_VISIBILITY = "m.room.history_visibility"
+    const val STATE_ROOM_ENCRYPTION = "m.room.encryption"
+    const val STATE_ROOM_GUEST_ACCESS = "m.room.guest_access"
+    const val STATE_ROOM_TOMBSTONE = "m.room.tombstone"
+    const val STATE_ROOM_WIDGET = "im.vector.modular.widgets"
     const val MESSAGE = "m.room.message"
+    const val ENCRYPTED = "m.room.encrypted"
+    const val REDACTION = "m.room.redaction"
+    const val REACTION = "m.reaction"
+    const val STICKER = "m.sticker"
+    const val TYPING = "m.typing"
+    const val RECEIPT = "m.receipt"
+    const val FULLY_READ = "m.fully_read"
+    const val CALL_INVITE = "m.call.invite"
+    const val CALL_HANGUP = "m.call.hangup"
+    const val CALL_REJECT = "m.call.reject"
+    const val KEY_VERIFICATION_DONE = "m.key.verification.done"
+    const val KEY_VERIFICATION_CANCEL = "m.key.verification.cancel"
+    const val POLL_START = "org.gallarel.msc3381.poll.start"
+
+    /** The relation types of `m.relates_to`. */
+    const val REL_REPLACE = "m.replace"
+    const val REL_ANNOTATION = "m.annotation"
 }
 
 /** The content as [T], read with the SDK's Moshi; null when it doesn't fit. */

@@ -3,6 +3,9 @@ package com.velvotro.mobile.features.home.room.detail.timeline.action
 import com.airbnb.epoxy.TypedEpoxyController
 import com.velvotro.mobile.EmojiCompatFontProvider
 import com.velvotro.mobile.core.date.VectorDateFormatter
+import com.velvotro.mobile.core.epoxy.bottomsheet.BottomSheetQuickReactionsItem
+import com.velvotro.mobile.core.epoxy.bottomsheet.BottomSheetQuickReactionsItem_
+import com.velvotro.mobile.core.epoxy.profiles.notifications.TextHeaderItem_
 import com.velvotro.mobile.core.epoxy.profiles.profileActionItem
 import com.velvotro.mobile.core.error.ErrorFormatter
 import com.velvotro.mobile.core.resources.StringProvider
@@ -17,7 +20,7 @@ import com.velvotro.mobile.features.settings.VectorPreferences
 import javax.inject.Inject
 
 /**
- * One row per action offered for the message.
+ * The message (its sender and text), the quick reactions, then one row per action offered for the message.
  */
 class MessageActionsEpoxyController @Inject constructor(
         private val stringProvider: StringProvider,
@@ -42,6 +45,22 @@ class MessageActionsEpoxyController @Inject constructor(
 
     override fun buildModels(state: MessageActionState) {
         val host = this
+        state.preview?.let { preview ->
+            TextHeaderItem_().id("preview").text(preview).addTo(this)
+        }
+        if (state.quickReactions.isNotEmpty()) {
+            BottomSheetQuickReactionsItem_()
+                    .id("quick_reactions")
+                    .fontProvider(fontProvider)
+                    .texts(state.quickReactions.map { it.first })
+                    .selecteds(state.quickReactions.map { it.second })
+                    .listener(object : BottomSheetQuickReactionsItem.Listener {
+                        override fun didSelect(emoji: String, selected: Boolean) {
+                            host.listener?.didSelectMenuAction(EventSharedAction.QuickReact(state.eventId, emoji, selected))
+                        }
+                    })
+                    .addTo(this)
+        }
         state.actions.forEachIndexed { index, action ->
             profileActionItem {
                 id("action_$index")

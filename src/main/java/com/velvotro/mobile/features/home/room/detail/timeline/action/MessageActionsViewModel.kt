@@ -2,6 +2,7 @@ package com.velvotro.mobile.features.home.room.detail.timeline.action
 
 import com.airbnb.mvrx.MavericksState
 import com.airbnb.mvrx.MavericksViewModelFactory
+import com.velvotro.mobile.R
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
 import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.error.ErrorFormatter
@@ -19,6 +20,13 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import org.gallarel.android.sdk.api.session.Session
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import org.gallarel.android.sdk.api.session.events.model.Event
+import org.gallarel.android.sdk.api.session.room.model.message.MessageType
+import org.gallarel.android.sdk.api.session.room.timeline.SendState
+import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
+import org.gallarel.android.sdk.api.util.MatrixJsonParser
 import java.io.Serializable
 
 data class TimelineEventFragmentArgs(val eventId: String, val roomId: String) : Serializable
@@ -28,6 +36,10 @@ data class MessageActionState(
         val eventId: String,
         /** The actions offered for the message, in the order shown. */
         val actions: List<EventSharedAction> = emptyList(),
+        /** The quick reactions offered, each with whether the user already reacted so. */
+        val quickReactions: List<Pair<String, Boolean>> = emptyList(),
+        /** Who sent the message, and its text. */
+        val preview: String? = null,
 ) : MavericksState {
     constructor(args: TimelineEventFragmentArgs) : this(roomId = args.roomId, eventId = args.eventId)
 }
@@ -56,5 +68,53 @@ class MessageActionsViewModel @AssistedInject constructor(
 
     companion object : MavericksViewModelFactory<MessageActionsViewModel, MessageActionState> by hiltMavericksViewModelFactory()
 
+    private val room = session.roomService().getRoom(initialState.roomId)
+
+    init {
+        room?.timelineService()?.getTimelineEventsLive()
+                ?.onEach { events -> events.firstOrNull { it.eventId == initialState.eventId }?.let(::updateState) }
+                ?.launchIn(viewModelScope)
+    }
+
+    private fun updateState(event: TimelineEvent) {
+        val canReact = event.isMessage && !event.isRedacted && event.sendState == SendState.SYNCED
+        setState {
+            copy(
+                    actions = actionsFor(event),
+                    quickReactions = if (canReact) QUICK_REACTIONS.map { key -> key to event.reactions.any { it.key == key && it.addedByMe } } else emptyList(),
+                    preview = listOfNotNull(event.senderName ?: event.senderId, bodyOf(event)).joinToString(": "),
+            )
+        }
+    }
+
+    /** The actions that the user may take on the message, in the order shown; those the user may not take aren't offered. */
+    private fun actionsFor(event: TimelineEvent): List<EventSharedAction> {
+        val id = event.eventId
+        val body = bodyOf(event)
+        val isMine = event.senderId == session.myUserId
+        val isText = event.content?.get("msgtype") in TEXT_TYPES
+        if (event.sendState == SendState.FAILED) return listOf(EventSharedAction.Resend(id))
+        return listOfNotNull(
+                EventSharedAction.AddReaction(id).takeIf { event.isMessage && !event.isRedacted && event.sendState == SendState.SYNCED },
+                EventSharedAction.Reply(id).takeIf { checkIfCanReplyEventUseCase.execute(event) },
+                EventSharedAction.Quote(id).takeIf { isText && !event.isRedacted },
+                EventSharedAction.Edit(id).takeIf { isMine && isText && !event.isRedacted && event.sendState == SendState.SYNCED },
+                body?.let { EventSharedAction.Copy(it) }.takeIf { isText && !event.isRedacted },
+                body?.let { EventSharedAction.Share(it) }.takeIf { isText && !event.isRedacted },
+                EventSharedAction.ViewReactions(id).takeIf { event.reactions.isNotEmpty() },
+                EventSharedAction.ViewEditHistory(id).takeIf { event.isEdited },
+                EventSharedAction.ViewSource(MatrixJsonParser.moshi.adapter(Event::class.java).indent("  ").toJson(event.root)),
+                EventSharedAction.Redact(id).takeIf { room != null && checkIfCanRedactEventUseCase.execute(event, room) },
+                EventSharedAction.ReportContent(id).takeIf { !isMine && event.sendState == SendState.SYNCED },
+        )
+    }
+
+    private fun bodyOf(event: TimelineEvent): String? =
+            if (event.isRedacted) stringProvider.getString(R.string.timeline_message_deleted) else event.content?.get("body") as? String
+                    ?: noticeEventFormatter.format(event)?.toString()
+
     override fun handle(action: EmptyAction) = Unit
 }
+
+private val QUICK_REACTIONS = listOf("👍", "👎", "😄", "🎉", "😕", "❤️", "🚀", "👀")
+private val TEXT_TYPES = listOf(MessageType.MSGTYPE_TEXT, MessageType.MSGTYPE_EMOTE, MessageType.MSGTYPE_NOTICE)

@@ -22,11 +22,44 @@ import com.velvotro.mobile.features.html.VectorHtmlCompressor
 import com.velvotro.mobile.features.location.UrlMapProvider
 import com.velvotro.mobile.features.media.ImageContentRenderer
 import com.velvotro.mobile.features.settings.VectorPreferences
+import android.graphics.Typeface
+import android.text.SpannableString
+import android.text.SpannableStringBuilder
+import android.text.method.LinkMovementMethod
+import android.text.style.ForegroundColorSpan
+import android.text.style.QuoteSpan
+import android.text.style.StyleSpan
+import android.text.util.Linkify
+import android.view.View
+import androidx.core.text.util.LinkifyCompat
+import com.velvotro.lib.core.utils.epoxy.charsequence.toEpoxyCharSequence
+import com.velvotro.mobile.R
+import com.velvotro.mobile.core.epoxy.VectorEpoxyModel
+import com.velvotro.mobile.features.home.room.detail.ChatEffect
+import com.velvotro.mobile.features.home.room.detail.timeline.item.AbsMessageItem
+import com.velvotro.mobile.features.home.room.detail.timeline.item.MessageAudioItem_
+import com.velvotro.mobile.features.home.room.detail.timeline.item.MessageFileItem_
+import com.velvotro.mobile.features.home.room.detail.timeline.item.MessageImageVideoItem_
+import com.velvotro.mobile.features.home.room.detail.timeline.item.MessageLocationItem_
+import com.velvotro.mobile.features.home.room.detail.timeline.item.MessageTextItem_
+import com.velvotro.mobile.features.home.room.detail.timeline.item.MessageVoiceItem_
+import com.velvotro.mobile.features.home.room.detail.timeline.item.PollItem_
+import com.velvotro.mobile.features.home.room.detail.timeline.item.RedactedMessageItem_
 import dagger.Lazy
 import javax.inject.Inject
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.gallarel.android.sdk.api.session.events.model.toModel
+import org.gallarel.android.sdk.api.session.room.model.message.MessagePollContent
+import org.gallarel.android.sdk.api.session.room.model.message.MessageTextContent
+import org.gallarel.android.sdk.api.session.room.model.message.MessageType
+import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import org.gallarel.android.sdk.api.settings.LightweightSettingsStorage
 
+/**
+ * Builds the item of a message by its type: text, notice and emote, image, video and sticker, audio and voice, file,
+ * location, poll, and the redacted message; null for a type it has no item for.
+ */
 class MessageItemFactory @Inject constructor(
         private val localFilesHelper: LocalFilesHelper,
         private val colorProvider: ColorProvider,
@@ -57,4 +90,152 @@ class MessageItemFactory @Inject constructor(
         private val pollItemViewStateFactory: PollItemViewStateFactory,
         private val voiceBroadcastItemFactory: VoiceBroadcastItemFactory,
         private val processBodyOfReplyToEventUseCase: ProcessBodyOfReplyToEventUseCase,
-)
+) {
+
+    fun create(params: TimelineItemFactoryParams): VectorEpoxyModel<*>? {
+        val event = params.event
+        val attributes = messageItemAttributesFactory.create(messageInformationDataFactory.create(params), params.callback)
+        if (event.isRedacted) return RedactedMessageItem_().attributes(attributes)
+        val content = event.content.orEmpty()
+        if (event.root.type == EventType.STICKER) return buildMedia(event, content, attributes, ImageContentRenderer.Mode.STICKER)
+        if (event.root.type == EventType.POLL_START) return buildPoll(params, content, attributes)
+        val msgType = content["msgtype"] as? String
+        return when {
+            msgType == MessageType.MSGTYPE_IMAGE || msgType == MessageType.MSGTYPE_VIDEO ->
+                buildMedia(event, content, attributes, ImageContentRenderer.Mode.THUMBNAIL)
+            msgType == MessageType.MSGTYPE_AUDIO -> buildAudio(content, attributes)
+            msgType == MessageType.MSGTYPE_FILE -> MessageFileItem_()
+                    .attributes(attributes)
+                    .filename(content["filename"] as? String ?: content["body"] as? String ?: "")
+                    .mxcUrl(content["url"] as? String ?: "")
+                    .iconRes(R.drawable.ic_room_draft)
+                    .izLocalFile(localFilesHelper.isLocalFile(content["url"] as? String))
+                    .contentUploadStateTrackerBinder(contentUploadStateTrackerBinder)
+                    .contentDownloadStateTrackerBinder(contentDownloadStateTrackerBinder)
+            msgType == MessageType.MSGTYPE_LOCATION -> buildLocation(event, content, attributes)
+            msgType == MessageType.MSGTYPE_TEXT || msgType == MessageType.MSGTYPE_EMOTE || msgType == MessageType.MSGTYPE_NOTICE ||
+                    ChatEffect.ofMessageType(msgType) != null -> buildText(params, content, attributes)
+            else -> null
+        }
+    }
+
+    /**
+     * A text, notice or emote: the HTML body rendered (its links as pills) or the plain body with its links, an emote
+     * after the sender's name, a reply after the quote of the answered message, and "(edited)" after an edited one.
+     */
+    private fun buildText(params: TimelineItemFactoryParams, content: Map<String, Any>, attributes: AbsMessageItem.Attributes): MessageTextItem_ {
+        val event = params.event
+        val body = content["body"] as? String ?: ""
+        val html = content.toModel<MessageTextContent>()?.matrixFormattedBody
+        val text = SpannableStringBuilder()
+        if (event.inReplyToEventId != null) {
+            text.append(processBodyOfReplyToEventUseCase.execute(params.repliedEvent), QuoteSpan(colorProvider.getColor(R.color.timeline_read_marker)), 0)
+            text.append("\n")
+        }
+        val message = html?.let { htmlRendererLazy.get().render(it, pillsPostProcessorFactory.create(event.root.roomId.orEmpty())) }
+                ?: SpannableString(body).also { LinkifyCompat.addLinks(it, Linkify.WEB_URLS) }
+        if (content["msgtype"] == MessageType.MSGTYPE_EMOTE) {
+            text.append(stringProvider.getString(R.string.room_emote, event.senderName ?: event.senderId, ""))
+        }
+        val start = text.length
+        text.append(message)
+        if (content["msgtype"] == MessageType.MSGTYPE_NOTICE) text.setSpan(StyleSpan(Typeface.ITALIC), start, text.length, 0)
+        if (event.isEdited) {
+            text.append(" ")
+            text.append(stringProvider.getString(R.string.timeline_edited), ForegroundColorSpan(colorProvider.getColor(R.color.timeline_play_bg)), 0)
+        }
+        return MessageTextItem_()
+                .attributes(attributes)
+                .message(text.toEpoxyCharSequence())
+                .useBigFont(html == null && event.inReplyToEventId == null && body.isNotEmpty() && body.length <= BIG_EMOJI_LENGTH && body.all { !it.isLetterOrDigit() && !it.isWhitespace() })
+                .movementMethod(LinkMovementMethod.getInstance())
+                .searchForPills(html != null)
+    }
+
+    private fun buildMedia(event: TimelineEvent, content: Map<String, Any>, attributes: AbsMessageItem.Attributes, mode: ImageContentRenderer.Mode): MessageImageVideoItem_ {
+        val info = content["info"] as? Map<*, *>
+        val (maxWidth, maxHeight) = timelineMediaSizeProvider.getMaxSize()
+        val data = ImageContentRenderer.Data(
+                eventId = event.eventId,
+                filename = content["body"] as? String ?: "",
+                mimeType = info?.get("mimetype") as? String,
+                url = content["url"] as? String,
+                width = (info?.get("w") as? Number)?.toInt(),
+                height = (info?.get("h") as? Number)?.toInt(),
+                maxWidth = maxWidth,
+                maxHeight = maxHeight,
+        )
+        return MessageImageVideoItem_()
+                .attributes(attributes)
+                .mediaData(data)
+                .mode(mode)
+                .playable(content["msgtype"] == MessageType.MSGTYPE_VIDEO)
+                .imageContentRenderer(imageContentRenderer)
+                .contentUploadStateTrackerBinder(contentUploadStateTrackerBinder)
+    }
+
+    /** A voice message (the voice marker) with its waveform, else an audio file; the play button plays it. */
+    private fun buildAudio(content: Map<String, Any>, attributes: AbsMessageItem.Attributes): VectorEpoxyModel<*> {
+        val url = content["url"] as? String ?: ""
+        val voice = content[VOICE_KEY] != null
+        val waveformInfo = content[AUDIO_KEY] as? Map<*, *>
+        val duration = ((waveformInfo?.get("duration") ?: (content["info"] as? Map<*, *>)?.get("duration")) as? Number)?.toInt() ?: 0
+        val playback = { _: View -> attributes.callback?.onPlayAudioClicked(attributes.informationData.eventId, url) ?: Unit }
+        return if (voice) {
+            MessageVoiceItem_()
+                    .attributes(attributes)
+                    .mxcUrl(url)
+                    .duration(duration)
+                    .waveform((waveformInfo?.get("waveform") as? List<*>).orEmpty().mapNotNull { (it as? Number)?.toInt() })
+                    .izLocalFile(localFilesHelper.isLocalFile(url))
+                    .contentUploadStateTrackerBinder(contentUploadStateTrackerBinder)
+                    .contentDownloadStateTrackerBinder(contentDownloadStateTrackerBinder)
+                    .playbackControlButtonClickListener(playback)
+                    .audioMessagePlaybackTracker(audioMessagePlaybackTracker)
+        } else {
+            MessageAudioItem_()
+                    .attributes(attributes)
+                    .filename(content["body"] as? String ?: "")
+                    .mxcUrl(url)
+                    .duration(duration)
+                    .fileSize(((content["info"] as? Map<*, *>)?.get("size") as? Number)?.toLong() ?: 0)
+                    .izLocalFile(localFilesHelper.isLocalFile(url))
+                    .contentUploadStateTrackerBinder(contentUploadStateTrackerBinder)
+                    .contentDownloadStateTrackerBinder(contentDownloadStateTrackerBinder)
+                    .playbackControlButtonClickListener(playback)
+                    .audioMessagePlaybackTracker(audioMessagePlaybackTracker)
+        }
+    }
+
+    private fun buildLocation(event: TimelineEvent, content: Map<String, Any>, attributes: AbsMessageItem.Attributes): MessageLocationItem_ {
+        val (width, height) = timelineMediaSizeProvider.getMaxSize()
+        return MessageLocationItem_()
+                .attributes(attributes)
+                .locationUrl(content["geo_uri"] as? String)
+                .pinMatrixItem(attributes.informationData.matrixItem)
+                .locationPinProvider(locationPinProvider)
+                .mapWidth(width)
+                .mapHeight(height / 2)
+    }
+
+    private fun buildPoll(params: TimelineItemFactoryParams, content: Map<String, Any>, attributes: AbsMessageItem.Attributes): PollItem_ {
+        val info = content.toModel<MessagePollContent>()?.let { it.pollCreationInfo ?: it.unstablePollCreationInfo }
+        val viewState = pollItemViewStateFactory.create(info, emptyMap(), myVote = null, isEnded = false)
+        return PollItem_()
+                .attributes(attributes)
+                .eventId(params.event.eventId)
+                .pollTitle(viewState.question.toEpoxyCharSequence())
+                .canVote(viewState.canVote)
+                .votesStatus(viewState.votesStatus)
+                .optionViewStates(viewState.optionViewStates)
+                .edited(params.event.isEdited)
+                .hasContent(info != null)
+                .callback(params.callback)
+    }
+
+    private companion object {
+        const val BIG_EMOJI_LENGTH = 8
+        const val VOICE_KEY = "org.gallarel.msc3245.voice"
+        const val AUDIO_KEY = "org.gallarel.msc1767.audio"
+    }
+}

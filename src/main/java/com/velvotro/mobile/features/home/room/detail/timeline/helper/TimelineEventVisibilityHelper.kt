@@ -1,9 +1,30 @@
 package com.velvotro.mobile.features.home.room.detail.timeline.helper
 
 import com.velvotro.mobile.core.resources.UserPreferencesProvider
+import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import javax.inject.Inject
 
 /**
- * Decides which timeline events are shown, from the user's preferences.
+ * Which events of the timeline are shown: not those that only carry data for others (the parts of a call's set-up, the
+ * steps of a verification), nor member events that change nothing shown; developers see them all.
  */
-class TimelineEventVisibilityHelper @Inject constructor(private val userPreferencesProvider: UserPreferencesProvider)
+class TimelineEventVisibilityHelper @Inject constructor(private val userPreferencesProvider: UserPreferencesProvider) {
+
+    fun shouldShowEvent(event: TimelineEvent): Boolean {
+        if (userPreferencesProvider.shouldShowHiddenEvents()) return true
+        val type = event.root.type.orEmpty()
+        return when {
+            type.startsWith("m.call.") -> type in listOf(EventType.CALL_INVITE, EventType.CALL_HANGUP, EventType.CALL_REJECT)
+            type.startsWith("m.key.verification.") -> type in listOf(EventType.KEY_VERIFICATION_DONE, EventType.KEY_VERIFICATION_CANCEL)
+            type == EventType.STATE_ROOM_MEMBER -> !isUnchangedMember(event)
+            else -> true
+        }
+    }
+
+    private fun isUnchangedMember(event: TimelineEvent): Boolean {
+        val prev = event.root.unsignedData?.prevContent ?: event.root.prevContent ?: return false
+        val content = event.root.content.orEmpty()
+        return listOf("membership", "displayname", "avatar_url").all { prev[it] == content[it] }
+    }
+}

@@ -12,4 +12,7 @@ import javax.inject.Inject
 class TimelineMediaSizeProvider @Inject constructor(
         private val resources: Resources,
         private val vectorPreferences: VectorPreferences,
-)
+) {
+    /** The largest width and height of a media in the timeline: most of the screen's width, a third of its height. */
+    fun getMaxSize(): Pair<Int, Int> = resources.displayMetrics.let { (it.widthPixels * 0.6f).toInt() to it.heightPixels / 3 }
+}

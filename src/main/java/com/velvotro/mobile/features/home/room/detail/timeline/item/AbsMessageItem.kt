@@ -2,19 +2,24 @@ package com.velvotro.mobile.features.home.room.detail.timeline.item
 
 import android.view.View
 import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.LayoutRes
+import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import com.airbnb.epoxy.EpoxyAttribute
 import com.velvotro.mobile.R
 import com.velvotro.mobile.core.epoxy.ClickListener
 import com.velvotro.mobile.core.epoxy.onClick
 import com.velvotro.mobile.features.home.AvatarRenderer
+import com.velvotro.mobile.features.home.room.detail.timeline.TimelineEventController
+import org.gallarel.android.sdk.api.session.room.timeline.SendState
 
 /**
  * Base of the message items: the sender's avatar and name and the time above the content
  * (layout `item_timeline_message_header`, included by each message layout); the content
- * (`messageContentView`) starts at the guideline.
+ * (`messageContentView`) starts at the guideline; under it the reactions (`item_timeline_message_footer`) and whether
+ * its sending failed.
  */
 abstract class AbsMessageItem<H : AbsMessageItem.Holder>(@LayoutRes layoutId: Int) : BaseEventItem<H>(layoutId) {
 
@@ -30,8 +35,30 @@ abstract class AbsMessageItem<H : AbsMessageItem.Holder>(@LayoutRes layoutId: In
         attributes.avatarRenderer.render(data.matrixItem, holder.avatarImageView)
         holder.memberNameView.text = data.memberName ?: data.senderId
         holder.timeView.text = data.time
+        listOf(holder.avatarImageView, holder.memberNameView, holder.timeView).forEach { it.isVisible = data.showInformation }
         holder.view.onClick(attributes.itemClickListener)
         holder.view.setOnLongClickListener(attributes.itemLongClickListener)
+        holder.view.alpha = if (data.sendState.isSending()) SENDING_ALPHA else 1f
+        holder.sendStateView.isVisible = data.sendState == SendState.FAILED
+        holder.sendStateView.setText(R.string.room_message_failed_to_send)
+        holder.sendStateView.onClick { attributes.callback?.onResendClicked(data.eventId) }
+        bindReactions(holder.reactionsContainer, data)
+    }
+
+    /** A pill per reaction key, selected when the user reacted so: a click adds or takes back the user's reaction. */
+    private fun bindReactions(container: LinearLayout, data: MessageInformationData) {
+        container.removeAllViews()
+        container.isVisible = data.reactions.isNotEmpty()
+        data.reactions.forEach { reaction ->
+            container.addView(TextView(container.context).apply {
+                text = context.getString(R.string.room_reaction_pill, reaction.key, reaction.count)
+                isSelected = reaction.addedByMe
+                setBackgroundResource(R.drawable.bg_reaction_pill)
+                setPadding(PILL_PADDING, PILL_PADDING / 2, PILL_PADDING, PILL_PADDING / 2)
+                setOnClickListener { attributes.callback?.onReactionClicked(data.eventId, reaction.key, !reaction.addedByMe) }
+                setOnLongClickListener { attributes.callback?.onReactionLongClicked(data.eventId); true }
+            }, LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT).apply { marginEnd = PILL_PADDING })
+        }
     }
 
     data class Attributes(
@@ -40,6 +67,7 @@ abstract class AbsMessageItem<H : AbsMessageItem.Holder>(@LayoutRes layoutId: In
             val avatarRenderer: AvatarRenderer,
             val itemClickListener: ClickListener? = null,
             val itemLongClickListener: View.OnLongClickListener? = null,
+            val callback: TimelineEventController.Callback? = null,
     )
 
     abstract class Holder : BaseHolder() {
@@ -47,5 +75,12 @@ abstract class AbsMessageItem<H : AbsMessageItem.Holder>(@LayoutRes layoutId: In
         val memberNameView by bind<TextView>(R.id.messageMemberNameView)
         val timeView by bind<TextView>(R.id.messageTimeView)
         override val guidelineView by bind<View>(R.id.messageContentView)
+        val reactionsContainer by bind<LinearLayout>(R.id.messageReactionsContainer)
+        val sendStateView by bind<TextView>(R.id.messageSendStateView)
+    }
+
+    private companion object {
+        const val SENDING_ALPHA = 0.6f
+        const val PILL_PADDING = 16
     }
 }

@@ -1,9 +1,12 @@
 package com.velvotro.mobile.features.home.room.detail.timeline.item
 
+import org.gallarel.android.sdk.api.session.room.timeline.ReactionSummary
+import org.gallarel.android.sdk.api.session.room.timeline.SendState
 import org.gallarel.android.sdk.api.util.MatrixItem
 
 /**
- * What the timeline shows around a message: its sender and the time it was sent.
+ * What the timeline shows around a message: its sender and the time it was sent (the header, only where the message
+ * before isn't the same sender's), its reactions and how far its sending got.
  */
 data class MessageInformationData(
         val eventId: String,
@@ -11,6 +14,9 @@ data class MessageInformationData(
         val memberName: CharSequence? = null,
         val avatarUrl: String? = null,
         val time: CharSequence? = null,
+        val showInformation: Boolean = true,
+        val reactions: List<ReactionSummary> = emptyList(),
+        val sendState: SendState = SendState.SYNCED,
 ) {
     val matrixItem: MatrixItem get() = MatrixItem.UserItem(senderId, memberName?.toString(), avatarUrl)
 }

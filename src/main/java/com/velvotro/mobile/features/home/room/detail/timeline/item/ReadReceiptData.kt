@@ -1,5 +1,7 @@
 package com.velvotro.mobile.features.home.room.detail.timeline.item
 
+import java.io.Serializable
+
 /**
  * A member who has read up to an event, and when.
  */
@@ -8,4 +10,4 @@ data class ReadReceiptData(
         val avatarUrl: String?,
         val displayName: String?,
         val timestamp: Long,
-)
+) : Serializable

@@ -1,0 +1,18 @@
+package com.velvotro.mobile.features.home.room.detail.timeline.factory
+
+import com.velvotro.mobile.features.home.room.detail.timeline.TimelineEventController
+import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
+
+/**
+ * What the item factories build an event's item from: the event, the shown event before it (whose sender decides on
+ * the header), the event it replies to when loaded, the event the user jumped to, and who hears the item's clicks.
+ */
+data class TimelineItemFactoryParams(
+        val event: TimelineEvent,
+        val prevEvent: TimelineEvent? = null,
+        val repliedEvent: TimelineEvent? = null,
+        val highlightedEventId: String? = null,
+        val callback: TimelineEventController.Callback? = null,
+) {
+    val isHighlighted: Boolean get() = highlightedEventId == event.eventId
+}

@@ -1,0 +1,32 @@
+package org.gallarel.android.sdk.api.session.room.send
+
+import org.gallarel.android.sdk.api.session.content.ContentAttachmentData
+import org.gallarel.android.sdk.api.session.events.model.Event
+import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
+
+/**
+ * Sends events to a room. Each one shows at once in the timeline as a local echo, which the event of the sync
+ * replaces; a failed sending stays there as failed.
+ */
+interface SendService {
+    /** Sends [text] as [msgType]; with [autoMarkdown], markdown in it is also sent as HTML. */
+    fun sendTextMessage(text: CharSequence, msgType: String, autoMarkdown: Boolean)
+
+    /** Sends [text] with its HTML form [formattedText]. */
+    fun sendFormattedTextMessage(text: String, formattedText: String, msgType: String)
+
+    /** Replies [replyText] (markdown as HTML with [autoMarkdown]) to [eventReplied]. */
+    fun replyToMessage(eventReplied: TimelineEvent, replyText: CharSequence, autoMarkdown: Boolean)
+
+    /** Uploads [attachment] and sends it as a message of [duration] ms; a voice message carries [waveform] and the voice marker. */
+    fun sendMedia(attachment: ContentAttachmentData, isVoiceMessage: Boolean = false, waveform: List<Int> = emptyList(), duration: Int? = null)
+
+    /** Sends an event of [eventType] with [content], e.g. a sticker. */
+    fun sendEvent(eventType: String, content: Map<String, Any>)
+
+    /** Removes the content of [event] from the room, for [reason]; a refusal of the homeserver is logged. */
+    fun redactEvent(event: Event, reason: String?)
+
+    /** Sends the failed local echo [localEcho] again. */
+    fun resendEvent(localEcho: TimelineEvent)
+}
