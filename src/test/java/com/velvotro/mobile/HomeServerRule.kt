@@ -38,6 +38,14 @@ class HomeServerRule : ExternalResource() {
         return client.newCall(request).execute().use { JSONObject(it.body!!.string()) }
     }
 
+    /** PUTs [body] to [path] with [accessToken] and answers the JSON answer, whatever its code. */
+    fun put(path: String, body: JSONObject, accessToken: String): JSONObject {
+        val request = Request.Builder().url(baseUrl + path).put(body.toString().toRequestBody("application/json".toMediaType()))
+                .header("Authorization", "Bearer $accessToken")
+                .build()
+        return client.newCall(request).execute().use { JSONObject(it.body!!.string()) }
+    }
+
     private companion object {
         val client = OkHttpClient()
     }

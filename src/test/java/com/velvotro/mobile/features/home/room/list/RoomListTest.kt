@@ -169,6 +169,7 @@ class RoomListTest {
         override fun termsService() = throw UnsupportedOperationException()
         override fun roomService() = object : RoomService {
             override fun getRoomSummariesLive(): Flow<List<RoomSummary>> = flowOf(rooms)
+            override fun getRoomSummaries() = rooms
             override suspend fun joinRoom(roomId: String) = Unit
             override suspend fun leaveRoom(roomId: String) = Unit
             override fun getRoom(roomId: String) = null

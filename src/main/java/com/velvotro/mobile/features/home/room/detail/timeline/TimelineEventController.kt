@@ -48,12 +48,12 @@ class TimelineEventController @Inject constructor(
     /** What the timeline's items report to the screen (e.g. a vote in a poll). */
     interface Callback {
         fun onPollOptionClicked(eventId: String, optionId: String)
-        fun onEventLongClicked(eventId: String)
-        fun onReactionClicked(eventId: String, reaction: String, add: Boolean)
-        fun onReactionLongClicked(eventId: String)
-        fun onResendClicked(eventId: String)
-        fun onReadReceiptsClicked(readReceipts: List<ReadReceiptData>)
-        fun onPlayAudioClicked(eventId: String, mxcUrl: String)
+        fun onEventLongClicked(eventId: String) = Unit
+        fun onReactionClicked(eventId: String, reaction: String, add: Boolean) = Unit
+        fun onReactionLongClicked(eventId: String) = Unit
+        fun onResendClicked(eventId: String) = Unit
+        fun onReadReceiptsClicked(readReceipts: List<ReadReceiptData>) = Unit
+        fun onPlayAudioClicked(eventId: String, mxcUrl: String) = Unit
     }
 
     /** What the URL preview of a text message reports to the screen. */

@@ -20,6 +20,7 @@ import org.gallarel.android.sdk.api.auth.data.SessionParams
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.session.room.relation.RelationService
+import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,6 +74,9 @@ class ViewReactionsTest {
                             content = mapOf("m.relates_to" to mapOf("rel_type" to "m.annotation", "event_id" to eventId, "key" to "👍"))),
                     Event(type = "m.reaction", eventId = "\$r2", senderId = "@bob:localhost", content = emptyMap()),
             )
+            override fun sendReaction(targetEventId: String, reaction: String) = Unit
+            override fun undoReaction(targetEventId: String, reaction: String) = Unit
+            override fun editTextMessage(targetEvent: TimelineEvent, msgType: String, newBodyText: CharSequence, autoMarkdown: Boolean) = Unit
         }
         val session = object : TestSession() {
             override val sessionParams = SessionParams(userId = "@alice:localhost", deviceId = "DEVICE")
