@@ -37,6 +37,9 @@ public final class FragmentComposerBinding implements ViewBinding {
   public final TextView composerLinkButton;
 
   @NonNull
+  public final FrameLayout composerLinkContainer;
+
+  @NonNull
   public final TextView composerRelatedMessageCloseButton;
 
   @NonNull
@@ -51,12 +54,13 @@ public final class FragmentComposerBinding implements ViewBinding {
   @NonNull
   public final TextView voiceMessageMicButton;
 
-  public FragmentComposerBinding(@NonNull FrameLayout rootView, @NonNull PlainTextComposerLayout composerLayout, @NonNull RecyclerView composerAutocompleteList, @NonNull EditText composerEditText, @NonNull TextView composerLinkButton, @NonNull TextView composerRelatedMessageCloseButton, @NonNull LinearLayout composerRelatedMessageLayout, @NonNull TextView composerRelatedMessageTitle, @NonNull TextView sendButton, @NonNull TextView voiceMessageMicButton) {
+  public FragmentComposerBinding(@NonNull FrameLayout rootView, @NonNull PlainTextComposerLayout composerLayout, @NonNull RecyclerView composerAutocompleteList, @NonNull EditText composerEditText, @NonNull TextView composerLinkButton, @NonNull FrameLayout composerLinkContainer, @NonNull TextView composerRelatedMessageCloseButton, @NonNull LinearLayout composerRelatedMessageLayout, @NonNull TextView composerRelatedMessageTitle, @NonNull TextView sendButton, @NonNull TextView voiceMessageMicButton) {
     this.rootView = rootView;
     this.composerLayout = composerLayout;
     this.composerAutocompleteList = composerAutocompleteList;
     this.composerEditText = composerEditText;
     this.composerLinkButton = composerLinkButton;
+    this.composerLinkContainer = composerLinkContainer;
     this.composerRelatedMessageCloseButton = composerRelatedMessageCloseButton;
     this.composerRelatedMessageLayout = composerRelatedMessageLayout;
     this.composerRelatedMessageTitle = composerRelatedMessageTitle;
@@ -113,6 +117,12 @@ public final class FragmentComposerBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.composerLinkContainer;
+      FrameLayout composerLinkContainer = ViewBindings.findChildViewById(rootView, id);
+      if (composerLinkContainer == null) {
+        break missingId;
+      }
+
       id = R.id.composerRelatedMessageCloseButton;
       TextView composerRelatedMessageCloseButton = ViewBindings.findChildViewById(rootView, id);
       if (composerRelatedMessageCloseButton == null) {
@@ -143,7 +153,7 @@ public final class FragmentComposerBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentComposerBinding((FrameLayout) rootView, composerLayout, composerAutocompleteList, composerEditText, composerLinkButton, composerRelatedMessageCloseButton, composerRelatedMessageLayout, composerRelatedMessageTitle, sendButton, voiceMessageMicButton);
+      return new FragmentComposerBinding((FrameLayout) rootView, composerLayout, composerAutocompleteList, composerEditText, composerLinkButton, composerLinkContainer, composerRelatedMessageCloseButton, composerRelatedMessageLayout, composerRelatedMessageTitle, sendButton, voiceMessageMicButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,9 +24,13 @@ public final class FragmentSetLinkBinding implements ViewBinding {
   @NonNull
   public final EditText link;
 
-  public FragmentSetLinkBinding(@NonNull LinearLayout rootView, @NonNull EditText link) {
+  @NonNull
+  public final TextView linkSave;
+
+  public FragmentSetLinkBinding(@NonNull LinearLayout rootView, @NonNull EditText link, @NonNull TextView linkSave) {
     this.rootView = rootView;
     this.link = link;
+    this.linkSave = linkSave;
   }
 
   @Override
@@ -59,7 +64,13 @@ public final class FragmentSetLinkBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentSetLinkBinding((LinearLayout) rootView, link);
+      id = R.id.linkSave;
+      TextView linkSave = ViewBindings.findChildViewById(rootView, id);
+      if (linkSave == null) {
+        break missingId;
+      }
+
+      return new FragmentSetLinkBinding((LinearLayout) rootView, link, linkSave);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -41,6 +41,7 @@ import com.velvotro.mobile.features.home.AvatarRenderer
 import com.velvotro.mobile.features.home.room.detail.composer.MessageComposerAction
 import com.velvotro.mobile.features.home.room.detail.composer.MessageComposerFragment
 import com.velvotro.mobile.features.home.room.detail.composer.MessageComposerViewModel
+import com.velvotro.mobile.features.home.room.detail.composer.voice.VoiceRecorderFragment
 import com.velvotro.mobile.features.home.room.detail.search.SearchActivity
 import com.velvotro.mobile.features.home.room.detail.timeline.TimelineEventController
 import com.velvotro.mobile.features.home.room.detail.timeline.action.EventSharedAction
@@ -62,9 +63,13 @@ import com.velvotro.mobile.features.permalink.PermalinkHandler
 import com.velvotro.mobile.features.reactions.EmojiReactionPickerActivity
 import com.velvotro.mobile.features.settings.VectorPreferences
 import kotlinx.coroutines.flow.launchIn
+import nl.dionsegijn.konfetti.core.Party
+import nl.dionsegijn.konfetti.core.Position
+import nl.dionsegijn.konfetti.core.emitter.Emitter
 import kotlinx.coroutines.flow.onEach
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.util.MatrixItem
+import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 /**
@@ -137,6 +142,7 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
         if (childFragmentManager.findFragmentById(R.id.composerContainer) == null) {
             childFragmentManager.beginTransaction()
                     .replace(R.id.composerContainer, MessageComposerFragment().apply { arguments = bundleOf(Mavericks.KEY_ARG to timelineArgs) })
+                    .replace(R.id.voiceMessageRecorderContainer, VoiceRecorderFragment())
                     .commitNow()
         }
         timelineViewModel.viewEvents.onEach(::handleViewEvent).launchIn(viewLifecycleOwner.lifecycleScope)
@@ -235,7 +241,10 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
                 layoutManager.scrollToPositionWithOffset(it, views.timelineRecyclerView.height / 3)
             }
             is RoomDetailViewEvents.StartChatEffect -> when (event.type) {
-                ChatEffect.CONFETTI -> views.viewKonfetti.isVisible = true
+                ChatEffect.CONFETTI -> views.viewKonfetti.start(
+                        Party(speed = 0f, maxSpeed = 30f, damping = 0.9f, spread = 360, colors = CONFETTI_COLORS, position = Position.Relative(0.5, 0.3),
+                                emitter = Emitter(duration = 100, TimeUnit.MILLISECONDS).max(100))
+                )
                 ChatEffect.SNOWFALL -> {
                     views.viewSnowFall.isVisible = true
                     views.viewSnowFall.startFalling()
@@ -246,7 +255,7 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
                 requireActivity().finish()
             }
             RoomDetailViewEvents.StopChatEffects -> {
-                views.viewKonfetti.isVisible = false
+                views.viewKonfetti.stopGracefully()
                 views.viewSnowFall.stopFalling()
                 views.viewSnowFall.isVisible = false
             }
@@ -325,6 +334,7 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
     override fun onPlayAudioClicked(eventId: String, mxcUrl: String) = messageComposerViewModel.handle(MessageComposerAction.PlayOrPauseVoicePlayback(eventId, mxcUrl))
 
     private companion object {
+        val CONFETTI_COLORS = listOf(0xFCE18A, 0xFF726D, 0xF4306D, 0xB48DEF)
         const val LOAD_MORE_THRESHOLD = 2
         const val PADDING = 24
     }

@@ -44,6 +44,7 @@ class AudioMessageHelper @Inject constructor(
 
     fun startRecording() {
         val output = File(context.cacheDir, "voice_${System.currentTimeMillis()}").also { file = it }
+        output.createNewFile()
         val (started, type) = voiceRecorderProvider.startRecorder(output)
         recorder = started
         mimeType = type

@@ -9,6 +9,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.airbnb.mvrx.args
 import com.airbnb.mvrx.parentFragmentViewModel
@@ -23,6 +24,9 @@ import com.velvotro.mobile.features.attachments.ShareIntentHandler
 import com.velvotro.mobile.features.home.AvatarRenderer
 import com.velvotro.mobile.features.home.room.detail.AutoCompleter
 import com.velvotro.mobile.features.home.room.detail.TimelineArgs
+import com.velvotro.mobile.features.home.room.detail.composer.link.SetLinkFragment
+import com.velvotro.mobile.features.home.room.detail.composer.link.SetLinkSharedAction
+import com.velvotro.mobile.features.home.room.detail.composer.link.SetLinkSharedActionViewModel
 import com.velvotro.mobile.features.home.room.detail.upgrade.MigrateRoomBottomSheet
 import com.velvotro.mobile.features.settings.VectorPreferences
 import kotlinx.coroutines.flow.launchIn
@@ -74,6 +78,9 @@ class MessageComposerFragment : Hilt_MessageComposerFragment<FragmentComposerBin
             it.setup(editText, views.composerAutocompleteList)
         }
         messageComposerViewModel.viewEvents.onEach(::handleViewEvent).launchIn(viewLifecycleOwner.lifecycleScope)
+        ViewModelProvider(requireActivity())[SetLinkSharedActionViewModel::class.java].stream()
+                .onEach { action -> if (action is SetLinkSharedAction.Set) setLink(action.link) }
+                .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun onPause() {
@@ -115,8 +122,21 @@ class MessageComposerFragment : Hilt_MessageComposerFragment<FragmentComposerBin
                 .show()
     }
 
-    /** The dialog of [com.velvotro.mobile.features.home.room.detail.composer.link.SetLinkFragment]: a link for the selected text. */
-    private fun showSetLink() = Unit
+    /** Opens the link field over the composer ([SetLinkFragment]), or closes it. */
+    private fun showSetLink() {
+        val shown = childFragmentManager.findFragmentById(R.id.composerLinkContainer)
+        childFragmentManager.beginTransaction().apply { if (shown == null) add(R.id.composerLinkContainer, SetLinkFragment()) else remove(shown) }.commitNow()
+    }
+
+    /** The selected text (or the link itself) becomes a markdown link, and the link field closes. */
+    private fun setLink(link: String) {
+        val editText = views.composerEditText
+        val start = editText.selectionStart.coerceAtLeast(0)
+        val end = editText.selectionEnd.coerceAtLeast(start)
+        val text = editText.text.substring(start, end).ifEmpty { link }
+        editText.text.replace(start, end, "[$text]($link)")
+        showSetLink()
+    }
 
     override fun invalidate() = withState(messageComposerViewModel) { state ->
         val related = when (val mode = state.sendMode) {

@@ -7,6 +7,9 @@ import javax.inject.Inject
 /**
  * What the link dialog tells the composer.
  */
-sealed interface SetLinkSharedAction : VectorSharedAction
+sealed interface SetLinkSharedAction : VectorSharedAction {
+    /** The selected text (or the link itself) links to [link]. */
+    data class Set(val link: String) : SetLinkSharedAction
+}
 
 class SetLinkSharedActionViewModel @Inject constructor() : VectorSharedActionViewModel<SetLinkSharedAction>()

@@ -10,10 +10,15 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
-sealed class SetLinkAction : VectorViewModelAction
+sealed class SetLinkAction : VectorViewModelAction {
+    data class Save(val link: String) : SetLinkAction()
+}
 
-sealed class SetLinkViewEvents : VectorViewEvents
+sealed class SetLinkViewEvents : VectorViewEvents {
+    data class SavedLink(val link: String) : SetLinkViewEvents()
+}
 
+/** The link of the dialog: saved as typed (trimmed); an empty link saves nothing. */
 class SetLinkViewModel @AssistedInject constructor(
         @Assisted initialState: SetLinkViewState,
 ) : VectorViewModel<SetLinkViewState, SetLinkAction, SetLinkViewEvents>(initialState) {
@@ -25,5 +30,9 @@ class SetLinkViewModel @AssistedInject constructor(
 
     companion object : MavericksViewModelFactory<SetLinkViewModel, SetLinkViewState> by hiltMavericksViewModelFactory()
 
-    override fun handle(action: SetLinkAction) = Unit
+    override fun handle(action: SetLinkAction) {
+        when (action) {
+            is SetLinkAction.Save -> action.link.trim().takeIf { it.isNotEmpty() }?.let { postViewEvent(SetLinkViewEvents.SavedLink(it)) }
+        }
+    }
 }

@@ -5,4 +5,7 @@ import javax.inject.Inject
 /**
  * The settings of voice message recording.
  */
-class VoiceMessageConfig @Inject constructor()
+class VoiceMessageConfig @Inject constructor() {
+    /** A recording longer than this is cancelled. */
+    val maxDurationMillis: Int = 15 * 60 * 1000
+}

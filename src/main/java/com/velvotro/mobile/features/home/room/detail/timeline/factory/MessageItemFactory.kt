@@ -23,12 +23,12 @@ import com.velvotro.mobile.features.location.UrlMapProvider
 import com.velvotro.mobile.features.media.ImageContentRenderer
 import com.velvotro.mobile.features.settings.VectorPreferences
 import android.graphics.Typeface
-import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
 import android.text.style.ForegroundColorSpan
 import android.text.style.QuoteSpan
 import android.text.style.StyleSpan
+import android.text.style.URLSpan
 import android.text.util.Linkify
 import android.view.View
 import androidx.core.text.util.LinkifyCompat
@@ -132,8 +132,8 @@ class MessageItemFactory @Inject constructor(
             text.append(processBodyOfReplyToEventUseCase.execute(params.repliedEvent), QuoteSpan(colorProvider.getColor(R.color.timeline_read_marker)), 0)
             text.append("\n")
         }
-        val message = html?.let { htmlRendererLazy.get().render(it, pillsPostProcessorFactory.create(event.root.roomId.orEmpty())) }
-                ?: SpannableString(body).also { LinkifyCompat.addLinks(it, Linkify.WEB_URLS) }
+        val message = SpannableStringBuilder(html?.let { htmlRendererLazy.get().render(it, pillsPostProcessorFactory.create(event.root.roomId.orEmpty())) } ?: body)
+        if (message.getSpans(0, message.length, URLSpan::class.java).isEmpty()) LinkifyCompat.addLinks(message, Linkify.WEB_URLS)
         if (content["msgtype"] == MessageType.MSGTYPE_EMOTE) {
             text.append(stringProvider.getString(R.string.room_emote, event.senderName ?: event.senderId, ""))
         }

@@ -15,7 +15,7 @@ import com.velvotro.mobile.features.home.room.detail.timeline.helper.ContentDown
 import com.velvotro.mobile.features.home.room.detail.timeline.helper.ContentUploadStateTrackerBinder
 
 /**
- * A voice message: its length and the play button; touching its waveform seeks to that point.
+ * A voice message: its length and the play button (a pause button while it plays); touching its waveform seeks to that point.
  */
 @EpoxyModelClass
 abstract class MessageVoiceItem : AbsMessageItem<MessageVoiceItem.Holder>(R.layout.item_timeline_event_voice) {
@@ -35,6 +35,14 @@ abstract class MessageVoiceItem : AbsMessageItem<MessageVoiceItem.Holder>(R.layo
         super.bind(holder)
         holder.durationView.text = formatDuration(duration)
         holder.playPauseButton.onClick(playbackControlButtonClickListener)
+        val eventId = attributes.informationData.eventId
+        holder.playbackListener?.let(audioMessagePlaybackTracker::untrack)
+        holder.playbackListener = AudioMessagePlaybackTracker.Listener { playingId ->
+            holder.playPauseButton.contentDescription = holder.view.context.getString(if (playingId == eventId) R.string.voice_message_pause else R.string.timeline_play)
+        }.also {
+            it.onPlayingChanged(audioMessagePlaybackTracker.playingId)
+            audioMessagePlaybackTracker.track(it)
+        }
         holder.waveformView.setOnTouchListener { view, event ->
             val listener = waveformTouchListener ?: return@setOnTouchListener false
             val percentage = (event.x / view.width.coerceAtLeast(1)).coerceIn(0f, 1f)
@@ -52,7 +60,15 @@ abstract class MessageVoiceItem : AbsMessageItem<MessageVoiceItem.Holder>(R.layo
         fun onWaveformMovedTo(percentage: Float)
     }
 
+    override fun unbind(holder: Holder) {
+        holder.playbackListener?.let(audioMessagePlaybackTracker::untrack)
+        holder.playbackListener = null
+        super.unbind(holder)
+    }
+
     class Holder : AbsMessageItem.Holder() {
+        /** Shows on the play button whether this message plays. */
+        var playbackListener: AudioMessagePlaybackTracker.Listener? = null
         val playPauseButton by bind<ImageButton>(R.id.voicePlaybackControlButton)
         val durationView by bind<TextView>(R.id.voicePlaybackTime)
         val waveformView by bind<View>(R.id.voicePlaybackWaveform)

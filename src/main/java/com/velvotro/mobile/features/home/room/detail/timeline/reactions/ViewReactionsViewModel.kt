@@ -15,6 +15,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.events.model.Event
+import org.gallarel.android.sdk.api.session.events.model.EventType
 import java.io.Serializable
 
 data class ViewReactionsArgs(val roomId: String, val eventId: String) : Serializable
@@ -53,15 +54,17 @@ class ViewReactionsViewModel @AssistedInject constructor(
     companion object : MavericksViewModelFactory<ViewReactionsViewModel, DisplayReactionsViewState> by hiltMavericksViewModelFactory()
 
     init {
-        suspend { session.relationService(initialState.roomId).fetchReactions(initialState.eventId).mapNotNull(::toReactionInfo) }
+        suspend { session.relationService(initialState.roomId).fetchReactions(initialState.eventId).mapNotNull { toReactionInfo(initialState.roomId, it) } }
                 .execute { copy(mapReactionKeyToMemberList = it) }
     }
 
-    /** A reaction event without a key or sender is skipped. */
-    private fun toReactionInfo(event: Event): ReactionInfo? {
+    /** A reaction event without a key or sender is skipped; the author is named as in the room, else by id. */
+    private fun toReactionInfo(roomId: String, event: Event): ReactionInfo? {
         val key = (event.content?.get("m.relates_to") as? Map<*, *>)?.get("key") as? String ?: return null
         val sender = event.senderId ?: return null
-        return ReactionInfo(event.eventId.orEmpty(), key, sender, sender, event.originServerTs?.let(dateFormatter::formatRelativeDateTime))
+        val name = runCatching { session.roomService().getRoom(roomId)?.getStateEvent(EventType.STATE_ROOM_MEMBER, sender) }
+                .getOrNull()?.content?.get("displayname") as? String
+        return ReactionInfo(event.eventId.orEmpty(), key, sender, name ?: sender, event.originServerTs?.let(dateFormatter::formatRelativeDateTime))
     }
 
     override fun handle(action: EmptyAction) = Unit
