@@ -1,11 +1,15 @@
 package com.velvotro.mobile.features.home.room.detail
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.velvotro.mobile.AppWalker
 import com.velvotro.mobile.HomeServerRule
 import com.velvotro.mobile.core.di.singletonEntryPoint
 import com.velvotro.mobile.core.platform.VectorBaseActivity
 import org.json.JSONArray
 import org.json.JSONObject
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -13,9 +17,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
-import java.io.File
+import org.robolectric.shadows.ShadowDialog
 
-/** The jobs of the room screen, from the start, against the homeserver stand-in; Bob talks by plain HTTP. */
+/** The jobs of the room screen, from the start, against the homeserver stand-in; Bob's room "Coffee", Bob talks by plain HTTP. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RoomScreenJobsTest {
@@ -28,18 +32,26 @@ class RoomScreenJobsTest {
 
     private fun AppWalker.steps(vararg steps: String) = steps.forEach(::step)
 
-    private fun AppWalker.hasText(text: String) = screenTexts().any { it.contains("] $text") }
+    private fun AppWalker.hasText(text: String) = screenTexts().any { it.endsWith("] $text") }
 
-    private fun bobSends(body: String, type: String = "m.room.message", content: JSONObject = JSONObject().put("msgtype", "m.text").put("body", body)) =
-            homeServer.put("/_matrix/client/v3/rooms/$roomId/send/$type/t${txn++}", content, bobToken).getString("event_id")
+    private fun bobSends(body: String) = homeServer.put("/_matrix/client/v3/rooms/$roomId/send/m.room.message/t${txn++}",
+            JSONObject().put("msgtype", "m.text").put("body", body), bobToken).getString("event_id")
 
-    /** Alice's room "Coffee" with Bob in it; Alice signs in from the start and opens it. */
+    /** Long-presses the message that shows [text], as a user would, and waits for the actions sheet. */
+    private fun AppWalker.longPress(text: String) {
+        fun all(view: View): Sequence<View> = sequenceOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { all(g.getChildAt(it)) } } ?: emptySequence())
+        val view = all(current.window.decorView).first { it.isShown && (it as? TextView)?.text?.toString()?.endsWith(text) == true }
+        generateSequence(view) { it.parent as? View }.first { it.performLongClick() }
+        waitUntil(5_000) { ShadowDialog.getLatestDialog()?.isShowing == true && hasText("Reply") }
+    }
+
+    /** Bob's room "Coffee" with Alice in it and a message of Bob; Alice signs in from the start and opens it. */
     private fun openRoom(): AppWalker {
         val aliceToken = homeServer.register("alice", "wonderland")
         bobToken = homeServer.register("bob", "builder")
-        val room = JSONObject().put("name", "Coffee").put("topic", "All about coffee").put("invite", JSONArray().put("@bob:localhost"))
-        roomId = homeServer.post("/_matrix/client/v3/createRoom", room, aliceToken).getString("room_id")
-        homeServer.post("/_matrix/client/v3/join/$roomId", JSONObject(), bobToken)
+        val room = JSONObject().put("name", "Coffee").put("topic", "All about coffee").put("invite", JSONArray().put("@alice:localhost"))
+        roomId = homeServer.post("/_matrix/client/v3/createRoom", room, bobToken).getString("room_id")
+        homeServer.post("/_matrix/client/v3/join/$roomId", JSONObject(), aliceToken)
         bobSends("Hello Alice")
         val walker = AppWalker()
         walker.launch()
@@ -53,15 +65,51 @@ class RoomScreenJobsTest {
     }
 
     @Test
-    fun `opening a room shows its name, topic and timeline`() {
+    fun `opening a room shows its name, topic and timeline, and what the other user sends next`() {
+        val walker = openRoom()
+        bobSends("Coffee at ten?")
+        walker.waitUntil(10_000) { walker.hasText("Coffee at ten?") }
+        val texts = walker.screenTexts()
+        listOf("Coffee", "All about coffee", "alice joined the room", "Hello Alice", "Coffee at ten?").forEach { assertTrue(texts.toString(), walker.hasText(it)) }
+        // one header for Bob's two messages in a row
+        assertTrue(texts.toString(), texts.count { it.endsWith("] bob") } == 1)
+    }
+
+    @Test
+    fun `composing sends markdown, an emote and a rainbow, and an unknown command shows its error`() {
         val walker = openRoom()
         walker.steps("type:#composerEditText=**bold** and https://example.org", "click:Send", "type:#composerEditText=/me waves", "click:Send",
-                "type:#composerEditText=/rainbow colours", "click:Send", "type:#composerEditText=/foo", "click:Send")
-        walker.screenshot(File("target/room-open.png"))
-        println(walker.screenTexts().joinToString("\n"))
-        walker.steps("click:OK", "type:#composerEditText=/confetti", "click:Send")
-        walker.screenshot(File("target/room-open2.png"))
-        println(walker.screenTexts().joinToString("\n"))
-        assertTrue(walker.screenTexts().toString(), walker.hasText("Coffee") && walker.hasText("All about coffee") && walker.hasText("Hello Alice"))
+                "type:#composerEditText=/rainbow colours", "click:Send")
+        walker.waitUntil(10_000) { walker.hasText("colours") }
+        listOf("bold and https://example.org", "* alice waves", "colours").forEach { assertTrue(walker.screenTexts().toString(), walker.hasText(it)) }
+        walker.steps("type:#composerEditText=/foo", "click:Send")
+        assertTrue(walker.screenTexts().toString(), walker.hasText("Unrecognized command: /foo"))
+    }
+
+    @Test
+    fun `message actions reply, edit, react and remove own messages, and another's message can't be removed`() {
+        val walker = openRoom()
+        walker.longPress("Hello Alice")
+        assertFalse(walker.screenTexts().toString(), walker.hasText("Remove"))
+        walker.steps("click:Reply", "type:#composerEditText=Morning", "click:Send")
+        walker.waitUntil(10_000) { walker.hasText("Morning") }
+        walker.steps("type:#composerEditText=Oops", "click:Send")
+        walker.waitUntil(10_000) { walker.hasText("Oops") }
+        walker.longPress("Oops")
+        walker.steps("click:Remove", "type:#reasonInput=typo", "click:OK")
+        walker.waitUntil(10_000) { walker.hasText("Message deleted") }
+        walker.longPress("Morning")
+        walker.steps("click:Edit", "type:#composerEditText=Good morning", "click:Send")
+        walker.waitUntil(10_000) { walker.hasText("Good morning (edited)") }
+        walker.longPress("Good morning (edited)")
+        walker.step("click:View edit history")
+        walker.waitUntil(10_000) { walker.screenTexts().count { it.contains("#headerText") } >= 2 }
+        val versions = walker.screenTexts().filter { it.contains("#headerText") }
+        assertTrue(versions.toString(), versions.size == 2 && versions[0].endsWith(" Morning") && versions[1].endsWith(" Good morning"))
+        ShadowDialog.getLatestDialog().dismiss()
+        walker.longPress("Hello Alice")
+        walker.steps("click:👍")
+        walker.waitUntil(10_000) { walker.hasText("👍 1") }
+        assertTrue(walker.screenTexts().toString(), walker.hasText("👍 1") && walker.hasText("Message deleted"))
     }
 }
