@@ -30,6 +30,7 @@ private val areas: List<(HomeServer) -> Unit> = listOf(
     HomeServer::threePidRoutes,
     HomeServer::pushRoutes,
     HomeServer::directoryRoutes,
+    HomeServer::roomEventRoutes,
 )
 
 class HomeServer(port: Int = 0, val serverName: String = "localhost", val signIn: SignInOptions = SignInOptions()) {

@@ -9,7 +9,6 @@ import com.velvotro.mobile.core.resources.BuildMeta
 import com.velvotro.mobile.core.utils.DimensionConverter
 import com.velvotro.mobile.features.home.room.detail.RoomDetailActivity
 import com.velvotro.mobile.features.home.room.list.toMatrixItem
-import com.velvotro.mobile.features.navigation.DefaultNavigator
 import com.velvotro.mobile.features.settings.VectorPreferences
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 import javax.inject.Inject
@@ -30,9 +29,7 @@ class ShortcutCreator @Inject constructor(
 
     /** The shortcut that opens [roomSummary], at [rank] among the app's shortcuts, with the room's avatar as its icon. */
     fun create(roomSummary: RoomSummary, rank: Int): ShortcutInfoCompat {
-        val intent = Intent(context, RoomDetailActivity::class.java)
-                .setAction(Intent.ACTION_VIEW)
-                .putExtra(DefaultNavigator.EXTRA_ROOM_ID, roomSummary.roomId)
+        val intent = RoomDetailActivity.newIntent(context, roomSummary.roomId, null).setAction(Intent.ACTION_VIEW)
         val icon = avatarRenderer.shortcutBitmap(roomSummary.toMatrixItem(), dimensionConverter.dpToPx(ICON_SIZE_DP))
         return ShortcutInfoCompat.Builder(context, roomSummary.roomId)
                 .setShortLabel(roomSummary.displayName)

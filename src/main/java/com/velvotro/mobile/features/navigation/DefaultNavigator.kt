@@ -49,9 +49,7 @@ class DefaultNavigator @Inject constructor(
     }
 
     override fun openRoom(context: Context, roomId: String, eventId: String?) {
-        context.startActivity(
-                Intent(context, RoomDetailActivity::class.java).putExtra(EXTRA_ROOM_ID, roomId).putExtra(EXTRA_EVENT_ID, eventId)
-        )
+        context.startActivity(RoomDetailActivity.newIntent(context, roomId, eventId))
     }
 
     override fun openRoomsFiltering(context: Context) {
@@ -68,11 +66,5 @@ class DefaultNavigator @Inject constructor(
 
     override fun openRoomDirectory(context: Context, initialFilter: String) {
         context.startActivity(RoomDirectoryActivity.getIntent(context, initialFilter))
-    }
-
-    companion object {
-        /** The extras of the room screen's intent: the room, and the event to show. */
-        const val EXTRA_ROOM_ID = "EXTRA_ROOM_ID"
-        const val EXTRA_EVENT_ID = "EXTRA_EVENT_ID"
     }
 }

@@ -15,7 +15,7 @@ import com.velvotro.mobile.features.home.HomeJobs.hasText
 import com.velvotro.mobile.features.home.HomeJobs.put
 import com.velvotro.mobile.features.home.HomeJobs.send
 import com.velvotro.mobile.features.home.room.detail.RoomDetailActivity
-import com.velvotro.mobile.features.navigation.DefaultNavigator
+import com.velvotro.mobile.features.roomprofile.polls.detail.ui.RoomPollDetailNavigator
 import org.gallarel.android.sdk.api.session.room.notification.RoomNotificationState
 import org.gallarel.android.sdk.api.util.MatrixItem
 import org.json.JSONArray
@@ -130,7 +130,7 @@ class HomeJobsTest {
         val cellar = invite("Cellar")
         walker.waitUntil(10_000) { walker.hasText("Invites (1)") }
         listOf("click:#roomCategoryTitleView", "click:Accept").forEach(walker::step)
-        assertEquals(cellar, (walker.current as RoomDetailActivity).intent.getStringExtra(DefaultNavigator.EXTRA_ROOM_ID))
+        assertEquals(cellar, (walker.current as RoomDetailActivity).intent.getStringExtra(RoomPollDetailNavigator.EXTRA_ROOM_ID))
     }
 
     @Test
@@ -146,7 +146,7 @@ class HomeJobsTest {
         assertTrue(walker.screenTexts().toString(), walker.hasText("Room alias already taken"))
         listOf("click:OK", "click:Room address", "type:#createRoomInput=lab2", "click:OK", "click:Create").forEach(walker::step)
 
-        val roomId = (walker.current as RoomDetailActivity).intent.getStringExtra(DefaultNavigator.EXTRA_ROOM_ID)!!
+        val roomId = (walker.current as RoomDetailActivity).intent.getStringExtra(RoomPollDetailNavigator.EXTRA_ROOM_ID)!!
         val room = RuntimeEnvironment.getApplication().singletonEntryPoint().activeSessionHolder().getActiveSession().roomService().getRoomSummary(roomId)!!
         assertEquals(listOf("Lab", "Experiments", true), listOf(room.displayName, room.topic, room.isPublic))
         assertEquals(roomId, homeServer.server.state.aliases["#lab2:localhost"])
@@ -164,7 +164,7 @@ class HomeJobsTest {
         assertTrue(walker.screenTexts().toString(), walker.hasText("Unknown user @nobody:localhost"))
         listOf("click:OK", "type:#userListSearch=build", "click:Bob Builder").forEach(walker::step)
 
-        val roomId = (walker.current as RoomDetailActivity).intent.getStringExtra(DefaultNavigator.EXTRA_ROOM_ID)!!
+        val roomId = (walker.current as RoomDetailActivity).intent.getStringExtra(RoomPollDetailNavigator.EXTRA_ROOM_ID)!!
         val rooms = RuntimeEnvironment.getApplication().singletonEntryPoint().activeSessionHolder().getActiveSession().roomService()
         walker.waitUntil(10_000) { rooms.getRoomSummary(roomId)?.isDirect == true }
         assertEquals(true, rooms.getRoomSummary(roomId)?.isDirect)
@@ -186,7 +186,7 @@ class HomeJobsTest {
         assertTrue(walker.screenTexts().toString(), walker.hasText("#chess:localhost") && walker.hasText("Openings"))
         listOf("type:#publicRoomsFilter=open", "click:Join").forEach(walker::step)
 
-        assertEquals(chess, (walker.current as RoomDetailActivity).intent.getStringExtra(DefaultNavigator.EXTRA_ROOM_ID))
+        assertEquals(chess, (walker.current as RoomDetailActivity).intent.getStringExtra(RoomPollDetailNavigator.EXTRA_ROOM_ID))
         assertEquals("join", homeServer.server.state.rooms[chess]?.membershipAt("@alice:localhost", Long.MAX_VALUE))
     }
 

@@ -10,6 +10,7 @@ import org.gallarel.android.sdk.api.session.profile.ProfileService
 import org.gallarel.android.sdk.api.session.pushers.PushersService
 import org.gallarel.android.sdk.api.session.pushrules.PushRuleService
 import org.gallarel.android.sdk.api.session.room.RoomService
+import org.gallarel.android.sdk.api.session.room.relation.RelationService
 import org.gallarel.android.sdk.api.session.signout.SignOutService
 import org.gallarel.android.sdk.api.session.sync.SyncService
 import org.gallarel.android.sdk.api.session.terms.TermsService
@@ -49,4 +50,5 @@ abstract class TestSession : Session {
     override fun homeServerCapabilitiesService(): org.gallarel.android.sdk.api.session.homeserver.HomeServerCapabilitiesService =
             throw UnsupportedOperationException()
     override fun contentUrlResolver(): ContentUrlResolver = throw UnsupportedOperationException()
+    override fun relationService(roomId: String): RelationService = throw UnsupportedOperationException()
 }

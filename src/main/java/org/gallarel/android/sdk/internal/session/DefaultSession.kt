@@ -19,6 +19,7 @@ import org.gallarel.android.sdk.api.session.profile.ProfileService
 import org.gallarel.android.sdk.api.session.pushers.PushersService
 import org.gallarel.android.sdk.api.session.pushrules.PushRuleService
 import org.gallarel.android.sdk.api.session.room.RoomService
+import org.gallarel.android.sdk.api.session.room.relation.RelationService
 import org.gallarel.android.sdk.api.session.signout.SignOutService
 import org.gallarel.android.sdk.api.session.sync.SyncService
 import org.gallarel.android.sdk.api.session.terms.TermsService
@@ -37,6 +38,7 @@ import org.gallarel.android.sdk.internal.session.pushers.DefaultPushersService
 import org.gallarel.android.sdk.internal.session.pushrules.DefaultPushRuleService
 import org.gallarel.android.sdk.internal.session.room.DefaultRoom
 import org.gallarel.android.sdk.internal.session.room.DefaultRoomService
+import org.gallarel.android.sdk.internal.session.room.RoomEventsAPI
 import org.gallarel.android.sdk.internal.session.signout.DefaultSignOutService
 import org.gallarel.android.sdk.internal.session.sync.DefaultSyncService
 import org.gallarel.android.sdk.internal.session.terms.DefaultTermsService
@@ -73,7 +75,10 @@ internal class DefaultSession(
     private val termsService = DefaultTermsService(api())
     private val profileService = DefaultProfileService(api(), fileUploader, store, this)
     private val userService = DefaultUserService(store, api(), this)
-    private val roomService = DefaultRoomService(myUserId, api(), store, this) { roomId -> DefaultRoom(roomId, myUserId, store) }
+    private val roomEventsAPI = api<RoomEventsAPI>()
+    private val roomService = DefaultRoomService(myUserId, api(), store, this) { roomId ->
+        DefaultRoom(roomId, myUserId, store, roomEventsAPI, fileUploader, scope, this)
+    }
     private val signOutService = DefaultSignOutService(api()) {
         close()
         onSignedOut(this)
@@ -143,4 +148,7 @@ internal class DefaultSession(
 
     override fun pushRuleService(): PushRuleService = pushRuleService
     override fun contentUrlResolver(): ContentUrlResolver = contentUrlResolver
+
+    override fun relationService(roomId: String): RelationService =
+            roomService.getRoom(roomId)?.relationService() ?: throw IllegalArgumentException("Unknown room $roomId")
 }

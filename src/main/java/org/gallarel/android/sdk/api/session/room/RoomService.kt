@@ -13,6 +13,9 @@ import org.gallarel.android.sdk.internal.session.room.create.CreateRoomBody
 interface RoomService {
     fun getRoomSummariesLive(): Flow<List<RoomSummary>>
 
+    /** The summaries of the rooms as the store has them now. */
+    fun getRoomSummaries(): List<RoomSummary>
+
     /** The room [roomId] if the session knows it (joined, invited or left). */
     fun getRoom(roomId: String): Room?
 

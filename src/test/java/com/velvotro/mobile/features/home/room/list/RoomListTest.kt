@@ -171,6 +171,7 @@ class RoomListTest {
         override fun termsService() = throw UnsupportedOperationException()
         override fun roomService() = object : RoomService {
             override fun getRoomSummariesLive(): Flow<List<RoomSummary>> = flowOf(rooms)
+            override fun getRoomSummaries() = rooms
             override suspend fun joinRoom(roomId: String) = Unit
             override suspend fun leaveRoom(roomId: String) = Unit
             override suspend fun createRoom(createRoomBody: CreateRoomBody) = throw UnsupportedOperationException()
