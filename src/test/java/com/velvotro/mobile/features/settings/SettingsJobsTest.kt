@@ -155,14 +155,16 @@ class SettingsJobsTest {
         assertTrue(texts, Regex("Display name\n.*Allowed").containsMatchIn(texts))
     }
 
+    private fun putAccountData(path: String, json: String) =
+            OkHttpClient().newCall(Request.Builder().url(homeServer.baseUrl + path).header("Authorization", "Bearer ${token()}")
+                    .put(json.toRequestBody("application/json".toMediaType())).build()).execute().close()
+
     @Test
     fun `security and privacy, the ignored users are listed from the account data and one is unignored`() {
         homeServer.register("bob", "builder")
         val walker = openSettings()
         val ignoredUsers = "/_matrix/client/v3/user/@alice:localhost/account_data/m.ignored_user_list"
-        val body = """{"ignored_users": {"@bob:localhost": {}}}""".toRequestBody("application/json".toMediaType())
-        OkHttpClient().newCall(Request.Builder().url(homeServer.baseUrl + ignoredUsers).header("Authorization", "Bearer ${token()}").put(body).build())
-                .execute().close()
+        putAccountData(ignoredUsers, """{"ignored_users": {"@bob:localhost": {}}}""")
         walker.steps("click:Ignored users")
         walker.waitUntil(10_000) { walker.hasText("@bob:localhost") }
         walker.steps("click:@bob:localhost", "click:Unignore")
@@ -187,5 +189,14 @@ class SettingsJobsTest {
         walker.steps("click:#settingsThreePidDelete", "click:Remove")
         walker.waitUntil(10_000) { !walker.hasText("alice@example.org") }
         assertEquals(0, get("/_matrix/client/v3/account/3pid", token()).getJSONArray("threepids").length())
+    }
+
+    @Test
+    fun `advanced, the account data dev tool lists the account data and follows its changes`() {
+        val walker = openSettings()
+        walker.steps("click:Advanced", "click:Developer mode", "click:Account data")
+        putAccountData("/_matrix/client/v3/user/@alice:localhost/account_data/org.example.notes", """{"text": "hello", "colour": "blue"}""")
+        walker.waitUntil(10_000) { walker.hasText("org.example.notes") }
+        assertTrue(walker.screenTexts().toString(), walker.hasText("org.example.notes") && walker.hasText("colour, text"))
     }
 }
