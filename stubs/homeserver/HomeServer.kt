@@ -22,6 +22,7 @@ private val areas: List<(HomeServer) -> Unit> = listOf(
     HomeServer::mediaRoutes,
     HomeServer::accountDataRoutes,
     HomeServer::roomRoutes,
+    HomeServer::roomStateRoutes,
     HomeServer::syncRoutes,
     HomeServer::toDeviceRoutes,
     HomeServer::signInRoutes,

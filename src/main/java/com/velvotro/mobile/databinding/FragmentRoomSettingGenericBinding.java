@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.velvotro.mobile.R;
+import android.widget.ImageView;
 
 /**
  * View binding of R.layout.fragment_room_setting_generic. All fields are non-null: bind fails when a view is missing.
@@ -24,11 +25,15 @@ public final class FragmentRoomSettingGenericBinding implements ViewBinding {
   public final TextView roomSettingsToolbarTitleView;
 
   @NonNull
+  public final ImageView roomSettingsAvatarView;
+
+  @NonNull
   public final RecyclerView roomSettingsRecyclerView;
 
-  public FragmentRoomSettingGenericBinding(@NonNull LinearLayout rootView, @NonNull TextView roomSettingsToolbarTitleView, @NonNull RecyclerView roomSettingsRecyclerView) {
+  public FragmentRoomSettingGenericBinding(@NonNull LinearLayout rootView, @NonNull TextView roomSettingsToolbarTitleView, @NonNull ImageView roomSettingsAvatarView, @NonNull RecyclerView roomSettingsRecyclerView) {
     this.rootView = rootView;
     this.roomSettingsToolbarTitleView = roomSettingsToolbarTitleView;
+    this.roomSettingsAvatarView = roomSettingsAvatarView;
     this.roomSettingsRecyclerView = roomSettingsRecyclerView;
   }
 
@@ -62,6 +67,11 @@ public final class FragmentRoomSettingGenericBinding implements ViewBinding {
       if (roomSettingsToolbarTitleView == null) {
         break missingId;
       }
+      id = R.id.roomSettingsAvatarView;
+      ImageView roomSettingsAvatarView = ViewBindings.findChildViewById(rootView, id);
+      if (roomSettingsAvatarView == null) {
+        break missingId;
+      }
 
       id = R.id.roomSettingsRecyclerView;
       RecyclerView roomSettingsRecyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -70,7 +80,7 @@ public final class FragmentRoomSettingGenericBinding implements ViewBinding {
       }
 
 
-      return new FragmentRoomSettingGenericBinding((LinearLayout) rootView, roomSettingsToolbarTitleView, roomSettingsRecyclerView);
+      return new FragmentRoomSettingGenericBinding((LinearLayout) rootView, roomSettingsToolbarTitleView, roomSettingsAvatarView, roomSettingsRecyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,6 +9,7 @@ import com.velvotro.mobile.features.VectorFeatures
 import com.velvotro.mobile.features.analytics.AnalyticsTracker
 import com.velvotro.mobile.features.crypto.verification.SupportedVerificationMethodsProvider
 import com.velvotro.mobile.features.onboarding.OnboardingActivity
+import com.velvotro.mobile.features.roomprofile.RoomProfileActivity
 import com.velvotro.mobile.features.settings.VectorPreferences
 import com.velvotro.mobile.features.widgets.WidgetArgsBuilder
 import kotlinx.coroutines.CoroutineScope
@@ -34,5 +35,9 @@ class DefaultNavigator @Inject constructor(
     /** The sign-in screen takes the redirect over, with its data. */
     override fun loginSSORedirect(context: Context, data: Uri?) {
         context.startActivity(OnboardingActivity.newIntent(context).setData(data))
+    }
+
+    override fun openRoomProfile(context: Context, roomId: String) {
+        context.startActivity(RoomProfileActivity.newIntent(context, roomId))
     }
 }

@@ -9,4 +9,7 @@ import android.net.Uri
 interface Navigator {
     /** Continues the sign-in with the redirect [data] of a single sign-on. */
     fun loginSSORedirect(context: Context, data: Uri?)
+
+    /** Opens the profile of the room [roomId]. */
+    fun openRoomProfile(context: Context, roomId: String)
 }

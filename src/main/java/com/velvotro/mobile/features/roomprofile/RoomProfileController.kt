@@ -26,6 +26,8 @@ class RoomProfileController @Inject constructor(
 
     interface Callback {
         fun onOpen(action: RoomProfileSharedAction)
+        fun onCopyLink()
+        fun onLeaveRoom()
     }
 
     override fun buildModels(data: RoomProfileViewState?) {
@@ -33,7 +35,23 @@ class RoomProfileController @Inject constructor(
         data ?: return
         profileSectionItem {
             id("room")
-            title(data.roomId)
+            title(data.roomSummary?.displayName?.takeIf { it.isNotEmpty() } ?: data.roomId)
+        }
+        data.roomSummary?.topic?.takeIf { it.isNotEmpty() }?.let { topic ->
+            profileActionItem {
+                id("topic")
+                title(host.stringProvider.getString(R.string.room_profile_topic))
+                subtitle(topic)
+            }
+        }
+        profileActionItem {
+            id("alias")
+            title(host.stringProvider.getString(R.string.room_profile_alias))
+            subtitle(data.canonicalAlias ?: host.stringProvider.getString(R.string.room_profile_no_alias))
+        }
+        profileActionItem {
+            id("encryption")
+            title(host.stringProvider.getString(if (data.isEncrypted) R.string.room_profile_encrypted else R.string.room_profile_not_encrypted))
         }
         listOf(
                 R.string.room_profile_section_settings to RoomProfileSharedAction.OpenRoomSettings,
@@ -48,8 +66,21 @@ class RoomProfileController @Inject constructor(
             profileActionItem {
                 id(titleRes.toLong())
                 title(host.stringProvider.getString(titleRes))
+                if (action == RoomProfileSharedAction.OpenRoomMembers) {
+                    subtitle(host.stringProvider.getQuantityString(R.plurals.room_member_list_count, data.memberCount, data.memberCount))
+                }
                 listener { host.callback?.onOpen(action) }
             }
+        }
+        profileActionItem {
+            id("copyLink")
+            title(host.stringProvider.getString(R.string.room_profile_copy_link))
+            listener { host.callback?.onCopyLink() }
+        }
+        profileActionItem {
+            id("leave")
+            title(host.stringProvider.getString(R.string.room_profile_leave))
+            listener { host.callback?.onLeaveRoom() }
         }
     }
 }

@@ -12,11 +12,22 @@ import com.velvotro.mobile.features.home.ShortcutCreator
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.gallarel.android.sdk.api.session.room.model.Membership
 
-sealed class RoomProfileAction : VectorViewModelAction
+sealed class RoomProfileAction : VectorViewModelAction {
+    object LeaveRoom : RoomProfileAction()
+}
 
-sealed class RoomProfileViewEvents : VectorViewEvents
+sealed class RoomProfileViewEvents : VectorViewEvents {
+    object Left : RoomProfileViewEvents()
+    data class Failure(val throwable: Throwable) : RoomProfileViewEvents()
+}
 
 class RoomProfileViewModel @AssistedInject constructor(
         @Assisted initialState: RoomProfileViewState,
@@ -33,9 +44,31 @@ class RoomProfileViewModel @AssistedInject constructor(
 
     companion object : MavericksViewModelFactory<RoomProfileViewModel, RoomProfileViewState> by hiltMavericksViewModelFactory()
 
+    private val roomId = initialState.roomId
+
     init {
         setState { copy(canCreateShortcut = shortcutCreator.canCreateShortcut()) }
+        session.roomService().getRoom(roomId)?.let { room ->
+            combine(room.getRoomSummaryLive(), room.stateService().getStateEventsLive()) { summary, events ->
+                setState {
+                    copy(
+                            roomSummary = summary.value,
+                            canonicalAlias = events.stateContent(EventType.STATE_ROOM_CANONICAL_ALIAS)?.get("alias") as? String,
+                            memberCount = events.members().values.count { it.membership == Membership.JOIN },
+                            isEncrypted = events.stateContent(EventType.STATE_ROOM_ENCRYPTION) != null,
+                    )
+                }
+            }.launchIn(viewModelScope)
+        }
     }
 
-    override fun handle(action: RoomProfileAction) = Unit
+    override fun handle(action: RoomProfileAction) {
+        when (action) {
+            RoomProfileAction.LeaveRoom -> viewModelScope.launch {
+                runCatching { session.roomService().leaveRoom(roomId) }
+                        .onSuccess { postViewEvent(RoomProfileViewEvents.Left) }
+                        .onFailure { postViewEvent(RoomProfileViewEvents.Failure(it)) }
+            }
+        }
+    }
 }

@@ -25,6 +25,8 @@ import org.gallarel.android.sdk.internal.session.content.FileUploader
 import org.gallarel.android.sdk.internal.session.profile.DefaultProfileService
 import org.gallarel.android.sdk.internal.session.room.DefaultRoom
 import org.gallarel.android.sdk.internal.session.room.DefaultRoomService
+import org.gallarel.android.sdk.internal.session.room.membership.DefaultMembershipService
+import org.gallarel.android.sdk.internal.session.room.state.DefaultStateService
 import org.gallarel.android.sdk.internal.session.signout.DefaultSignOutService
 import org.gallarel.android.sdk.internal.session.sync.DefaultSyncService
 import org.gallarel.android.sdk.internal.session.terms.DefaultTermsService
@@ -60,7 +62,9 @@ internal class DefaultSession(
     private val termsService = DefaultTermsService(api())
     private val profileService = DefaultProfileService(api(), fileUploader, store, this)
     private val userService = DefaultUserService(store)
-    private val roomService = DefaultRoomService(myUserId, api(), store, this) { roomId -> DefaultRoom(roomId, myUserId, store) }
+    private val roomService = DefaultRoomService(myUserId, api(), store, this) { roomId ->
+        DefaultRoom(roomId, myUserId, store, DefaultStateService(roomId, api(), store, this), DefaultMembershipService(roomId, api(), store, this))
+    }
     private val signOutService = DefaultSignOutService(api()) {
         close()
         onSignedOut(this)

@@ -1,7 +1,9 @@
 package org.gallarel.android.sdk.api.session.room
 
 import kotlinx.coroutines.flow.Flow
+import org.gallarel.android.sdk.api.session.room.members.MembershipService
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
+import org.gallarel.android.sdk.api.session.room.state.StateService
 import org.gallarel.android.sdk.api.util.Optional
 
 /**
@@ -14,4 +16,8 @@ interface Room {
     fun roomSummary(): RoomSummary?
 
     fun getRoomSummaryLive(): Flow<Optional<RoomSummary>>
+
+    fun stateService(): StateService
+
+    fun membershipService(): MembershipService
 }

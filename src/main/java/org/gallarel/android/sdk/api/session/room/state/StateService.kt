@@ -1,0 +1,13 @@
+package org.gallarel.android.sdk.api.session.room.state
+
+import kotlinx.coroutines.flow.Flow
+import org.gallarel.android.sdk.api.session.events.model.Event
+
+/** The state of one room: read from the store, sent to the homeserver (the next sync brings the change). */
+interface StateService {
+    /** The room's current state events, following each change. */
+    fun getStateEventsLive(): Flow<List<Event>>
+
+    /** Sends a state event of [eventType] under [stateKey] with [body] as its content. */
+    suspend fun sendStateEvent(eventType: String, stateKey: String, body: Map<String, Any>)
+}
