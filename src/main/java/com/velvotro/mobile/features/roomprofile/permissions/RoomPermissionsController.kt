@@ -17,6 +17,7 @@ class RoomPermissionsController @Inject constructor(
 
     interface Callback {
         fun toggleShowAllPermissions()
+        fun onPowerLevelClicked(action: String)
     }
 
     var callback: Callback? = null
@@ -39,6 +40,7 @@ class RoomPermissionsController @Inject constructor(
                     id(action)
                     title(action)
                     subtitle(host.roleFormatter.format(powerLevel))
+                    if (data.canChangePowerLevels) listener { host.callback?.onPowerLevelClicked(action) }
                 }
             }
         }

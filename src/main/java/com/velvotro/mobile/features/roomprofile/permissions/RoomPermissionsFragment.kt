@@ -4,13 +4,21 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.LinearLayout
+import androidx.lifecycle.lifecycleScope
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.velvotro.mobile.R
+import com.velvotro.mobile.core.resources.StringProvider
 import com.velvotro.mobile.databinding.FragmentRoomSettingGenericBinding
 import com.velvotro.mobile.features.home.AvatarRenderer
 import com.velvotro.mobile.features.roomprofile.cleanup
 import com.velvotro.mobile.features.roomprofile.configureWith
+import com.velvotro.mobile.features.roomprofile.showFailure
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject
 
 /**
@@ -31,6 +39,9 @@ class RoomPermissionsFragment : Hilt_RoomPermissionsFragment<FragmentRoomSetting
         views.roomSettingsToolbarTitleView.setText(R.string.room_permissions_title)
         controller.callback = this
         views.roomSettingsRecyclerView.configureWith(controller)
+        viewModel.viewEvents
+                .onEach { event -> if (event is RoomPermissionsViewEvents.Failure) showFailure(event.throwable) }
+                .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun onDestroyView() {
@@ -42,4 +53,19 @@ class RoomPermissionsFragment : Hilt_RoomPermissionsFragment<FragmentRoomSetting
     override fun invalidate() = withState(viewModel) { controller.setData(it) }
 
     override fun toggleShowAllPermissions() = viewModel.handle(RoomPermissionsAction.ToggleShowAllPermissions)
+
+    /** Offers the roles for [action]: a button each, that sets its power level. */
+    override fun onPowerLevelClicked(action: String) {
+        val roles = LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL }
+        val dialog = MaterialAlertDialogBuilder(requireContext()).setTitle(action).setView(roles).setNegativeButton(android.R.string.cancel, null).show()
+        listOf(100, 50, 0).forEach { level ->
+            roles.addView(Button(requireContext()).apply {
+                text = RoleFormatter(StringProvider(resources)).format(level)
+                setOnClickListener {
+                    viewModel.handle(RoomPermissionsAction.SetPowerLevel(action, level))
+                    dialog.dismiss()
+                }
+            })
+        }
+    }
 }

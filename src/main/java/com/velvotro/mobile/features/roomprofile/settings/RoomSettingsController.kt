@@ -10,10 +10,12 @@ import com.velvotro.mobile.features.home.room.detail.timeline.format.RoomHistory
 import com.velvotro.mobile.features.roomprofile.settings.historyvisibility.titleRes
 import com.velvotro.mobile.features.roomprofile.settings.joinrule.titleRes
 import com.velvotro.mobile.features.settings.VectorPreferences
+import org.gallarel.android.sdk.api.session.events.model.EventType
 import javax.inject.Inject
 
 /**
- * The rows of a room's settings: its history visibility and its join rule, each opening its chooser.
+ * The rows of a room's settings: its name, topic, history visibility, join rule and guest access, each changed by a
+ * click when the user's power level allows it.
  */
 class RoomSettingsController @Inject constructor(
         private val stringProvider: StringProvider,
@@ -26,6 +28,9 @@ class RoomSettingsController @Inject constructor(
     interface Callback {
         fun onHistoryVisibilityClicked()
         fun onJoinRuleClicked()
+        fun onNameClicked()
+        fun onTopicClicked()
+        fun onGuestAccessClicked()
     }
 
     var callback: Callback? = null
@@ -33,17 +38,21 @@ class RoomSettingsController @Inject constructor(
     override fun buildModels(data: RoomSettingsViewState?) {
         val host = this
         data ?: return
-        profileActionItem {
-            id("historyReadability")
-            title(host.stringProvider.getString(R.string.room_settings_room_read_history_rules_pref_title))
-            subtitle(data.historyVisibility?.let { host.stringProvider.getString(it.titleRes()) })
-            listener { host.callback?.onHistoryVisibilityClicked() }
+        fun row(key: String, type: String, titleRes: Int, value: String?, onClick: Callback.() -> Unit) = profileActionItem {
+            id(key)
+            title(host.stringProvider.getString(titleRes))
+            subtitle(value)
+            if (type in data.editableTypes) listener { host.callback?.onClick() }
         }
-        profileActionItem {
-            id("joinRule")
-            title(host.stringProvider.getString(R.string.room_settings_room_access_title))
-            subtitle(data.joinRule?.let { host.stringProvider.getString(it.titleRes()) })
-            listener { host.callback?.onJoinRuleClicked() }
+        row("name", EventType.STATE_ROOM_NAME, R.string.room_settings_name, data.name) { onNameClicked() }
+        row("topic", EventType.STATE_ROOM_TOPIC, R.string.room_settings_topic, data.topic) { onTopicClicked() }
+        row("historyReadability", EventType.STATE_ROOM_HISTORY_VISIBILITY, R.string.room_settings_room_read_history_rules_pref_title,
+                data.historyVisibility?.let { stringProvider.getString(it.titleRes()) }) { onHistoryVisibilityClicked() }
+        row("joinRule", EventType.STATE_ROOM_JOIN_RULES, R.string.room_settings_room_access_title,
+                data.joinRule?.let { stringProvider.getString(it.titleRes()) }) { onJoinRuleClicked() }
+        row("guestAccess", EventType.STATE_ROOM_GUEST_ACCESS, R.string.room_settings_guest_access,
+                stringProvider.getString(if (data.guestCanJoin) R.string.room_settings_guest_can_join else R.string.room_settings_guest_forbidden)) {
+            onGuestAccessClicked()
         }
     }
 }

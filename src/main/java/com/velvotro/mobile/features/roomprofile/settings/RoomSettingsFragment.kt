@@ -4,16 +4,19 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.velvotro.mobile.R
 import com.velvotro.mobile.core.dialogs.GalleryOrCameraDialogHelperFactory
 import com.velvotro.mobile.databinding.FragmentRoomSettingGenericBinding
 import com.velvotro.mobile.features.home.AvatarRenderer
 import com.velvotro.mobile.features.roomprofile.cleanup
 import com.velvotro.mobile.features.roomprofile.configureWith
+import com.velvotro.mobile.features.roomprofile.showFailure
 import com.velvotro.mobile.features.roomprofile.settings.historyvisibility.RoomHistoryVisibilityBottomSheet
 import com.velvotro.mobile.features.roomprofile.settings.historyvisibility.RoomHistoryVisibilitySharedActionViewModel
 import com.velvotro.mobile.features.roomprofile.settings.joinrule.RoomJoinRuleActivity
@@ -56,6 +59,9 @@ class RoomSettingsFragment : Hilt_RoomSettingsFragment<FragmentRoomSettingGeneri
                     }
                 }
                 .launchIn(viewLifecycleOwner.lifecycleScope)
+        viewModel.viewEvents
+                .onEach { event -> if (event is RoomSettingsViewEvents.Failure) showFailure(event.throwable) }
+                .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun onDestroyView() {
@@ -74,5 +80,24 @@ class RoomSettingsFragment : Hilt_RoomSettingsFragment<FragmentRoomSettingGeneri
     override fun onJoinRuleClicked() = withState(viewModel) { state ->
         RoomJoinRuleBottomSheet.newInstance(state.joinRule ?: RoomJoinRules.INVITE)
                 .show(childFragmentManager, "RoomJoinRuleBottomSheet")
+    }
+
+    override fun onNameClicked() = withState(viewModel) { editText(R.string.room_settings_name, it.name) { name -> RoomSettingsAction.SetRoomName(name) } }
+
+    override fun onTopicClicked() = withState(viewModel) { editText(R.string.room_settings_topic, it.topic) { topic -> RoomSettingsAction.SetRoomTopic(topic) } }
+
+    override fun onGuestAccessClicked() = withState(viewModel) { viewModel.handle(RoomSettingsAction.SetRoomGuestAccess(!it.guestCanJoin)) }
+
+    private fun editText(titleRes: Int, current: String, action: (String) -> RoomSettingsAction) {
+        val input = EditText(requireContext()).apply {
+            id = R.id.roomSettingsTextInput
+            setText(current)
+        }
+        MaterialAlertDialogBuilder(requireContext())
+                .setTitle(titleRes)
+                .setView(input)
+                .setPositiveButton(android.R.string.ok) { _, _ -> viewModel.handle(action(input.text.toString())) }
+                .setNegativeButton(android.R.string.cancel, null)
+                .show()
     }
 }

@@ -6,20 +6,36 @@ import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewEvents
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.core.platform.VectorViewModelAction
+import com.velvotro.mobile.features.roomprofile.powerLevelsHelper
+import com.velvotro.mobile.features.roomprofile.stateContent
 import com.velvotro.mobile.features.settings.VectorPreferences
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.room.model.RoomHistoryVisibility
 import org.gallarel.android.sdk.api.session.room.model.RoomJoinRules
 
 sealed class RoomSettingsAction : VectorViewModelAction {
+    data class SetRoomName(val name: String) : RoomSettingsAction()
+    data class SetRoomTopic(val topic: String) : RoomSettingsAction()
     data class SetRoomHistoryVisibility(val visibility: RoomHistoryVisibility) : RoomSettingsAction()
     data class SetRoomJoinRule(val joinRule: RoomJoinRules) : RoomSettingsAction()
+    data class SetRoomGuestAccess(val canJoin: Boolean) : RoomSettingsAction()
 }
 
-sealed class RoomSettingsViewEvents : VectorViewEvents
+sealed class RoomSettingsViewEvents : VectorViewEvents {
+    data class Failure(val throwable: Throwable) : RoomSettingsViewEvents()
+}
+
+private val SETTINGS_TYPES = listOf(
+        EventType.STATE_ROOM_NAME, EventType.STATE_ROOM_TOPIC, EventType.STATE_ROOM_AVATAR, EventType.STATE_ROOM_HISTORY_VISIBILITY,
+        EventType.STATE_ROOM_JOIN_RULES, EventType.STATE_ROOM_GUEST_ACCESS,
+)
 
 class RoomSettingsViewModel @AssistedInject constructor(
         @Assisted initialState: RoomSettingsViewState,
@@ -34,10 +50,41 @@ class RoomSettingsViewModel @AssistedInject constructor(
 
     companion object : MavericksViewModelFactory<RoomSettingsViewModel, RoomSettingsViewState> by hiltMavericksViewModelFactory()
 
+    private val room = session.roomService().getRoom(initialState.roomId)
+
+    init {
+        room?.stateService()?.getStateEventsLive()?.onEach { events ->
+            val powerLevels = events.powerLevelsHelper()
+            setState {
+                copy(
+                        name = events.stateContent(EventType.STATE_ROOM_NAME)?.get("name") as? String ?: "",
+                        topic = events.stateContent(EventType.STATE_ROOM_TOPIC)?.get("topic") as? String ?: "",
+                        historyVisibility = RoomHistoryVisibility.values().find {
+                            it.value == events.stateContent(EventType.STATE_ROOM_HISTORY_VISIBILITY)?.get("history_visibility")
+                        },
+                        joinRule = RoomJoinRules.values().find { it.value == events.stateContent(EventType.STATE_ROOM_JOIN_RULES)?.get("join_rule") },
+                        guestCanJoin = events.stateContent(EventType.STATE_ROOM_GUEST_ACCESS)?.get("guest_access") == "can_join",
+                        editableTypes = SETTINGS_TYPES.filter { powerLevels.isUserAllowedToSend(session.myUserId, true, it) }.toSet(),
+                )
+            }
+        }?.launchIn(viewModelScope)
+    }
+
     override fun handle(action: RoomSettingsAction) {
         when (action) {
-            is RoomSettingsAction.SetRoomHistoryVisibility -> setState { copy(historyVisibility = action.visibility) }
-            is RoomSettingsAction.SetRoomJoinRule -> setState { copy(joinRule = action.joinRule) }
+            is RoomSettingsAction.SetRoomName -> send(EventType.STATE_ROOM_NAME, "name" to action.name)
+            is RoomSettingsAction.SetRoomTopic -> send(EventType.STATE_ROOM_TOPIC, "topic" to action.topic)
+            is RoomSettingsAction.SetRoomHistoryVisibility -> send(EventType.STATE_ROOM_HISTORY_VISIBILITY, "history_visibility" to action.visibility.value)
+            is RoomSettingsAction.SetRoomJoinRule -> send(EventType.STATE_ROOM_JOIN_RULES, "join_rule" to action.joinRule.value)
+            is RoomSettingsAction.SetRoomGuestAccess ->
+                send(EventType.STATE_ROOM_GUEST_ACCESS, "guest_access" to if (action.canJoin) "can_join" else "forbidden")
+        }
+    }
+
+    private fun send(type: String, content: Pair<String, Any>) {
+        viewModelScope.launch {
+            runCatching { room!!.stateService().sendStateEvent(type, "", mapOf(content)) }
+                    .onFailure { postViewEvent(RoomSettingsViewEvents.Failure(it)) }
         }
     }
 }
