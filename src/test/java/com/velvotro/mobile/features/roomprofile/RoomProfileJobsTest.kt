@@ -38,19 +38,25 @@ class RoomProfileJobsTest {
         walker.waitUntil(200) { false }
     }
 
-    /** Signs alice in from the start, lets her create a room as [createBody] says, and opens its profile. */
-    private fun openProfileOfNewRoom(createBody: JSONObject, vararg joiners: String): String {
+    /**
+     * Signs alice in from the start, lets her (or [creator]'s token, inviting her) create a room as [createBody] says,
+     * lets [joiners] join it, and opens its profile.
+     */
+    private fun openProfileOfNewRoom(createBody: JSONObject, vararg joiners: String, creator: String? = null): String {
         homeServer.register("alice", "wonderland")
         walker.launch()
         listOf(
                 "click:I already have an account", "type:#chooseServerInput=${homeServer.baseUrl}", "click:Continue",
                 "type:#loginInput=alice", "type:#loginPasswordInput=wonderland", "click:Continue",
         ).forEach(walker::step)
-        val roomId = homeServer.post("/_matrix/client/v3/createRoom", createBody, session.sessionParams.accessToken).getString("room_id")
+        val creatorToken = creator?.let { homeServer.register(it, "password") } ?: session.sessionParams.accessToken
+        if (creator != null) createBody.put("invite", JSONArray().put("@alice:localhost"))
+        val roomId = homeServer.post("/_matrix/client/v3/createRoom", createBody, creatorToken).getString("room_id")
+        if (creator != null) homeServer.post("/_matrix/client/v3/join/$roomId", JSONObject(), session.sessionParams.accessToken)
         joiners.forEach { homeServer.post("/_matrix/client/v3/join/$roomId", JSONObject(), homeServer.register(it, "password")) }
         walker.waitUntil(20_000) { session.roomService().getRoomSummary(roomId)?.displayName == createBody.optString("name") }
         (walker.current as VectorBaseActivity<*>).navigator.openRoomProfile(walker.current, roomId)
-        walker.waitUntil(10_000) { walker.current is RoomProfileActivity && hasText("${joiners.size + 1} people") }
+        walker.waitUntil(10_000) { walker.current is RoomProfileActivity && hasText("${joiners.size + (if (creator != null) 2 else 1)} people") }
         return roomId
     }
 
@@ -81,5 +87,48 @@ class RoomProfileJobsTest {
         walker.step("click:Leave")
         walker.waitUntil(10_000) { walker.current !is RoomProfileActivity }
         assertTrue(walker.current.javaClass.name, walker.current !is RoomProfileActivity)
+    }
+
+    @Test
+    fun `the settings change the room's name, topic, history visibility, join rule and guest access`() {
+        openProfileOfNewRoom(JSONObject().put("name", "Garden").put("preset", "private_chat"))
+        listOf(
+                "click:Settings", "click:Room name", "type:#roomSettingsTextInput=Orchard", "click:OK",
+                "click:Room topic", "type:#roomSettingsTextInput=Apples and pears", "click:OK",
+                "click:Room history readability", "click:Anyone", "click:Room access", "click:Public", "click:Guest access",
+        ).forEach(walker::step)
+        walker.waitUntil(10_000) { hasText("Guests cannot join") }
+
+        val texts = walker.screenTexts().toString()
+        listOf("Orchard", "Apples and pears", "Anyone", "Public", "Guests cannot join").forEach { assertTrue("$it in $texts", hasText(it)) }
+    }
+
+    @Test
+    fun `a moderator may rename the room, but not change its history visibility nor its power levels`() {
+        val levels = JSONObject().put("users", JSONObject().put("@bob:localhost", 100).put("@alice:localhost", 50))
+        openProfileOfNewRoom(JSONObject().put("name", "Garden").put("power_level_content_override", levels), creator = "bob")
+        walker.step("click:Settings")
+        walker.step("click:Room name")
+        walker.step("type:#roomSettingsTextInput=Orchard")
+        walker.step("click:OK")
+        walker.waitUntil(10_000) { hasText("Orchard") }
+        assertTrue(walker.screenTexts().toString(), hasText("Orchard"))
+        assertTrue(runCatching { walker.step("click:Room history readability") }.exceptionOrNull()!!.message!!.contains("isn't clickable"))
+
+        walker.step("back")
+        scrollToEnd()
+        walker.step("click:Roles & permissions")
+        walker.step("click:Show advanced settings")
+        assertTrue(runCatching { walker.step("click:kick") }.exceptionOrNull()!!.message!!.contains("isn't clickable"))
+    }
+
+    @Test
+    fun `an admin changes the role that an action needs`() {
+        openProfileOfNewRoom(JSONObject().put("name", "Garden"))
+        scrollToEnd()
+        listOf("click:Roles & permissions", "click:Show advanced settings", "click:kick", "click:Admin").forEach(walker::step)
+        walker.waitUntil(10_000) { walker.screenTexts().joinToString().contains("kick, [MaterialTextView #actionSubtitle] Admin") }
+
+        assertTrue(walker.screenTexts().toString(), walker.screenTexts().joinToString().contains("kick, [MaterialTextView #actionSubtitle] Admin"))
     }
 }
