@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.velvotro.mobile.R;
+import android.widget.EditText;
 import android.widget.ImageView;
 
 /**
@@ -28,12 +29,16 @@ public final class FragmentRoomSettingGenericBinding implements ViewBinding {
   public final ImageView roomSettingsAvatarView;
 
   @NonNull
+  public final EditText roomSettingsSearchView;
+
+  @NonNull
   public final RecyclerView roomSettingsRecyclerView;
 
-  public FragmentRoomSettingGenericBinding(@NonNull LinearLayout rootView, @NonNull TextView roomSettingsToolbarTitleView, @NonNull ImageView roomSettingsAvatarView, @NonNull RecyclerView roomSettingsRecyclerView) {
+  public FragmentRoomSettingGenericBinding(@NonNull LinearLayout rootView, @NonNull TextView roomSettingsToolbarTitleView, @NonNull ImageView roomSettingsAvatarView, @NonNull EditText roomSettingsSearchView, @NonNull RecyclerView roomSettingsRecyclerView) {
     this.rootView = rootView;
     this.roomSettingsToolbarTitleView = roomSettingsToolbarTitleView;
     this.roomSettingsAvatarView = roomSettingsAvatarView;
+    this.roomSettingsSearchView = roomSettingsSearchView;
     this.roomSettingsRecyclerView = roomSettingsRecyclerView;
   }
 
@@ -72,6 +77,11 @@ public final class FragmentRoomSettingGenericBinding implements ViewBinding {
       if (roomSettingsAvatarView == null) {
         break missingId;
       }
+      id = R.id.roomSettingsSearchView;
+      EditText roomSettingsSearchView = ViewBindings.findChildViewById(rootView, id);
+      if (roomSettingsSearchView == null) {
+        break missingId;
+      }
 
       id = R.id.roomSettingsRecyclerView;
       RecyclerView roomSettingsRecyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -80,7 +90,7 @@ public final class FragmentRoomSettingGenericBinding implements ViewBinding {
       }
 
 
-      return new FragmentRoomSettingGenericBinding((LinearLayout) rootView, roomSettingsToolbarTitleView, roomSettingsAvatarView, roomSettingsRecyclerView);
+      return new FragmentRoomSettingGenericBinding((LinearLayout) rootView, roomSettingsToolbarTitleView, roomSettingsAvatarView, roomSettingsSearchView, roomSettingsRecyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -131,4 +131,32 @@ class RoomProfileJobsTest {
 
         assertTrue(walker.screenTexts().toString(), walker.screenTexts().joinToString().contains("kick, [MaterialTextView #actionSubtitle] Admin"))
     }
+
+    @Test
+    fun `the members are listed by role with the invited ones and searched, and an admin unbans a banned member`() {
+        val levels = JSONObject().put("users", JSONObject().put("@alice:localhost", 100).put("@bob:localhost", 50))
+        val roomId = openProfileOfNewRoom(
+                JSONObject().put("name", "Garden").put("preset", "public_chat").put("power_level_content_override", levels), "bob", "carol", "eve",
+        )
+        val token = session.sessionParams.accessToken
+        homeServer.register("dave", "password")
+        homeServer.post("/_matrix/client/v3/rooms/$roomId/invite", JSONObject().put("user_id", "@dave:localhost"), token)
+        homeServer.post("/_matrix/client/v3/rooms/$roomId/ban", JSONObject().put("user_id", "@eve:localhost"), token)
+        walker.waitUntil(10_000) { hasText("3 people") }
+
+        walker.step("click:People")
+        val list = walker.screenTexts().joinToString()
+        val order = listOf("3 people", "Admin", "alice", "Moderator", "bob", "Default", "carol").map { list.indexOf("] $it,") }
+        assertTrue(list, order.none { it < 0 } && order == order.sorted())
+        scrollToEnd()
+        assertTrue(walker.screenTexts().toString(), walker.screenTexts().joinToString().contains("] Invited, [MaterialTextView #matrixItemTitle] dave"))
+        walker.step("type:#roomSettingsSearchView=CAR")
+        assertTrue(walker.screenTexts().toString(), hasText("1 person") && hasText("carol") && !hasText("bob"))
+
+        listOf("back", "click:Banned users").forEach(walker::step)
+        assertTrue(walker.screenTexts().toString(), hasText("1 banned user") && hasText("eve"))
+        listOf("click:eve", "click:Unban").forEach(walker::step)
+        walker.waitUntil(10_000) { hasText("0 banned users") }
+        assertTrue(walker.screenTexts().toString(), hasText("0 banned users"))
+    }
 }

@@ -12,22 +12,32 @@ import com.velvotro.mobile.features.roomprofile.RoomProfileArgs
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import com.velvotro.mobile.features.roomprofile.members
+import com.velvotro.mobile.features.roomprofile.powerLevelsHelper
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.gallarel.android.sdk.api.util.MatrixItem
 
 data class RoomBannedMemberListViewState(
         val roomId: String,
         val bannedMembers: List<MatrixItem> = emptyList(),
         val filter: String = "",
+        val canUnban: Boolean = false,
 ) : MavericksState {
     constructor(args: RoomProfileArgs) : this(roomId = args.roomId)
 }
 
 sealed class RoomBannedMemberListAction : VectorViewModelAction {
     data class Filter(val searchTerm: String) : RoomBannedMemberListAction()
+    data class UnbanUser(val userId: String) : RoomBannedMemberListAction()
 }
 
-sealed class RoomBannedMemberListViewEvents : VectorViewEvents
+sealed class RoomBannedMemberListViewEvents : VectorViewEvents {
+    data class Failure(val throwable: Throwable) : RoomBannedMemberListViewEvents()
+}
 
 class RoomBannedMemberListViewModel @AssistedInject constructor(
         @Assisted initialState: RoomBannedMemberListViewState,
@@ -42,9 +52,28 @@ class RoomBannedMemberListViewModel @AssistedInject constructor(
 
     companion object : MavericksViewModelFactory<RoomBannedMemberListViewModel, RoomBannedMemberListViewState> by hiltMavericksViewModelFactory()
 
+    private val room = session.roomService().getRoom(initialState.roomId)
+
+    init {
+        room?.stateService()?.getStateEventsLive()?.onEach { events ->
+            val banned = events.members().filterValues { it.membership == Membership.BAN }.keys.sorted()
+            val members = session.userService()
+            setState {
+                copy(
+                        bannedMembers = banned.map { userId -> members.getUser(userId)?.let { MatrixItem.UserItem(userId, it.displayName, it.avatarUrl) } ?: MatrixItem.UserItem(userId) },
+                        canUnban = events.powerLevelsHelper().isUserAbleToBan(session.myUserId),
+                )
+            }
+        }?.launchIn(viewModelScope)
+    }
+
     override fun handle(action: RoomBannedMemberListAction) {
         when (action) {
             is RoomBannedMemberListAction.Filter -> setState { copy(filter = action.searchTerm) }
+            is RoomBannedMemberListAction.UnbanUser -> viewModelScope.launch {
+                runCatching { room!!.membershipService().unban(action.userId) }
+                        .onFailure { postViewEvent(RoomBannedMemberListViewEvents.Failure(it)) }
+            }
         }
     }
 }

@@ -35,9 +35,31 @@ class RoomMemberListController @Inject constructor(
             id("members")
             title(host.stringProvider.getQuantityString(R.plurals.room_member_list_count, members.size, members.size))
         }
+        val roles = members.groupBy { member ->
+            val level = data.powerLevels[member.id] ?: 0
+            when {
+                level >= 100 -> R.string.power_level_admin
+                level >= 50 -> R.string.power_level_moderator
+                else -> R.string.power_level_default
+            }
+        }
+        listOf(R.string.power_level_admin, R.string.power_level_moderator, R.string.power_level_default).forEach { role ->
+            roles[role]?.let { section(role.toString(), stringProvider.getString(role), it) }
+        }
+        data.invitedMembers.filter(roomMemberSummaryFilter::test).takeIf { it.isNotEmpty() }?.let {
+            section("invited", stringProvider.getString(R.string.room_member_list_invited), it)
+        }
+    }
+
+    private fun section(key: String, sectionTitle: String, members: List<MatrixItem>) {
+        val host = this
+        profileSectionItem {
+            id(key)
+            title(sectionTitle)
+        }
         members.forEach { member ->
             profileMatrixItem {
-                id(member.id)
+                id(key + member.id)
                 matrixItem(member)
                 avatarRenderer(host.avatarRenderer)
                 clickListener { host.callback?.onRoomMemberClicked(member) }

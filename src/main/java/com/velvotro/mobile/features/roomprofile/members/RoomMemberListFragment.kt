@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.widget.doAfterTextChanged
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.velvotro.mobile.R
@@ -33,6 +34,8 @@ class RoomMemberListFragment : Hilt_RoomMemberListFragment<FragmentRoomSettingGe
         views.roomSettingsToolbarTitleView.setText(R.string.room_profile_section_members)
         roomMemberListController.callback = this
         views.roomSettingsRecyclerView.configureWith(roomMemberListController)
+        views.roomSettingsSearchView.visibility = View.VISIBLE
+        views.roomSettingsSearchView.doAfterTextChanged { viewModel.handle(RoomMemberListAction.FilterMemberList(it.toString())) }
     }
 
     override fun onDestroyView() {

@@ -11,12 +11,22 @@ import com.velvotro.mobile.features.roomprofile.RoomProfileArgs
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import com.velvotro.mobile.features.roomprofile.members
+import com.velvotro.mobile.features.roomprofile.powerLevelsHelper
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.gallarel.android.sdk.api.util.MatrixItem
 
 data class RoomMemberListViewState(
         val roomId: String,
+        /** The joined members, sorted. */
         val roomMembers: List<MatrixItem> = emptyList(),
+        val invitedMembers: List<MatrixItem> = emptyList(),
+        /** The power level of each joined member. */
+        val powerLevels: Map<String, Int> = emptyMap(),
         val filter: String = "",
 ) : MavericksState {
     constructor(args: RoomProfileArgs) : this(roomId = args.roomId)
@@ -40,6 +50,27 @@ class RoomMemberListViewModel @AssistedInject constructor(
     }
 
     companion object : MavericksViewModelFactory<RoomMemberListViewModel, RoomMemberListViewState> by hiltMavericksViewModelFactory()
+
+    init {
+        session.roomService().getRoom(initialState.roomId)?.let { room ->
+            viewModelScope.launch { runCatching { room.membershipService().loadRoomMembersIfNeeded() } }
+            room.stateService().getStateEventsLive().onEach { events ->
+                val members = events.members()
+                fun items(membership: Membership) = members.filterValues { it.membership == membership }
+                        .map { (userId, member) -> MatrixItem.UserItem(userId, member.displayName, member.avatarUrl) }
+                        .sortedWith(roomMemberSummaryComparator)
+                val joined = items(Membership.JOIN)
+                val powerLevels = events.powerLevelsHelper()
+                setState {
+                    copy(
+                            roomMembers = joined,
+                            invitedMembers = items(Membership.INVITE),
+                            powerLevels = joined.associate { it.id to powerLevels.getUserPowerLevelValue(it.id) },
+                    )
+                }
+            }.launchIn(viewModelScope)
+        }
+    }
 
     override fun handle(action: RoomMemberListAction) {
         when (action) {
