@@ -1,7 +1,12 @@
 package com.velvotro.mobile.features.roomprofile
 
+import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.velvotro.mobile.AppWalker
 import com.velvotro.mobile.HomeServerRule
@@ -17,6 +22,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import org.robolectric.annotation.GraphicsMode
 
 /** The room profile and the screens it opens, from the start, against the homeserver stand-in. */
@@ -90,8 +98,8 @@ class RoomProfileJobsTest {
     }
 
     @Test
-    fun `the settings change the room's name, topic, history visibility, join rule and guest access`() {
-        openProfileOfNewRoom(JSONObject().put("name", "Garden").put("preset", "private_chat"))
+    fun `the settings change the room's avatar, name, topic, history visibility, join rule and guest access`() {
+        val roomId = openProfileOfNewRoom(JSONObject().put("name", "Garden").put("preset", "private_chat"))
         listOf(
                 "click:Settings", "click:Room name", "type:#roomSettingsTextInput=Orchard", "click:OK",
                 "click:Room topic", "type:#roomSettingsTextInput=Apples and pears", "click:OK",
@@ -101,6 +109,16 @@ class RoomProfileJobsTest {
 
         val texts = walker.screenTexts().toString()
         listOf("Orchard", "Apples and pears", "Anyone", "Public", "Guests cannot join").forEach { assertTrue("$it in $texts", hasText(it)) }
+
+        walker.step("click:Room avatar")
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+        walker.waitUntil(200) { false }
+        val image = File(walker.current.cacheDir, "avatar.png")
+        image.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val picked = Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*")
+        shadowOf(walker.current).receiveResult(picked, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        walker.waitUntil(10_000) { session.roomService().getRoomSummary(roomId)!!.avatarUrl.startsWith("mxc://") }
+        assertTrue(session.roomService().getRoomSummary(roomId)!!.avatarUrl.startsWith("mxc://"))
     }
 
     @Test

@@ -14,7 +14,7 @@ import org.gallarel.android.sdk.api.session.events.model.EventType
 import javax.inject.Inject
 
 /**
- * The rows of a room's settings: its name, topic, history visibility, join rule and guest access, each changed by a
+ * The rows of a room's settings: its avatar, name, topic, history visibility, join rule and guest access, each changed by a
  * click when the user's power level allows it.
  */
 class RoomSettingsController @Inject constructor(
@@ -28,6 +28,7 @@ class RoomSettingsController @Inject constructor(
     interface Callback {
         fun onHistoryVisibilityClicked()
         fun onJoinRuleClicked()
+        fun onAvatarClicked()
         fun onNameClicked()
         fun onTopicClicked()
         fun onGuestAccessClicked()
@@ -44,6 +45,7 @@ class RoomSettingsController @Inject constructor(
             subtitle(value)
             if (type in data.editableTypes) listener { host.callback?.onClick() }
         }
+        row("avatar", EventType.STATE_ROOM_AVATAR, R.string.room_settings_avatar, null) { onAvatarClicked() }
         row("name", EventType.STATE_ROOM_NAME, R.string.room_settings_name, data.name) { onNameClicked() }
         row("topic", EventType.STATE_ROOM_TOPIC, R.string.room_settings_topic, data.topic) { onTopicClicked() }
         row("historyReadability", EventType.STATE_ROOM_HISTORY_VISIBILITY, R.string.room_settings_room_read_history_rules_pref_title,

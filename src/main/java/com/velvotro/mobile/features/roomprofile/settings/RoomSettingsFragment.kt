@@ -11,6 +11,7 @@ import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.velvotro.mobile.R
+import com.velvotro.mobile.core.dialogs.GalleryOrCameraDialogHelper
 import com.velvotro.mobile.core.dialogs.GalleryOrCameraDialogHelperFactory
 import com.velvotro.mobile.databinding.FragmentRoomSettingGenericBinding
 import com.velvotro.mobile.features.home.AvatarRenderer
@@ -26,6 +27,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.gallarel.android.sdk.api.session.room.model.RoomHistoryVisibility
 import org.gallarel.android.sdk.api.session.room.model.RoomJoinRules
+import org.gallarel.android.sdk.api.util.MatrixItem
 import javax.inject.Inject
 
 /**
@@ -38,6 +40,7 @@ class RoomSettingsFragment : Hilt_RoomSettingsFragment<FragmentRoomSettingGeneri
     @Inject lateinit var galleryOrCameraDialogHelperFactory: GalleryOrCameraDialogHelperFactory
 
     private val viewModel: RoomSettingsViewModel by fragmentViewModel()
+    private lateinit var avatarPicker: GalleryOrCameraDialogHelper
 
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) =
             FragmentRoomSettingGenericBinding.inflate(inflater, container, false)
@@ -45,6 +48,8 @@ class RoomSettingsFragment : Hilt_RoomSettingsFragment<FragmentRoomSettingGeneri
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         views.roomSettingsToolbarTitleView.setText(R.string.room_profile_section_settings)
+        views.roomSettingsAvatarView.visibility = View.VISIBLE
+        avatarPicker = galleryOrCameraDialogHelperFactory.create(this) { viewModel.handle(RoomSettingsAction.SetRoomAvatar(it)) }
         controller.callback = this
         views.roomSettingsRecyclerView.configureWith(controller)
         ViewModelProvider(requireActivity())[RoomHistoryVisibilitySharedActionViewModel::class.java].stream()
@@ -70,7 +75,12 @@ class RoomSettingsFragment : Hilt_RoomSettingsFragment<FragmentRoomSettingGeneri
         super.onDestroyView()
     }
 
-    override fun invalidate() = withState(viewModel) { controller.setData(it) }
+    override fun invalidate() = withState(viewModel) {
+        avatarRenderer.render(MatrixItem.RoomItem(it.roomId, it.name, it.avatarUrl), views.roomSettingsAvatarView)
+        controller.setData(it)
+    }
+
+    override fun onAvatarClicked() = avatarPicker.show()
 
     override fun onHistoryVisibilityClicked() = withState(viewModel) { state ->
         RoomHistoryVisibilityBottomSheet.newInstance(state.historyVisibility ?: RoomHistoryVisibility.SHARED)

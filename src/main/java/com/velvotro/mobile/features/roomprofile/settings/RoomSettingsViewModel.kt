@@ -1,5 +1,6 @@
 package com.velvotro.mobile.features.roomprofile.settings
 
+import android.net.Uri
 import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
 import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
@@ -23,6 +24,7 @@ import org.gallarel.android.sdk.api.session.room.model.RoomJoinRules
 sealed class RoomSettingsAction : VectorViewModelAction {
     data class SetRoomName(val name: String) : RoomSettingsAction()
     data class SetRoomTopic(val topic: String) : RoomSettingsAction()
+    data class SetRoomAvatar(val avatarUri: Uri) : RoomSettingsAction()
     data class SetRoomHistoryVisibility(val visibility: RoomHistoryVisibility) : RoomSettingsAction()
     data class SetRoomJoinRule(val joinRule: RoomJoinRules) : RoomSettingsAction()
     data class SetRoomGuestAccess(val canJoin: Boolean) : RoomSettingsAction()
@@ -59,6 +61,7 @@ class RoomSettingsViewModel @AssistedInject constructor(
                 copy(
                         name = events.stateContent(EventType.STATE_ROOM_NAME)?.get("name") as? String ?: "",
                         topic = events.stateContent(EventType.STATE_ROOM_TOPIC)?.get("topic") as? String ?: "",
+                        avatarUrl = events.stateContent(EventType.STATE_ROOM_AVATAR)?.get("url") as? String ?: "",
                         historyVisibility = RoomHistoryVisibility.values().find {
                             it.value == events.stateContent(EventType.STATE_ROOM_HISTORY_VISIBILITY)?.get("history_visibility")
                         },
@@ -74,6 +77,7 @@ class RoomSettingsViewModel @AssistedInject constructor(
         when (action) {
             is RoomSettingsAction.SetRoomName -> send(EventType.STATE_ROOM_NAME, "name" to action.name)
             is RoomSettingsAction.SetRoomTopic -> send(EventType.STATE_ROOM_TOPIC, "topic" to action.topic)
+            is RoomSettingsAction.SetRoomAvatar -> launchCatching { room!!.stateService().updateAvatar(action.avatarUri, "avatar") }
             is RoomSettingsAction.SetRoomHistoryVisibility -> send(EventType.STATE_ROOM_HISTORY_VISIBILITY, "history_visibility" to action.visibility.value)
             is RoomSettingsAction.SetRoomJoinRule -> send(EventType.STATE_ROOM_JOIN_RULES, "join_rule" to action.joinRule.value)
             is RoomSettingsAction.SetRoomGuestAccess ->
@@ -81,10 +85,11 @@ class RoomSettingsViewModel @AssistedInject constructor(
         }
     }
 
-    private fun send(type: String, content: Pair<String, Any>) {
+    private fun send(type: String, content: Pair<String, Any>) = launchCatching { room!!.stateService().sendStateEvent(type, "", mapOf(content)) }
+
+    private fun launchCatching(block: suspend () -> Unit) {
         viewModelScope.launch {
-            runCatching { room!!.stateService().sendStateEvent(type, "", mapOf(content)) }
-                    .onFailure { postViewEvent(RoomSettingsViewEvents.Failure(it)) }
+            runCatching { block() }.onFailure { postViewEvent(RoomSettingsViewEvents.Failure(it)) }
         }
     }
 }

@@ -12,6 +12,7 @@ data class RoomSettingsViewState(
         val roomId: String,
         val name: String = "",
         val topic: String = "",
+        val avatarUrl: String = "",
         val historyVisibility: RoomHistoryVisibility? = null,
         val joinRule: RoomJoinRules? = null,
         val guestCanJoin: Boolean = false,

@@ -63,7 +63,7 @@ internal class DefaultSession(
     private val profileService = DefaultProfileService(api(), fileUploader, store, this)
     private val userService = DefaultUserService(store)
     private val roomService = DefaultRoomService(myUserId, api(), store, this) { roomId ->
-        DefaultRoom(roomId, myUserId, store, DefaultStateService(roomId, api(), store, this), DefaultMembershipService(roomId, api(), store, this))
+        DefaultRoom(roomId, myUserId, store, DefaultStateService(roomId, api(), fileUploader, store, this), DefaultMembershipService(roomId, api(), store, this))
     }
     private val signOutService = DefaultSignOutService(api()) {
         close()

@@ -1,5 +1,6 @@
 package org.gallarel.android.sdk.api.session.room.state
 
+import android.net.Uri
 import kotlinx.coroutines.flow.Flow
 import org.gallarel.android.sdk.api.session.events.model.Event
 
@@ -10,4 +11,7 @@ interface StateService {
 
     /** Sends a state event of [eventType] under [stateKey] with [body] as its content. */
     suspend fun sendStateEvent(eventType: String, stateKey: String, body: Map<String, Any>)
+
+    /** Uploads the image at [avatarUri] as [fileName] and makes it the room's avatar. */
+    suspend fun updateAvatar(avatarUri: Uri, fileName: String)
 }
