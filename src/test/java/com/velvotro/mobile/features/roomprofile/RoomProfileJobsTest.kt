@@ -177,4 +177,23 @@ class RoomProfileJobsTest {
         walker.waitUntil(10_000) { hasText("0 banned users") }
         assertTrue(walker.screenTexts().toString(), hasText("0 banned users"))
     }
+
+    @Test
+    fun `an unban that the server refuses, the member being unbanned meanwhile by another admin, shows the server's error`() {
+        val levels = JSONObject().put("users", JSONObject().put("@alice:localhost", 100).put("@bob:localhost", 100))
+        val roomId = openProfileOfNewRoom(
+                JSONObject().put("name", "Garden").put("preset", "public_chat").put("power_level_content_override", levels), "bob", "eve",
+        )
+        val eve = JSONObject().put("user_id", "@eve:localhost")
+        homeServer.post("/_matrix/client/v3/rooms/$roomId/ban", eve, session.sessionParams.accessToken)
+        walker.waitUntil(10_000) { hasText("2 people") }
+        listOf("click:Banned users", "click:eve").forEach(walker::step)
+        val login = JSONObject().put("type", "m.login.password").put("password", "password")
+                .put("identifier", JSONObject().put("type", "m.id.user").put("user", "bob"))
+        homeServer.post("/_matrix/client/v3/rooms/$roomId/unban", eve, homeServer.post("/_matrix/client/v3/login", login).getString("access_token"))
+        walker.step("click:Unban")
+        walker.waitUntil(10_000) { hasText("@eve:localhost is not banned") }
+
+        assertTrue(walker.screenTexts().toString(), hasText("@eve:localhost is not banned"))
+    }
 }
