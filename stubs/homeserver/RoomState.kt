@@ -19,7 +19,7 @@ private fun HomeServer.changeMembership(req: Request, membership: String, levelK
     val current = room.membership(target)
     if (levelKey == "kick" && current !in listOf("join", "invite", "knock")) forbidden("$target is not in the room")
     if (req.path.endsWith("/unban") && current != "ban") forbidden("$target is not banned")
-    if (target != sender && room.powerLevel(target) >= room.powerLevel(sender)) forbidden("You cannot $levelKey a user whose power level is not below yours")
+    if (room.powerLevel(target) >= room.powerLevel(sender)) forbidden("You cannot $levelKey a user whose power level is not below yours")
     state.send(room, sender, MEMBER, mapOf("membership" to membership) + mapOf("reason" to req.body.string("reason")).filterValues { it != null }, target)
     return json(emptyMap<String, Any?>())
 }
