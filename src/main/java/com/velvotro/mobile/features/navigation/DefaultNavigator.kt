@@ -16,6 +16,7 @@ import com.velvotro.mobile.features.onboarding.OnboardingActivity
 import com.velvotro.mobile.features.roomdirectory.RoomDirectoryActivity
 import com.velvotro.mobile.features.roomdirectory.createroom.CreateRoomActivity
 import com.velvotro.mobile.features.roomdirectory.createroom.CreateRoomArgs
+import com.velvotro.mobile.features.roomprofile.RoomProfileActivity
 import com.velvotro.mobile.features.settings.VectorPreferences
 import com.velvotro.mobile.features.settings.VectorSettingsActivity
 import com.velvotro.mobile.features.widgets.WidgetArgsBuilder
@@ -66,5 +67,9 @@ class DefaultNavigator @Inject constructor(
 
     override fun openRoomDirectory(context: Context, initialFilter: String) {
         context.startActivity(RoomDirectoryActivity.getIntent(context, initialFilter))
+    }
+
+    override fun openRoomProfile(context: Context, roomId: String) {
+        context.startActivity(RoomProfileActivity.newIntent(context, roomId))
     }
 }

@@ -22,4 +22,7 @@ interface Navigator {
     fun openCreateDirectRoom(context: Context)
 
     fun openRoomDirectory(context: Context, initialFilter: String = "")
+
+    /** Opens the profile of the room [roomId]. */
+    fun openRoomProfile(context: Context, roomId: String)
 }

@@ -39,6 +39,8 @@ import org.gallarel.android.sdk.internal.session.pushrules.DefaultPushRuleServic
 import org.gallarel.android.sdk.internal.session.room.DefaultRoom
 import org.gallarel.android.sdk.internal.session.room.DefaultRoomService
 import org.gallarel.android.sdk.internal.session.room.RoomEventsAPI
+import org.gallarel.android.sdk.internal.session.room.membership.DefaultMembershipService
+import org.gallarel.android.sdk.internal.session.room.state.DefaultStateService
 import org.gallarel.android.sdk.internal.session.signout.DefaultSignOutService
 import org.gallarel.android.sdk.internal.session.sync.DefaultSyncService
 import org.gallarel.android.sdk.internal.session.terms.DefaultTermsService
@@ -77,7 +79,10 @@ internal class DefaultSession(
     private val userService = DefaultUserService(store, api(), this)
     private val roomEventsAPI = api<RoomEventsAPI>()
     private val roomService = DefaultRoomService(myUserId, api(), store, this) { roomId ->
-        DefaultRoom(roomId, myUserId, store, roomEventsAPI, fileUploader, scope, this)
+        DefaultRoom(
+                roomId, myUserId, store, roomEventsAPI, fileUploader, scope, this,
+                DefaultStateService(roomId, api(), fileUploader, store, this), DefaultMembershipService(roomId, api(), store, this)
+        )
     }
     private val signOutService = DefaultSignOutService(api()) {
         close()

@@ -2,6 +2,7 @@ package org.gallarel.android.sdk.api.session.room
 
 import kotlinx.coroutines.flow.Flow
 import org.gallarel.android.sdk.api.session.events.model.Event
+import org.gallarel.android.sdk.api.session.room.members.MembershipService
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 import org.gallarel.android.sdk.api.session.room.read.ReadService
 import org.gallarel.android.sdk.api.session.room.relation.RelationService
@@ -9,6 +10,7 @@ import org.gallarel.android.sdk.api.session.room.reporting.ReportingService
 import org.gallarel.android.sdk.api.session.room.search.SearchService
 import org.gallarel.android.sdk.api.session.room.send.DraftService
 import org.gallarel.android.sdk.api.session.room.send.SendService
+import org.gallarel.android.sdk.api.session.room.state.StateService
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineService
 import org.gallarel.android.sdk.api.session.room.typing.TypingService
 import org.gallarel.android.sdk.api.session.room.version.RoomVersionService
@@ -48,4 +50,8 @@ interface Room {
     fun roomVersionService(): RoomVersionService
 
     fun reportingService(): ReportingService
+
+    fun stateService(): StateService
+
+    fun membershipService(): MembershipService
 }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.session.room.Room
+import org.gallarel.android.sdk.api.session.room.members.MembershipService
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 import org.gallarel.android.sdk.api.session.room.read.ReadService
 import org.gallarel.android.sdk.api.session.room.relation.RelationService
@@ -16,6 +17,7 @@ import org.gallarel.android.sdk.api.session.room.send.SendService
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineService
 import org.gallarel.android.sdk.api.session.room.typing.TypingService
 import org.gallarel.android.sdk.api.session.room.version.RoomVersionService
+import org.gallarel.android.sdk.api.session.room.state.StateService
 import org.gallarel.android.sdk.api.util.Optional
 import org.gallarel.android.sdk.internal.network.GlobalErrorReceiver
 import org.gallarel.android.sdk.internal.network.executeRequest
@@ -39,6 +41,8 @@ internal class DefaultRoom(
         fileUploader: FileUploader,
         scope: CoroutineScope,
         private val globalErrorReceiver: GlobalErrorReceiver,
+        private val stateService: StateService,
+        private val membershipService: MembershipService,
 ) : Room {
 
     private val timelineService = DefaultTimelineService(roomId, myUserId, store, roomEventsAPI, globalErrorReceiver)
@@ -79,4 +83,8 @@ internal class DefaultRoom(
             executeRequest(globalErrorReceiver) { roomEventsAPI.reportContent(roomId, eventId, mapOf("reason" to reason, "score" to -100)) }
         }
     }
+
+    override fun stateService(): StateService = stateService
+
+    override fun membershipService(): MembershipService = membershipService
 }

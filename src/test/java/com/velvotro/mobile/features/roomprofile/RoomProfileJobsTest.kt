@@ -1,0 +1,199 @@
+package com.velvotro.mobile.features.roomprofile
+
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.velvotro.mobile.AppWalker
+import com.velvotro.mobile.HomeServerRule
+import com.velvotro.mobile.R
+import com.velvotro.mobile.core.di.singletonEntryPoint
+import com.velvotro.mobile.core.platform.VectorBaseActivity
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import org.robolectric.annotation.GraphicsMode
+
+/** The room profile and the screens it opens, from the start, against the homeserver stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class RoomProfileJobsTest {
+
+    @get:Rule val homeServer = HomeServerRule()
+
+    private val walker = AppWalker()
+    private val session get() = RuntimeEnvironment.getApplication().singletonEntryPoint().activeSessionHolder().getActiveSession()
+
+    private fun hasText(text: String) = walker.screenTexts().any { it.endsWith("] $text") }
+
+    /** Scrolls the screen's list to its last row (the walker clicks only what is shown). */
+    private fun scrollToEnd() {
+        val list = walker.current.findViewById<RecyclerView>(R.id.roomSettingsRecyclerView)!!
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        walker.waitUntil(200) { false }
+    }
+
+    /**
+     * Signs alice in from the start, lets her (or [creator]'s token, inviting her) create a room as [createBody] says,
+     * lets [joiners] join it, and opens its profile.
+     */
+    private fun openProfileOfNewRoom(createBody: JSONObject, vararg joiners: String, creator: String? = null): String {
+        homeServer.register("alice", "wonderland")
+        walker.launch()
+        listOf(
+                "click:I already have an account", "type:#chooseServerInput=${homeServer.baseUrl}", "click:Continue",
+                "type:#loginInput=alice", "type:#loginPasswordInput=wonderland", "click:Continue",
+        ).forEach(walker::step)
+        val creatorToken = creator?.let { homeServer.register(it, "password") } ?: session.sessionParams.accessToken
+        if (creator != null) createBody.put("invite", JSONArray().put("@alice:localhost"))
+        val roomId = homeServer.post("/_matrix/client/v3/createRoom", createBody, creatorToken).getString("room_id")
+        if (creator != null) homeServer.post("/_matrix/client/v3/join/$roomId", JSONObject(), session.sessionParams.accessToken)
+        joiners.forEach { homeServer.post("/_matrix/client/v3/join/$roomId", JSONObject(), homeServer.register(it, "password")) }
+        walker.waitUntil(20_000) { session.roomService().getRoomSummary(roomId)?.displayName == createBody.optString("name") }
+        (walker.current as VectorBaseActivity<*>).navigator.openRoomProfile(walker.current, roomId)
+        walker.waitUntil(10_000) { walker.current is RoomProfileActivity && hasText("${joiners.size + (if (creator != null) 2 else 1)} people") }
+        return roomId
+    }
+
+    @Test
+    fun `the profile shows the room, copies its link, opens its screens, and leaves it after the confirmation`() {
+        val encryption = JSONObject().put("type", "m.room.encryption").put("content", JSONObject().put("algorithm", "m.megolm.v1.aes-sha2"))
+        openProfileOfNewRoom(
+                JSONObject().put("name", "Garden").put("topic", "Roses and tulips").put("room_alias_name", "garden")
+                        .put("preset", "public_chat").put("initial_state", JSONArray().put(encryption)),
+                "bob",
+        )
+        val texts = walker.screenTexts().toString()
+        listOf("Garden", "Roses and tulips", "#garden:localhost", "2 people", "Messages here are end-to-end encrypted").forEach {
+            assertTrue("$it in $texts", hasText(it))
+        }
+
+        walker.step("click:People")
+        assertTrue(walker.screenTexts().toString(), walker.current is RoomProfileActivity && !hasText("Room info"))
+        walker.step("back")
+
+        scrollToEnd()
+        walker.step("click:Copy link")
+        val clipboard = walker.current.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("https://matrix.to/#/#garden:localhost", clipboard.primaryClip!!.getItemAt(0).text)
+
+        walker.step("click:Leave room")
+        assertTrue(walker.screenTexts().toString(), hasText("Are you sure you want to leave the room?"))
+        walker.step("click:Leave")
+        walker.waitUntil(10_000) { walker.current !is RoomProfileActivity }
+        assertTrue(walker.current.javaClass.name, walker.current !is RoomProfileActivity)
+    }
+
+    @Test
+    fun `the settings change the room's avatar, name, topic, history visibility, join rule and guest access`() {
+        val roomId = openProfileOfNewRoom(JSONObject().put("name", "Garden").put("preset", "private_chat"))
+        listOf(
+                "click:Settings", "click:Room name", "type:#roomSettingsTextInput=Orchard", "click:OK",
+                "click:Room topic", "type:#roomSettingsTextInput=Apples and pears", "click:OK",
+                "click:Room history readability", "click:Anyone", "click:Room access", "click:Public", "click:Guest access",
+        ).forEach(walker::step)
+        walker.waitUntil(10_000) { hasText("Guests cannot join") }
+
+        val texts = walker.screenTexts().toString()
+        listOf("Orchard", "Apples and pears", "Anyone", "Public", "Guests cannot join").forEach { assertTrue("$it in $texts", hasText(it)) }
+
+        walker.step("click:Room avatar")
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+        walker.waitUntil(200) { false }
+        val image = File(walker.current.cacheDir, "avatar.png")
+        image.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val picked = Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*")
+        shadowOf(walker.current).receiveResult(picked, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        walker.waitUntil(10_000) { session.roomService().getRoomSummary(roomId)!!.avatarUrl.startsWith("mxc://") }
+        assertTrue(session.roomService().getRoomSummary(roomId)!!.avatarUrl.startsWith("mxc://"))
+    }
+
+    @Test
+    fun `a moderator may rename the room, but not change its history visibility nor its power levels`() {
+        val levels = JSONObject().put("users", JSONObject().put("@bob:localhost", 100).put("@alice:localhost", 50))
+        openProfileOfNewRoom(JSONObject().put("name", "Garden").put("power_level_content_override", levels), creator = "bob")
+        walker.step("click:Settings")
+        walker.step("click:Room name")
+        walker.step("type:#roomSettingsTextInput=Orchard")
+        walker.step("click:OK")
+        walker.waitUntil(10_000) { hasText("Orchard") }
+        assertTrue(walker.screenTexts().toString(), hasText("Orchard"))
+        assertTrue(runCatching { walker.step("click:Room history readability") }.exceptionOrNull()!!.message!!.contains("isn't clickable"))
+
+        walker.step("back")
+        scrollToEnd()
+        walker.step("click:Roles & permissions")
+        walker.step("click:Show advanced settings")
+        assertTrue(runCatching { walker.step("click:kick") }.exceptionOrNull()!!.message!!.contains("isn't clickable"))
+    }
+
+    @Test
+    fun `an admin changes the role that an action needs`() {
+        openProfileOfNewRoom(JSONObject().put("name", "Garden"))
+        scrollToEnd()
+        listOf("click:Roles & permissions", "click:Show advanced settings", "click:kick", "click:Admin").forEach(walker::step)
+        walker.waitUntil(10_000) { walker.screenTexts().joinToString().contains("kick, [MaterialTextView #actionSubtitle] Admin") }
+
+        assertTrue(walker.screenTexts().toString(), walker.screenTexts().joinToString().contains("kick, [MaterialTextView #actionSubtitle] Admin"))
+    }
+
+    @Test
+    fun `the members are listed by role with the invited ones and searched, and an admin unbans a banned member`() {
+        val levels = JSONObject().put("users", JSONObject().put("@alice:localhost", 100).put("@bob:localhost", 50))
+        val roomId = openProfileOfNewRoom(
+                JSONObject().put("name", "Garden").put("preset", "public_chat").put("power_level_content_override", levels), "bob", "carol", "eve",
+        )
+        val token = session.sessionParams.accessToken
+        homeServer.register("dave", "password")
+        homeServer.post("/_matrix/client/v3/rooms/$roomId/invite", JSONObject().put("user_id", "@dave:localhost"), token)
+        homeServer.post("/_matrix/client/v3/rooms/$roomId/ban", JSONObject().put("user_id", "@eve:localhost"), token)
+        walker.waitUntil(10_000) { hasText("3 people") }
+
+        walker.step("click:People")
+        val list = walker.screenTexts().joinToString()
+        val order = listOf("3 people", "Admin", "alice", "Moderator", "bob", "Default", "carol").map { list.indexOf("] $it,") }
+        assertTrue(list, order.none { it < 0 } && order == order.sorted())
+        scrollToEnd()
+        assertTrue(walker.screenTexts().toString(), walker.screenTexts().joinToString().contains("] Invited, [MaterialTextView #matrixItemTitle] dave"))
+        walker.step("type:#roomSettingsSearchView=CAR")
+        assertTrue(walker.screenTexts().toString(), hasText("1 person") && hasText("carol") && !hasText("bob"))
+
+        listOf("back", "click:Banned users").forEach(walker::step)
+        assertTrue(walker.screenTexts().toString(), hasText("1 banned user") && hasText("eve"))
+        listOf("click:eve", "click:Unban").forEach(walker::step)
+        walker.waitUntil(10_000) { hasText("0 banned users") }
+        assertTrue(walker.screenTexts().toString(), hasText("0 banned users"))
+    }
+
+    @Test
+    fun `an unban that the server refuses, the member being unbanned meanwhile by another admin, shows the server's error`() {
+        val levels = JSONObject().put("users", JSONObject().put("@alice:localhost", 100).put("@bob:localhost", 100))
+        val roomId = openProfileOfNewRoom(
+                JSONObject().put("name", "Garden").put("preset", "public_chat").put("power_level_content_override", levels), "bob", "eve",
+        )
+        val eve = JSONObject().put("user_id", "@eve:localhost")
+        homeServer.post("/_matrix/client/v3/rooms/$roomId/ban", eve, session.sessionParams.accessToken)
+        walker.waitUntil(10_000) { hasText("2 people") }
+        listOf("click:Banned users", "click:eve").forEach(walker::step)
+        val login = JSONObject().put("type", "m.login.password").put("password", "password")
+                .put("identifier", JSONObject().put("type", "m.id.user").put("user", "bob"))
+        homeServer.post("/_matrix/client/v3/rooms/$roomId/unban", eve, homeServer.post("/_matrix/client/v3/login", login).getString("access_token"))
+        walker.step("click:Unban")
+        walker.waitUntil(10_000) { hasText("@eve:localhost is not banned") }
+
+        assertTrue(walker.screenTexts().toString(), hasText("@eve:localhost is not banned"))
+    }
+}
