@@ -24,6 +24,7 @@ private val areas: List<(HomeServer) -> Unit> = listOf(
     HomeServer::roomRoutes,
     HomeServer::syncRoutes,
     HomeServer::toDeviceRoutes,
+    HomeServer::keysRoutes,
 )
 
 class HomeServer(port: Int = 0, val serverName: String = "localhost") {

@@ -60,16 +60,17 @@ private fun State.sync(device: Device, since: Long?, fullState: Boolean): SyncRe
     val queue = toDevice[userId to device.id]
     if (since != null) queue?.removeAll { it.pos <= since }
     val toDeviceEvents = queue.orEmpty().map { it.event }
+    val changedKeys = deviceListsChanged(userId, since)
     val body = mapOf(
         "next_batch" to streamToken(position),
         "rooms" to mapOf("join" to join, "invite" to invite, "leave" to leave, "knock" to emptyMap<String, Any?>()),
         "account_data" to mapOf("events" to global),
         "to_device" to mapOf("events" to toDeviceEvents),
         "presence" to mapOf("events" to emptyList<Any>()),
-        "device_lists" to mapOf("changed" to emptyList<String>(), "left" to emptyList<String>()),
-        "device_one_time_keys_count" to emptyMap<String, Any?>(),
+        "device_lists" to mapOf("changed" to changedKeys, "left" to emptyList<String>()),
+        "device_one_time_keys_count" to oneTimeKeyCounts(device),
     )
-    return SyncResult(body, join.isEmpty() && invite.isEmpty() && leave.isEmpty() && global.isEmpty() && toDeviceEvents.isEmpty())
+    return SyncResult(body, join.isEmpty() && invite.isEmpty() && leave.isEmpty() && global.isEmpty() && toDeviceEvents.isEmpty() && changedKeys.isEmpty())
 }
 
 /**

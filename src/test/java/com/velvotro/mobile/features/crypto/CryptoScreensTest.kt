@@ -44,6 +44,7 @@ import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.crypto.CryptoService
 import org.gallarel.android.sdk.api.session.crypto.crosssigning.CrossSigningService
 import org.gallarel.android.sdk.api.session.crypto.crosssigning.MXCrossSigningInfo
+import org.gallarel.android.sdk.api.session.crypto.crosssigning.PrivateKeysInfo
 import org.gallarel.android.sdk.api.session.crypto.verification.EmojiRepresentation
 import org.gallarel.android.sdk.api.session.crypto.verification.PendingVerificationRequest
 import org.gallarel.android.sdk.api.session.crypto.verification.SasVerificationTransaction
@@ -58,6 +59,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.lang.reflect.Proxy
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -81,28 +83,37 @@ class CryptoScreensTest {
         var verified = false
         override fun getEmojiCodeRepresentation() = emojis
         override suspend fun userHasVerifiedShortCode() { verified = true }
+        override suspend fun shortCodeDoesNotMatch() = Unit
     }
 
-    private inner class FakeCrypto(val request: PendingVerificationRequest?, val keys: MXCrossSigningInfo?) : CryptoService, VerificationService, CrossSigningService {
+    private inner class FakeCrypto(val request: PendingVerificationRequest?, val keys: MXCrossSigningInfo?) : VerificationService, CrossSigningService {
         val events = MutableSharedFlow<VerificationEvent>(extraBufferCapacity = 8)
         val sas = FakeSas("T1", "@bob:localhost", emojis)
         var cancelled: PendingVerificationRequest? = null
-        override fun verificationService() = this
-        override fun crossSigningService() = this
+        val crypto = Proxy.newProxyInstance(CryptoService::class.java.classLoader, arrayOf(CryptoService::class.java)) { _, method, _ ->
+            when (method.name) {
+                "verificationService", "crossSigningService" -> this
+                else -> throw UnsupportedOperationException(method.name)
+            }
+        } as CryptoService
         override suspend fun getUserCrossSigningKeys(otherUserId: String) = keys?.takeIf { it.userId == otherUserId }
         override fun requestEventFlow() = events
         override suspend fun getExistingVerificationRequest(otherUserId: String, tid: String?) = request?.takeIf { it.otherUserId == otherUserId && it.transactionId == tid }
         override suspend fun getExistingTransaction(otherUserId: String, tid: String) = sas.takeIf { it.otherUserId == otherUserId && it.transactionId == tid }
         override suspend fun requestSelfKeyVerification(methods: List<VerificationMethod>) = throw UnsupportedOperationException()
+        override suspend fun requestKeyVerification(methods: List<VerificationMethod>, otherUserId: String) = throw UnsupportedOperationException()
+        override suspend fun readyPendingVerification(methods: List<VerificationMethod>, otherUserId: String, transactionId: String) = false
+        override fun getCrossSigningPrivateKeys() = null
+        override suspend fun importPrivateKeys(keys: PrivateKeysInfo) = Unit
         override suspend fun startKeyVerification(method: VerificationMethod, otherUserId: String, requestId: String): String? = null
         override suspend fun cancelVerificationRequest(request: PendingVerificationRequest) { cancelled = request }
     }
 
-    private fun session(crypto: CryptoService) = object : TestSession() {
+    private fun session(crypto: FakeCrypto) = object : TestSession() {
         override val sessionParams = SessionParams("@alice:localhost", "DEVICE")
         override fun accountDataService() = throw UnsupportedOperationException()
         override fun termsService() = throw UnsupportedOperationException()
-        override fun cryptoService() = crypto
+        override fun cryptoService() = crypto.crypto
     }
 
     private fun userViewModel(crypto: FakeCrypto) = UserVerificationViewModel(

@@ -3,6 +3,7 @@ package com.velvotro.mobile.features.location
 import org.gallarel.android.sdk.api.auth.data.SessionParams
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.accountdata.SessionAccountDataService
+import org.gallarel.android.sdk.api.session.crypto.CryptoService
 import org.gallarel.android.sdk.api.session.profile.ProfileService
 import org.gallarel.android.sdk.api.session.room.RoomService
 import org.gallarel.android.sdk.api.session.signout.SignOutService
@@ -37,4 +38,5 @@ abstract class TestSession : Session {
     override fun termsService(): TermsService = throw UnsupportedOperationException()
     override fun profileService(): ProfileService = throw UnsupportedOperationException()
     override fun roomService(): RoomService = throw UnsupportedOperationException()
+    override fun cryptoService(): CryptoService = throw UnsupportedOperationException()
 }

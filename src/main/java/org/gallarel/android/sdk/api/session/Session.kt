@@ -53,8 +53,8 @@ interface Session {
         fun onGlobalError(session: Session, globalError: GlobalError) = Unit
     }
 
-    /** The end-to-end encryption of this session; a session without it (e.g. a test double) throws. */
-    fun cryptoService(): CryptoService = throw UnsupportedOperationException("This session has no crypto")
+    /** The end-to-end encryption of this session. */
+    fun cryptoService(): CryptoService
 
     /** The pushers of the user; a session without them (e.g. a test double) throws. */
     fun pushersService(): PushersService = throw UnsupportedOperationException("This session has no pushers")

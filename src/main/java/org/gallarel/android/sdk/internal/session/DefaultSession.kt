@@ -11,12 +11,14 @@ import org.gallarel.android.sdk.api.auth.data.SessionParams
 import org.gallarel.android.sdk.api.failure.GlobalError
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.accountdata.SessionAccountDataService
+import org.gallarel.android.sdk.api.session.crypto.CryptoService
 import org.gallarel.android.sdk.api.session.profile.ProfileService
 import org.gallarel.android.sdk.api.session.room.RoomService
 import org.gallarel.android.sdk.api.session.signout.SignOutService
 import org.gallarel.android.sdk.api.session.sync.SyncService
 import org.gallarel.android.sdk.api.session.terms.TermsService
 import org.gallarel.android.sdk.api.session.user.UserService
+import org.gallarel.android.sdk.internal.crypto.DefaultCryptoService
 import org.gallarel.android.sdk.internal.network.AccessTokenInterceptor
 import org.gallarel.android.sdk.internal.network.GlobalErrorReceiver
 import org.gallarel.android.sdk.internal.network.RetrofitFactory
@@ -61,6 +63,9 @@ internal class DefaultSession(
     private val profileService = DefaultProfileService(api(), fileUploader, store, this)
     private val userService = DefaultUserService(store)
     private val roomService = DefaultRoomService(myUserId, api(), store, this) { roomId -> DefaultRoom(roomId, myUserId, store) }
+    private val cryptoService = DefaultCryptoService(
+            myUserId, sessionParams.deviceId.orEmpty(), api(), api(), store, accountDataService, this, scope
+    )
     private val signOutService = DefaultSignOutService(api()) {
         close()
         onSignedOut(this)
@@ -70,6 +75,7 @@ internal class DefaultSession(
     override fun open() {
         if (isOpen) return
         isOpen = true
+        cryptoService.start()
         scope.launch { runCatching { profileService.refreshProfile(myUserId) }.onFailure { Timber.w(it, "No profile") } }
     }
 
@@ -110,4 +116,6 @@ internal class DefaultSession(
     override fun profileService(): ProfileService = profileService
 
     override fun roomService(): RoomService = roomService
+
+    override fun cryptoService(): CryptoService = cryptoService
 }

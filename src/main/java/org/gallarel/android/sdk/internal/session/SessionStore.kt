@@ -58,6 +58,9 @@ internal class SessionStore {
     /** The to-device events of each sync, for those who handle them. */
     val toDeviceEvents = MutableSharedFlow<List<Event>>(extraBufferCapacity = 16)
 
+    /** The device lists and one-time key counts of each sync, for the crypto. */
+    val deviceLists = MutableSharedFlow<SyncResponse>(extraBufferCapacity = 16)
+
     fun update(transform: (StoreState) -> StoreState) = mutableState.update(transform)
 
     fun clear() {
@@ -67,6 +70,7 @@ internal class SessionStore {
     fun handleSyncResponse(response: SyncResponse) {
         update { it.applySync(response) }
         response.toDevice?.events?.takeIf { it.isNotEmpty() }?.let { toDeviceEvents.tryEmit(it) }
+        deviceLists.tryEmit(response)
     }
 
     private fun StoreState.applySync(response: SyncResponse): StoreState {

@@ -3,6 +3,10 @@ package org.gallarel.android.sdk.api.session.crypto
 import kotlinx.coroutines.flow.Flow
 import org.gallarel.android.sdk.api.auth.UserInteractiveAuthInterceptor
 import org.gallarel.android.sdk.api.session.crypto.crosssigning.CrossSigningService
+import org.gallarel.android.sdk.api.session.crypto.keysbackup.KeysBackupService
+import org.gallarel.android.sdk.api.session.crypto.model.ImportRoomKeysResult
+import org.gallarel.android.sdk.api.session.events.model.Event
+import org.gallarel.android.sdk.api.session.securestorage.SharedSecretStorageService
 import org.gallarel.android.sdk.api.session.crypto.model.CryptoDeviceInfo
 import org.gallarel.android.sdk.api.session.crypto.model.DeviceInfo
 import org.gallarel.android.sdk.api.session.crypto.verification.VerificationService
@@ -17,6 +21,37 @@ interface CryptoService {
     fun verificationService(): VerificationService
 
     fun crossSigningService(): CrossSigningService
+
+    fun keysBackupService(): KeysBackupService
+
+    fun sharedSecretStorageService(): SharedSecretStorageService
+
+    /** True when the room's state has `m.room.encryption`: its events are sent encrypted. */
+    fun isRoomEncrypted(roomId: String): Boolean
+
+    /**
+     * The `m.room.encrypted` content of an event of [eventType] with [eventContent] in [roomId]; the room key goes first
+     * (over to-device) to the devices of the joined members that don't have it.
+     */
+    suspend fun encryptEventContent(eventContent: Map<String, Any>, eventType: String, roomId: String): Map<String, Any>
+
+    /**
+     * The clear event of the `m.room.encrypted` [event]: its type and content are those of the decrypted payload.
+     * Without the room key (after a short wait for it), asks our other devices for it and throws [MXCryptoError].
+     */
+    suspend fun decryptEvent(event: Event): Event
+
+    /** The room keys, encrypted with [password], as the text of a key export file. */
+    suspend fun exportRoomKeys(password: String): ByteArray
+
+    /** Imports the room keys of a key export file; a wrong [password] throws [MXCryptoError]. */
+    suspend fun importRoomKeys(data: ByteArray, password: String): ImportRoomKeysResult
+
+    /** The key requests of other devices that wait for the user's answer, as they come. */
+    fun incomingRoomKeyRequestFlow(): Flow<IncomingRoomKeyRequest>
+
+    /** Answers [request]: sends the asked room key to the requesting device. */
+    suspend fun shareRoomKeys(request: IncomingRoomKeyRequest)
 
     // The device members below throw in a crypto without devices (e.g. a test double).
 

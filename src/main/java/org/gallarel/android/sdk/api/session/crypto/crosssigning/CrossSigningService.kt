@@ -20,4 +20,20 @@ interface CrossSigningService {
      */
     suspend fun initializeCrossSigning(uiaInterceptor: UserInteractiveAuthInterceptor?): Unit =
             throw UnsupportedOperationException("This session can't set up cross-signing")
+
+    /** The private keys (base64 seeds) of the account's cross-signing keys that this session holds, if any. */
+    fun getCrossSigningPrivateKeys(): PrivateKeysInfo?
+
+    /**
+     * Takes the private keys read from the secure storage: when they match the account's keys, this session holds and
+     * trusts them and signs its own device; keys that don't match throw.
+     */
+    suspend fun importPrivateKeys(keys: PrivateKeysInfo)
 }
+
+/** The private keys of the cross-signing keys, as base64 seeds. */
+data class PrivateKeysInfo(
+    val master: String?,
+    val selfSigned: String?,
+    val user: String?,
+)

@@ -8,4 +8,7 @@ interface SasVerificationTransaction : VerificationTransaction {
 
     /** Called when the user confirms that both sides show the same code. */
     suspend fun userHasVerifiedShortCode()
+
+    /** Called when the user says the codes differ: cancels the verification. */
+    suspend fun shortCodeDoesNotMatch()
 }

@@ -16,6 +16,12 @@ interface VerificationService {
     /** Asks our other sessions to verify this one. */
     suspend fun requestSelfKeyVerification(methods: List<VerificationMethod>): PendingVerificationRequest
 
+    /** Asks the sessions of [otherUserId] to verify that user. */
+    suspend fun requestKeyVerification(methods: List<VerificationMethod>, otherUserId: String): PendingVerificationRequest
+
+    /** Accepts the incoming request [transactionId] of [otherUserId], offering [methods]; false when there is no such request. */
+    suspend fun readyPendingVerification(methods: List<VerificationMethod>, otherUserId: String, transactionId: String): Boolean
+
     /** Starts a transaction by [method] for the request [requestId]; returns the transaction id, or null. */
     suspend fun startKeyVerification(method: VerificationMethod, otherUserId: String, requestId: String): String?
 

@@ -12,7 +12,12 @@ object EventType {
     const val STATE_ROOM_CANONICAL_ALIAS = "m.room.canonical_alias"
     const val STATE_ROOM_JOIN_RULES = "m.room.join_rules"
     const val STATE_ROOM_POWER_LEVELS = "m.room.power_levels"
+    const val STATE_ROOM_ENCRYPTION = "m.room.encryption"
     const val MESSAGE = "m.room.message"
+    const val ENCRYPTED = "m.room.encrypted"
+    const val ROOM_KEY = "m.room_key"
+    const val FORWARDED_ROOM_KEY = "m.forwarded_room_key"
+    const val ROOM_KEY_REQUEST = "m.room_key_request"
 }
 
 /** The content as [T], read with the SDK's Moshi; null when it doesn't fit. */

@@ -9,6 +9,14 @@ internal data class SyncResponse(
         @Json(name = "rooms") val rooms: RoomsSyncResponse? = null,
         @Json(name = "account_data") val accountData: EventList? = null,
         @Json(name = "to_device") val toDevice: EventList? = null,
+        @Json(name = "device_lists") val deviceLists: DeviceListResponse? = null,
+        @Json(name = "device_one_time_keys_count") val deviceOneTimeKeysCount: Map<String, Int>? = null,
+)
+
+/** The users whose devices changed, or who share no encrypted room with the user any more. */
+internal data class DeviceListResponse(
+        @Json(name = "changed") val changed: List<String>? = null,
+        @Json(name = "left") val left: List<String>? = null,
 )
 
 internal data class EventList(

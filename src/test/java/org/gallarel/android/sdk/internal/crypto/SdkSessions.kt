@@ -1,0 +1,40 @@
+package org.gallarel.android.sdk.internal.crypto
+
+import android.os.Looper
+import com.velvotro.mobile.HomeServerRule
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.gallarel.android.sdk.api.auth.data.SessionParams
+import org.gallarel.android.sdk.internal.session.DefaultSession
+import org.json.JSONObject
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Signs [user] in on a new device by plain HTTP and opens an SDK session of that device, syncing. */
+internal fun HomeServerRule.sdkSession(user: String, password: String): DefaultSession {
+    val login = post("/_matrix/client/v3/login", JSONObject().put("type", "m.login.password").put("user", user).put("password", password))
+    val params = SessionParams(login.getString("user_id"), login.getString("device_id"), baseUrl, login.getString("access_token"))
+    return DefaultSession(params, RuntimeEnvironment.getApplication(), OkHttpClient()) {}.also {
+        it.open()
+        it.syncService().startSync(true)
+    }
+}
+
+/** PUTs [body] to [path] with the session's access token and answers the JSON answer. */
+internal fun HomeServerRule.put(session: DefaultSession, path: String, body: JSONObject): JSONObject {
+    val request = Request.Builder().url(baseUrl + path).put(body.toString().toRequestBody("application/json".toMediaType()))
+            .header("Authorization", "Bearer ${session.sessionParams.accessToken}").build()
+    return OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()) }
+}
+
+/** Waits (running the main looper) until [condition] holds; fails after [timeoutMillis]. */
+internal fun waitFor(timeoutMillis: Long = 15_000, condition: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + timeoutMillis
+    while (!condition()) {
+        check(System.currentTimeMillis() < deadline) { "Timed out" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+}
