@@ -17,6 +17,7 @@ import com.velvotro.mobile.databinding.ActivityHomeBinding
 import com.velvotro.mobile.features.notifications.NotificationDrawerManager
 import com.velvotro.mobile.features.permalink.PermalinkHandler
 import com.velvotro.mobile.features.popup.PopupAlertManager
+import com.velvotro.mobile.features.popup.VectorAlert
 import com.velvotro.mobile.features.rageshake.VectorUncaughtExceptionHandler
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
@@ -61,6 +62,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
                 .onEach(::handleSharedAction)
                 .launchIn(lifecycleScope)
         homeActivityViewModel.stateFlow.onEach(::render).launchIn(lifecycleScope)
+        homeActivityViewModel.viewEvents.onEach(::handleViewEvent).launchIn(lifecycleScope)
         homeActivityViewModel.handle(HomeActivityViewActions.ViewStarted)
         notificationPermissionManager.eventuallyRequestPermission(this, postPermissionLauncher)
     }
@@ -69,6 +71,20 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
         when (action) {
             HomeActivitySharedAction.OpenDrawer -> views.drawerLayout.openDrawer(GravityCompat.START)
             HomeActivitySharedAction.CloseDrawer -> views.drawerLayout.closeDrawer(GravityCompat.START)
+        }
+    }
+
+    private fun handleViewEvent(event: HomeActivityViewEvents) {
+        when (event) {
+            HomeActivityViewEvents.CurrentSessionNotVerified -> popupAlertManager.postVectorAlert(
+                    VectorAlert(
+                            "verify_session", getString(R.string.crypto_verify_session_title), getString(R.string.crypto_verify_session_text),
+                            listOf(
+                                    VectorAlert.Action(getString(R.string.crypto_verify)) { navigator.requestSelfSessionVerification(it) },
+                                    VectorAlert.Action(getString(R.string.crypto_later)) { },
+                            )
+                    )
+            )
         }
     }
 

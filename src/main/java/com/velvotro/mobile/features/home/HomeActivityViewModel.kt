@@ -6,7 +6,7 @@ import com.velvotro.mobile.core.di.ActiveSessionHolder
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
 import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.dispatchers.CoroutineDispatchers
-import com.velvotro.mobile.core.platform.EmptyViewEvents
+import com.velvotro.mobile.core.platform.VectorViewEvents
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.core.platform.VectorViewModelAction
 import com.velvotro.mobile.core.pushers.EnsureFcmTokenIsRetrievedUseCase
@@ -27,6 +27,8 @@ import dagger.assisted.AssistedInject
 import org.gallarel.android.sdk.api.raw.RawService
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.sync.InitialSyncStep
 import org.gallarel.android.sdk.api.session.sync.SyncRequestState
 import org.gallarel.android.sdk.api.settings.LightweightSettingsStorage
@@ -41,6 +43,11 @@ data class HomeActivityViewState(
 
 sealed interface HomeActivityViewActions : VectorViewModelAction {
     object ViewStarted : HomeActivityViewActions
+}
+
+sealed interface HomeActivityViewEvents : VectorViewEvents {
+    /** The account has cross-signing keys that this session doesn't trust yet: it should be verified. */
+    object CurrentSessionNotVerified : HomeActivityViewEvents
 }
 
 class HomeActivityViewModel @AssistedInject constructor(
@@ -61,7 +68,7 @@ class HomeActivityViewModel @AssistedInject constructor(
         private val ensureFcmTokenIsRetrievedUseCase: EnsureFcmTokenIsRetrievedUseCase,
         private val ensureSessionSyncingUseCase: EnsureSessionSyncingUseCase,
         private val coroutineDispatchers: CoroutineDispatchers,
-) : VectorViewModel<HomeActivityViewState, HomeActivityViewActions, EmptyViewEvents>(initialState) {
+) : VectorViewModel<HomeActivityViewState, HomeActivityViewActions, HomeActivityViewEvents>(initialState) {
 
     @AssistedFactory
     interface Factory : MavericksAssistedViewModelFactory<HomeActivityViewModel, HomeActivityViewState> {
@@ -81,11 +88,15 @@ class HomeActivityViewModel @AssistedInject constructor(
         }
     }
 
-    /** The step of the first sync while it runs; none once it is done. */
+    /** The step of the first sync while it runs; none once it is done, when this session's trust is checked. */
     private fun observeInitialSync() {
         val session = activeSessionHolder.getSafeActiveSession() ?: return
         session.syncService().getSyncRequestStateFlow()
                 .onEach { state ->
+                    if (state == SyncRequestState.InitialSyncDone && !sessionTrustChecked) {
+                        sessionTrustChecked = true
+                        checkSessionTrust(session)
+                    }
                     setState {
                         if (state is SyncRequestState.InitialSyncProgressing) {
                             copy(initialSyncStep = state.initialSyncStep, initialSyncProgress = state.percentProgress)
@@ -95,5 +106,17 @@ class HomeActivityViewModel @AssistedInject constructor(
                     }
                 }
                 .launchIn(viewModelScope)
+    }
+
+    private var sessionTrustChecked = false
+
+    private fun checkSessionTrust(session: Session) = viewModelScope.launch {
+        runCatching {
+            val crossSigning = session.cryptoService().crossSigningService()
+            crossSigning.getUserCrossSigningKeys(session.myUserId)
+            if (crossSigning.isCrossSigningInitialized() && !crossSigning.isCrossSigningVerified()) {
+                postViewEvent(HomeActivityViewEvents.CurrentSessionNotVerified)
+            }
+        }
     }
 }

@@ -2,16 +2,20 @@ package com.velvotro.mobile.features.navigation
 
 import android.content.Context
 import android.net.Uri
+import android.widget.Toast
+import androidx.fragment.app.FragmentActivity
 import com.velvotro.mobile.SpaceStateHandler
 import com.velvotro.mobile.core.debug.DebugNavigator
 import com.velvotro.mobile.core.di.ActiveSessionHolder
 import com.velvotro.mobile.features.VectorFeatures
 import com.velvotro.mobile.features.analytics.AnalyticsTracker
 import com.velvotro.mobile.features.crypto.verification.SupportedVerificationMethodsProvider
+import com.velvotro.mobile.features.crypto.verification.user.UserVerificationBottomSheet
 import com.velvotro.mobile.features.onboarding.OnboardingActivity
 import com.velvotro.mobile.features.settings.VectorPreferences
 import com.velvotro.mobile.features.widgets.WidgetArgsBuilder
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -34,5 +38,30 @@ class DefaultNavigator @Inject constructor(
     /** The sign-in screen takes the redirect over, with its data. */
     override fun loginSSORedirect(context: Context, data: Uri?) {
         context.startActivity(OnboardingActivity.newIntent(context).setData(data))
+    }
+
+    /** The verification sheet with our own user and no request yet: it starts with the self-verification choices. */
+    override fun requestSelfSessionVerification(context: Context) {
+        val session = sessionHolder.getSafeActiveSession() ?: return
+        val activity = context as? FragmentActivity ?: return
+        UserVerificationBottomSheet.newInstance(session.myUserId).show(activity.supportFragmentManager, VERIFICATION_TAG)
+    }
+
+    override fun requestKeyVerification(context: Context, otherUserId: String) {
+        val session = sessionHolder.getSafeActiveSession() ?: return
+        val activity = context as? FragmentActivity ?: return
+        coroutineScope.launch {
+            runCatching {
+                session.cryptoService().verificationService().requestKeyVerification(supportedVerificationMethodsProvider.provide(), otherUserId)
+            }.onSuccess { request ->
+                UserVerificationBottomSheet.newInstance(otherUserId, request.transactionId).show(activity.supportFragmentManager, VERIFICATION_TAG)
+            }.onFailure {
+                Toast.makeText(activity, it.localizedMessage, Toast.LENGTH_LONG).show()
+            }
+        }
+    }
+
+    private companion object {
+        const val VERIFICATION_TAG = "VERIFICATION"
     }
 }

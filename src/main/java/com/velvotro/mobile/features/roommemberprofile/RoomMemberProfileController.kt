@@ -9,7 +9,8 @@ import org.gallarel.android.sdk.api.session.Session
 import javax.inject.Inject
 
 /**
- * The user, then the actions on them: their sessions, and a mention when they are in the room and not me.
+ * The user, then the actions on them: their sessions, their verification when not me, and a mention when they are in
+ * the room and not me.
  */
 class RoomMemberProfileController @Inject constructor(
         private val stringProvider: StringProvider,
@@ -19,6 +20,7 @@ class RoomMemberProfileController @Inject constructor(
     interface Callback {
         fun onShowDeviceList()
         fun onMentionClicked()
+        fun onVerifyClicked()
     }
 
     var callback: Callback? = null
@@ -34,6 +36,13 @@ class RoomMemberProfileController @Inject constructor(
             id("devices")
             title(host.stringProvider.getString(R.string.room_member_profile_sessions))
             listener { host.callback?.onShowDeviceList() }
+        }
+        if (!data.isMine) {
+            profileActionItem {
+                id("verify")
+                title(host.stringProvider.getString(R.string.room_member_profile_verify))
+                listener { host.callback?.onVerifyClicked() }
+            }
         }
         if (data.roomId != null && !data.isMine) {
             profileActionItem {

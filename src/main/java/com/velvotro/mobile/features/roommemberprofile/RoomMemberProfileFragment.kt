@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.velvotro.mobile.R
+import com.velvotro.mobile.core.platform.VectorBaseActivity
 import com.velvotro.mobile.databinding.FragmentRoomSettingGenericBinding
 import com.velvotro.mobile.features.home.AvatarRenderer
 import com.velvotro.mobile.features.home.room.detail.RoomDetailPendingAction
@@ -67,4 +68,8 @@ class RoomMemberProfileFragment :
     }
 
     override fun onMentionClicked() = viewModel.handle(RoomMemberProfileAction.MentionUser)
+
+    override fun onVerifyClicked() = withState(viewModel) {
+        (requireActivity() as VectorBaseActivity<*>).navigator.requestKeyVerification(requireActivity(), it.userId)
+    }
 }

@@ -6,6 +6,7 @@ import org.gallarel.android.sdk.api.util.MatrixItem
 sealed interface UserVerificationAction : VectorViewModelAction {
     object StartSasVerification : UserVerificationAction
     object SasMatchAction : UserVerificationAction
+    object SasDoNotMatchAction : UserVerificationAction
     object OtherUserDidNotScanned : UserVerificationAction
     object CancelRequest : UserVerificationAction
     data class UpdateOtherUser(val item: MatrixItem.UserItem) : UserVerificationAction

@@ -7,10 +7,12 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import com.airbnb.mvrx.Mavericks
+import com.airbnb.mvrx.Success
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.velvotro.mobile.R
 import com.velvotro.mobile.databinding.BottomSheetCryptoHeaderBinding
+import com.velvotro.mobile.features.crypto.verification.self.SelfVerificationFragment
 import com.velvotro.mobile.features.home.AvatarRenderer
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
@@ -31,22 +33,21 @@ class UserVerificationBottomSheet : Hilt_UserVerificationBottomSheet() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (childFragmentManager.findFragmentById(R.id.cryptoHeaderContainer) == null) {
-            childFragmentManager.beginTransaction()
-                    .add(R.id.cryptoHeaderContainer, UserVerificationFragment())
-                    .commitNow()
-        }
         viewModel.viewEvents
                 .onEach { if (it == UserVerificationViewEvents.Dismiss) dismiss() }
                 .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
+    /** Without a request yet (our own user, from [newInstance] without transaction), the self-verification choices come first. */
     override fun invalidate() = withState(viewModel) { state ->
         state.otherUserItem?.let {
             avatarRenderer.render(it, views.cryptoHeaderAvatar)
             views.cryptoHeaderTitle.text = it.getBestName()
         }
-        Unit
+        val step = if (state.transactionId == null && state.pendingRequest !is Success) SelfVerificationFragment::class.java else UserVerificationFragment::class.java
+        if (childFragmentManager.findFragmentById(R.id.cryptoHeaderContainer)?.javaClass != step) {
+            childFragmentManager.beginTransaction().replace(R.id.cryptoHeaderContainer, step.getDeclaredConstructor().newInstance()).commitNow()
+        }
     }
 
     companion object {

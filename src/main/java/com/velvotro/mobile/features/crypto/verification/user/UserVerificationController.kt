@@ -46,14 +46,21 @@ class UserVerificationController @Inject constructor(
                 imageRes(R.drawable.crypto_shield_trusted)
             }
         }
-        when (val request = state.pendingRequest) {
-            is Loading -> waiting(stringProvider.getString(R.string.crypto_verification_loading))
-            is Fail -> notice("error", request.error.message.orEmpty())
-            is Success -> buildTransaction(state, request())
-            else -> Unit
+        val request = state.pendingRequest
+        when {
+            request is Loading -> waiting(stringProvider.getString(R.string.crypto_verification_loading))
+            request is Fail -> notice("error", request.error.message.orEmpty())
+            request()?.cancelCode != null -> notice("cancelled", stringProvider.getString(R.string.crypto_verification_cancelled))
+            request()?.isDone == true -> notice("done", stringProvider.getString(R.string.crypto_verification_done))
+            request is Success -> buildTransaction(state, request())
         }
-        if (state.pendingRequest is Success) {
-            action("cancel", stringProvider.getString(R.string.crypto_verification_cancel), R.color.crypto_destructive) {
+        if (request is Success) {
+            val closeText = when {
+                request().isDone -> R.string.crypto_done
+                request().cancelCode != null -> R.string.crypto_close
+                else -> R.string.crypto_verification_cancel
+            }
+            action("cancel", stringProvider.getString(closeText), R.color.crypto_destructive) {
                 host.listener?.invoke(UserVerificationAction.CancelRequest)
             }
         }
@@ -80,6 +87,9 @@ class UserVerificationController @Inject constructor(
                     }
                     action("match", stringProvider.getString(R.string.crypto_verification_they_match), R.color.crypto_positive) {
                         host.listener?.invoke(UserVerificationAction.SasMatchAction)
+                    }
+                    action("no_match", stringProvider.getString(R.string.crypto_verification_they_dont_match), R.color.crypto_destructive) {
+                        host.listener?.invoke(UserVerificationAction.SasDoNotMatchAction)
                     }
                 } else if (qrCode != null) {
                     notice("scan", stringProvider.getString(R.string.crypto_verification_scan_my_code))

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.Matrix
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.crypto.verification.SasVerificationTransaction
 import org.gallarel.android.sdk.api.session.crypto.verification.VerificationEvent
 import org.gallarel.android.sdk.api.util.MatrixItem
 import org.gallarel.android.sdk.api.util.Optional
@@ -45,10 +46,10 @@ class UserVerificationViewModel @AssistedInject constructor(
         viewModelScope.launch {
             val request = verificationService.getExistingVerificationRequest(initialState.otherUserId, initialState.transactionId)
             setState(if (request == null) RequestNotFoundState else ShowPendingRequestState(request))
+            if (request != null) setState { copy(transactionId = transactionId ?: request.transactionId) }
+            request?.let { verificationService.getExistingTransaction(it.otherUserId, it.transactionId) }?.toData()?.let { setState(ShowTransactionDataState(it)) }
         }
-        suspend {
-            Optional(session.cryptoService().crossSigningService().getUserCrossSigningKeys(initialState.otherUserId))
-        }.execute(reducer = TrustedState)
+        loadTrust()
         verificationService.requestEventFlow()
                 .onEach { onVerificationEvent(it) }
                 .launchIn(viewModelScope)
@@ -60,6 +61,9 @@ class UserVerificationViewModel @AssistedInject constructor(
         when (event) {
             is VerificationEvent.RequestUpdated -> if (isOurs(event.request.otherUserId, event.request.transactionId)) {
                 setState(ShowRequestState(event.request))
+                // A request sent from this screen (self-verification) becomes the one it follows.
+                if (state.transactionId == null) setState { copy(transactionId = event.request.transactionId) }
+                if (event.request.isDone) loadTrust()
             }
             is VerificationEvent.TransactionUpdated -> if (isOurs(event.transaction.otherUserId, event.transaction.transactionId)) {
                 setState(event.transaction.toData()?.let { ShowTransactionDataState(it) } ?: UnsupportedTransactionState)
@@ -68,12 +72,21 @@ class UserVerificationViewModel @AssistedInject constructor(
         Unit
     }
 
+    private fun loadTrust() = withState { state ->
+        suspend {
+            Optional(session.cryptoService().crossSigningService().getUserCrossSigningKeys(state.otherUserId))
+        }.execute(reducer = TrustedState)
+    }
+
     override fun handle(action: UserVerificationAction) = withState { state ->
         when (action) {
             UserVerificationAction.StartSasVerification -> state.pendingRequest()?.let { request ->
                 viewModelScope.launch { startSasVerification(state, request) }
             }
             UserVerificationAction.SasMatchAction -> viewModelScope.launch { checkShortCodeVerified(state) }
+            UserVerificationAction.SasDoNotMatchAction -> viewModelScope.launch {
+                (verificationService.getExistingTransaction(state.otherUserId, state.transactionId ?: "") as? SasVerificationTransaction)?.shortCodeDoesNotMatch()
+            }
             UserVerificationAction.OtherUserDidNotScanned -> state.transactionData()?.let { data ->
                 viewModelScope.launch { notifyQrCodeNotScanned(data) }
             }
