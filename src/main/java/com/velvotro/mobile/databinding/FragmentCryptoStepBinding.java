@@ -32,12 +32,16 @@ public final class FragmentCryptoStepBinding implements ViewBinding {
   @NonNull
   public final Button cryptoStepButton;
 
-  private FragmentCryptoStepBinding(@NonNull LinearLayout rootView, @NonNull TextView cryptoStepTitle, @NonNull TextView cryptoStepText, @NonNull EditText cryptoStepInput, @NonNull Button cryptoStepButton) {
+  @NonNull
+  public final Button cryptoStepOtherButton;
+
+  private FragmentCryptoStepBinding(@NonNull LinearLayout rootView, @NonNull TextView cryptoStepTitle, @NonNull TextView cryptoStepText, @NonNull EditText cryptoStepInput, @NonNull Button cryptoStepButton, @NonNull Button cryptoStepOtherButton) {
     this.rootView = rootView;
     this.cryptoStepTitle = cryptoStepTitle;
     this.cryptoStepText = cryptoStepText;
     this.cryptoStepInput = cryptoStepInput;
     this.cryptoStepButton = cryptoStepButton;
+    this.cryptoStepOtherButton = cryptoStepOtherButton;
   }
 
   @Override
@@ -87,8 +91,13 @@ public final class FragmentCryptoStepBinding implements ViewBinding {
       if (cryptoStepButton == null) {
         break missingId;
       }
+      id = R.id.cryptoStepOtherButton;
+      Button cryptoStepOtherButton = ViewBindings.findChildViewById(rootView, id);
+      if (cryptoStepOtherButton == null) {
+        break missingId;
+      }
 
-      return new FragmentCryptoStepBinding((LinearLayout) rootView, cryptoStepTitle, cryptoStepText, cryptoStepInput, cryptoStepButton);
+      return new FragmentCryptoStepBinding((LinearLayout) rootView, cryptoStepTitle, cryptoStepText, cryptoStepInput, cryptoStepButton, cryptoStepOtherButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -186,7 +186,7 @@ class CryptoScreensTest {
     }
 
     @Test
-    fun `the secure backup refuses a different confirmation, goes back a step, and closes from the first one`() {
+    fun `the secure backup refuses a different confirmation, shows a failed setup, goes back a step, and closes from the first one`() {
         val session = session(FakeCrypto(null, null))
         val viewModel = BootstrapSharedViewModel(
                 BootstrapViewState(), strings, ErrorFormatter { it?.message.orEmpty() }, session, object : RawService {},
@@ -199,8 +199,10 @@ class CryptoScreensTest {
         assertEquals(BootstrapStep.ConfirmPassphrase, state.step)
         assertEquals(context.getString(R.string.crypto_bootstrap_passphrase_mismatch), state.confirmPassphraseError)
 
+        // This crypto can't set up cross-signing: the setup ends on its error.
         viewModel.handle(BootstrapActions.DoInitialize("correct horse"))
-        awaitState(viewModel) { it.step == BootstrapStep.Initializing }
+        state = awaitState(viewModel) { it.step is BootstrapStep.Error }
+        assertEquals(BootstrapStep.Error("This session can't set up cross-signing"), state.step)
         viewModel.handle(BootstrapActions.GoBack)
         assertEquals(BootstrapViewEvents.Dismiss, runBlocking { withTimeout(5_000) { viewModel.viewEvents.first() } })
 

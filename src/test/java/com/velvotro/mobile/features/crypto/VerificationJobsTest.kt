@@ -2,7 +2,6 @@ package com.velvotro.mobile.features.crypto
 
 import com.velvotro.mobile.AppWalker
 import com.velvotro.mobile.HomeServerRule
-import com.velvotro.mobile.core.di.singletonEntryPoint
 import com.velvotro.mobile.features.roommemberprofile.RoomMemberProfileActivity
 import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.api.session.Session
@@ -27,18 +26,6 @@ class VerificationJobsTest {
 
     private val sas = listOf(VerificationMethod.SAS)
 
-    private fun AppWalker.hasText(text: String) = screenTexts().any { it.endsWith("] $text") }
-
-    private fun AppWalker.signIn(username: String, password: String) {
-        launch()
-        listOf(
-                "click:I already have an account", "type:#chooseServerInput=${homeServer.baseUrl}", "click:Continue",
-                "type:#loginInput=$username", "type:#loginPasswordInput=$password", "click:Continue",
-        ).forEach(::step)
-    }
-
-    private fun appSession(): Session = RuntimeEnvironment.getApplication().singletonEntryPoint().activeSessionHolder().getActiveSession()
-
     /** The SAS transaction of [session] with [otherUserId], once its emojis are known. */
     private fun AppWalker.sasOf(session: Session, otherUserId: String): SasVerificationTransaction {
         var transaction: SasVerificationTransaction? = null
@@ -58,7 +45,7 @@ class VerificationJobsTest {
         val other = homeServer.sdkSession("alice", "wonderland")
         runBlocking { other.cryptoService().crossSigningService().initializeCrossSigning(null) }
         val walker = AppWalker()
-        walker.signIn("alice", "wonderland")
+        walker.signIn(homeServer, "alice", "wonderland")
         walker.waitUntil(20_000) { walker.hasText("Verify this session") }
         walker.step("click:Verify")
         walker.step("click:Verify with another session")
@@ -91,7 +78,7 @@ class VerificationJobsTest {
         homeServer.register("bob", "builder")
         val bob = homeServer.sdkSession("bob", "builder")
         val walker = AppWalker()
-        walker.signIn("alice", "wonderland")
+        walker.signIn(homeServer, "alice", "wonderland")
         walker.current.startActivity(RoomMemberProfileActivity.newIntent(walker.current, bob.myUserId, null))
         walker.waitUntil(5_000) { walker.current is RoomMemberProfileActivity }
         walker.step("click:Verify")

@@ -1,6 +1,7 @@
 package com.velvotro.mobile.features.crypto.quads
 
 import com.airbnb.mvrx.MavericksViewModelFactory
+import com.velvotro.mobile.R
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
 import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewModel
@@ -8,8 +9,11 @@ import com.velvotro.mobile.core.resources.StringProvider
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.Matrix
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.crypto.crosssigning.PrivateKeysInfo
+import org.gallarel.android.sdk.api.session.securestorage.SharedSecretStorageService
 
 /**
  * Unlocking the secure storage: the passphrase first, the recovery key instead, or resetting everything. Back
@@ -31,13 +35,47 @@ class SharedSecureStorageViewModel @AssistedInject constructor(
 
     override fun handle(action: SharedSecureStorageAction) = withState { state ->
         when (action) {
-            SharedSecureStorageAction.UseKey -> setState { copy(step = SharedSecureStorageViewState.Step.EnterKey) }
+            SharedSecureStorageAction.UseKey -> setState { copy(step = SharedSecureStorageViewState.Step.EnterKey, error = null) }
+            is SharedSecureStorageAction.SubmitPassphrase -> unlock(state, R.string.crypto_quads_wrong_passphrase) { storage, keyId ->
+                storage.keyFromPassphrase(keyId, action.passphrase)
+            }
+            is SharedSecureStorageAction.SubmitKey -> unlock(state, R.string.crypto_quads_wrong_key) { storage, keyId ->
+                storage.keyFromRecoveryKey(keyId, action.recoveryKey)
+            }
             SharedSecureStorageAction.ForgotResetAll -> setState { copy(step = SharedSecureStorageViewState.Step.ResetAll) }
             SharedSecureStorageAction.Back -> if (state.step == SharedSecureStorageViewState.Step.EnterPassphrase) {
                 postViewEvent(SharedSecureStorageViewEvent.Dismiss)
             } else {
-                setState { copy(step = SharedSecureStorageViewState.Step.EnterPassphrase) }
+                setState { copy(step = SharedSecureStorageViewState.Step.EnterPassphrase, error = null) }
             }
+        }
+    }
+
+    /**
+     * Opens the key with what the user entered, reads the requested secrets and takes the cross-signing keys among
+     * them: this session then trusts the account's keys. A key that doesn't open is refused with [wrongText].
+     */
+    private fun unlock(state: SharedSecureStorageViewState, wrongText: Int, keyFrom: (SharedSecretStorageService, String) -> ByteArray?) {
+        val storage = session.cryptoService().sharedSecretStorageService()
+        val keyId = state.keyId ?: storage.getDefaultKeyId()
+                ?: return setState { copy(error = stringProvider.getString(R.string.crypto_quads_no_storage)) }
+        val key = keyFrom(storage, keyId) ?: return setState { copy(error = stringProvider.getString(wrongText)) }
+        setState { copy(error = null) }
+        viewModelScope.launch {
+            runCatching {
+                val secrets = state.requestedSecrets.associateWith { storage.getSecret(it, keyId, key) }
+                if (SharedSecretStorageService.MASTER_KEY_SSSS_NAME in secrets) {
+                    session.cryptoService().crossSigningService().importPrivateKeys(
+                            PrivateKeysInfo(
+                                    secrets[SharedSecretStorageService.MASTER_KEY_SSSS_NAME],
+                                    secrets[SharedSecretStorageService.SELF_SIGNING_KEY_SSSS_NAME],
+                                    secrets[SharedSecretStorageService.USER_SIGNING_KEY_SSSS_NAME],
+                            )
+                    )
+                }
+            }
+                    .onSuccess { postViewEvent(SharedSecureStorageViewEvent.Dismiss) }
+                    .onFailure { setState { copy(error = it.localizedMessage) } }
         }
     }
 }

@@ -5,12 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.airbnb.mvrx.activityViewModel
+import com.airbnb.mvrx.withState
 import com.velvotro.mobile.R
 import com.velvotro.mobile.databinding.FragmentCryptoStepBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * The recovery key step of unlocking the secure storage; its button sends ForgotResetAll to the activity's view model.
+ * The recovery key step of unlocking the secure storage: Continue tries the key, the other button resets everything.
  */
 @AndroidEntryPoint
 class SharedSecuredStorageKeyFragment : Hilt_SharedSecuredStorageKeyFragment() {
@@ -21,9 +22,10 @@ class SharedSecuredStorageKeyFragment : Hilt_SharedSecuredStorageKeyFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        views.cryptoStepTitle.setText(R.string.crypto_quads_title)
-        views.cryptoStepText.setText(R.string.crypto_quads_key_text)
-        views.cryptoStepButton.setText(R.string.crypto_quads_reset_all)
-        views.cryptoStepButton.setOnClickListener { viewModel.handle(SharedSecureStorageAction.ForgotResetAll) }
+        views.bindUnlockStep(R.string.crypto_quads_key_text, R.string.crypto_quads_reset_all) { input ->
+            viewModel.handle(input?.let { SharedSecureStorageAction.SubmitKey(it) } ?: SharedSecureStorageAction.ForgotResetAll)
+        }
     }
+
+    override fun invalidate() = withState(viewModel) { views.cryptoStepInput.error = it.error }
 }

@@ -4,6 +4,7 @@ import com.velvotro.mobile.core.platform.VectorViewModelAction
 
 sealed interface BootstrapActions : VectorViewModelAction {
     object StartKeySetup : BootstrapActions
+    object StartWithGeneratedKey : BootstrapActions
     data class GoToConfirmPassphrase(val passphrase: String) : BootstrapActions
     data class DoInitialize(val confirmation: String) : BootstrapActions
     object GoBack : BootstrapActions

@@ -6,12 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import com.airbnb.mvrx.parentFragmentViewModel
+import com.airbnb.mvrx.withState
 import com.velvotro.mobile.R
 import com.velvotro.mobile.databinding.FragmentCryptoStepBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Tells the user to save the recovery key.
+ * Tells the user to save the recovery key, and shows it.
  */
 @AndroidEntryPoint
 class BootstrapSaveRecoveryKeyFragment : Hilt_BootstrapSaveRecoveryKeyFragment() {
@@ -23,9 +24,12 @@ class BootstrapSaveRecoveryKeyFragment : Hilt_BootstrapSaveRecoveryKeyFragment()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         views.cryptoStepTitle.setText(R.string.crypto_bootstrap_title)
-        views.cryptoStepText.setText(R.string.crypto_bootstrap_save_key_text)
         views.cryptoStepInput.isVisible = false
         views.cryptoStepButton.setText(R.string.crypto_done)
         views.cryptoStepButton.setOnClickListener { viewModel.handle(BootstrapActions.GoBack) }
+    }
+
+    override fun invalidate() = withState(viewModel) { state ->
+        views.cryptoStepText.text = getString(R.string.crypto_bootstrap_save_key_text) + "\n\n" + state.recoveryKey.orEmpty()
     }
 }

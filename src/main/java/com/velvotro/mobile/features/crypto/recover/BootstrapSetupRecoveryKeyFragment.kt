@@ -11,7 +11,7 @@ import com.velvotro.mobile.databinding.FragmentCryptoStepBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * The first step: what the secure backup is; the button starts the passphrase.
+ * The first step: what the secure backup is; the buttons start the passphrase or set it up with a generated key.
  */
 @AndroidEntryPoint
 class BootstrapSetupRecoveryKeyFragment : Hilt_BootstrapSetupRecoveryKeyFragment() {
@@ -27,5 +27,8 @@ class BootstrapSetupRecoveryKeyFragment : Hilt_BootstrapSetupRecoveryKeyFragment
         views.cryptoStepInput.isVisible = false
         views.cryptoStepButton.setText(R.string.crypto_bootstrap_use_passphrase)
         views.cryptoStepButton.setOnClickListener { viewModel.handle(BootstrapActions.StartKeySetup) }
+        views.cryptoStepOtherButton.isVisible = true
+        views.cryptoStepOtherButton.setText(R.string.crypto_bootstrap_use_generated_key)
+        views.cryptoStepOtherButton.setOnClickListener { viewModel.handle(BootstrapActions.StartWithGeneratedKey) }
     }
 }

@@ -11,11 +11,13 @@ import com.velvotro.mobile.features.auth.PendingAuthHandler
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.raw.RawService
 import org.gallarel.android.sdk.api.session.Session
 
 /**
- * The secure backup setup: choosing and confirming a passphrase, then initializing. Back goes one step back in
+ * The secure backup setup: choosing and confirming a passphrase (or a generated key), then initializing, which
+ * shows the recovery key. Back goes one step back in
  * the passphrase steps and closes the sheet from anywhere else.
  */
 class BootstrapSharedViewModel @AssistedInject constructor(
@@ -39,20 +41,31 @@ class BootstrapSharedViewModel @AssistedInject constructor(
     override fun handle(action: BootstrapActions) = withState { state ->
         when (action) {
             BootstrapActions.StartKeySetup -> setState { copy(step = BootstrapStep.SetupPassphrase) }
+            BootstrapActions.StartWithGeneratedKey -> initialize(null)
             is BootstrapActions.GoToConfirmPassphrase -> if (action.passphrase.isNotEmpty()) {
                 setState { copy(passphrase = action.passphrase, confirmPassphraseError = null, step = BootstrapStep.ConfirmPassphrase) }
             }
             is BootstrapActions.DoInitialize -> if (action.confirmation == state.passphrase) {
-                setState { copy(confirmPassphraseError = null, step = BootstrapStep.Initializing) }
+                initialize(state.passphrase)
             } else {
                 setState { copy(confirmPassphraseError = stringProvider.getString(R.string.crypto_bootstrap_passphrase_mismatch)) }
             }
             BootstrapActions.GoBack -> when (state.step) {
                 BootstrapStep.ConfirmPassphrase -> setState { copy(step = BootstrapStep.SetupPassphrase, confirmPassphraseError = null) }
                 BootstrapStep.SetupPassphrase -> setState { copy(step = BootstrapStep.FirstForm) }
+                BootstrapStep.SaveRecoveryKey -> setState { copy(step = BootstrapStep.DoneSuccess) }
                 else -> postViewEvent(BootstrapViewEvents.Dismiss)
             }
         }
         Unit
+    }
+
+    private fun initialize(passphrase: String?) {
+        setState { copy(confirmPassphraseError = null, step = BootstrapStep.Initializing) }
+        viewModelScope.launch {
+            runCatching { bootstrapTask.execute(passphrase) }
+                    .onSuccess { setState { copy(recoveryKey = it, step = BootstrapStep.SaveRecoveryKey) } }
+                    .onFailure { setState { copy(step = BootstrapStep.Error(errorFormatter.toHumanReadable(it))) } }
+        }
     }
 }

@@ -3,12 +3,14 @@ package com.velvotro.mobile.features.crypto.recover
 import com.airbnb.mvrx.MavericksState
 
 /**
- * The step of the secure backup setup, the passphrase chosen so far and why the confirmation was refused.
+ * The step of the secure backup setup, the passphrase chosen so far, why the confirmation was refused and
+ * the recovery key once set up.
  */
 data class BootstrapViewState(
     val step: BootstrapStep = BootstrapStep.FirstForm,
     val passphrase: String? = null,
     val confirmPassphraseError: String? = null,
+    val recoveryKey: String? = null,
 ) : MavericksState
 
 /** The steps of the secure backup setup; each has its fragment in [BootstrapBottomSheet]. */

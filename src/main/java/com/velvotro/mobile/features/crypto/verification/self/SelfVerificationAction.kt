@@ -4,4 +4,5 @@ import com.velvotro.mobile.core.platform.VectorViewModelAction
 
 sealed interface SelfVerificationAction : VectorViewModelAction {
     object RequestSelfVerification : SelfVerificationAction
+    object VerifyWithSecureStorage : SelfVerificationAction
 }

@@ -14,7 +14,7 @@ import com.velvotro.mobile.features.html.EventHtmlRenderer
 import javax.inject.Inject
 
 /**
- * Before the request: what it does and the button to send it; after: waiting for another session; on error: why.
+ * Before the request: what it does, the button to send it and the one to use the secure storage instead; after: waiting for another session; on error: why.
  */
 class SelfVerificationController @Inject constructor(
     private val stringProvider: StringProvider,
@@ -45,6 +45,14 @@ class SelfVerificationController @Inject constructor(
                     title(host.stringProvider.getString(R.string.crypto_verification_self_start))
                     titleColor(host.colorProvider.getColor(R.color.crypto_positive))
                     listener { host.listener?.invoke(SelfVerificationAction.RequestSelfVerification) }
+                }
+                if (state.hasSecureStorage) {
+                    bottomSheetVerificationActionItem {
+                        id("quads")
+                        title(host.stringProvider.getString(R.string.crypto_verification_self_use_quads))
+                        titleColor(host.colorProvider.getColor(R.color.crypto_positive))
+                        listener { host.listener?.invoke(SelfVerificationAction.VerifyWithSecureStorage) }
+                    }
                 }
             }
             is Fail -> bottomSheetVerificationNoticeItem {

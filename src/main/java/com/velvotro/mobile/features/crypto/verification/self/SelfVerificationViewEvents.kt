@@ -2,4 +2,6 @@ package com.velvotro.mobile.features.crypto.verification.self
 
 import com.velvotro.mobile.core.platform.VectorViewEvents
 
-sealed interface SelfVerificationViewEvents : VectorViewEvents
+sealed interface SelfVerificationViewEvents : VectorViewEvents {
+    object OpenSecureStorage : SelfVerificationViewEvents
+}

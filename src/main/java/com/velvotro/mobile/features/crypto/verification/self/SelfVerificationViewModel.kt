@@ -14,7 +14,8 @@ import org.gallarel.android.sdk.api.raw.RawService
 import org.gallarel.android.sdk.api.session.Session
 
 /**
- * Verification of this session by another of ours: sends the request with the methods this device supports.
+ * Verification of this session by another of ours: sends the request with the methods this device supports; or
+ * by the secure storage, when the account has one.
  */
 class SelfVerificationViewModel @AssistedInject constructor(
     @Assisted initialState: SelfVerificationViewState,
@@ -32,8 +33,13 @@ class SelfVerificationViewModel @AssistedInject constructor(
 
     companion object : MavericksViewModelFactory<SelfVerificationViewModel, SelfVerificationViewState> by hiltMavericksViewModelFactory()
 
+    init {
+        setState { copy(hasSecureStorage = session.cryptoService().sharedSecretStorageService().getDefaultKeyId() != null) }
+    }
+
     override fun handle(action: SelfVerificationAction) {
         when (action) {
+            SelfVerificationAction.VerifyWithSecureStorage -> postViewEvent(SelfVerificationViewEvents.OpenSecureStorage)
             SelfVerificationAction.RequestSelfVerification -> {
                 val methods = supportedVerificationMethodsProvider.provide()
                 suspend {
