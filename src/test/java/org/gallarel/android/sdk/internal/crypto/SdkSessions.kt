@@ -7,7 +7,10 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.gallarel.android.sdk.api.auth.data.SessionParams
+import kotlinx.coroutines.runBlocking
+import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.internal.session.DefaultSession
+import org.json.JSONArray
 import org.json.JSONObject
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -37,4 +40,24 @@ internal fun waitFor(timeoutMillis: Long = 15_000, condition: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(20)
     }
+}
+
+internal fun DefaultSession.event(roomId: String, eventId: String): Event? = store.state.value.rooms[roomId]?.timeline?.firstOrNull { it.eventId == eventId }
+
+/** Creates a room with encryption on, [members] joined, and waits until every session knows it. */
+internal fun HomeServerRule.createEncryptedRoom(owner: DefaultSession, vararg members: DefaultSession): String {
+    val body = JSONObject()
+            .put("initial_state", JSONArray().put(JSONObject().put("type", "m.room.encryption").put("content", JSONObject().put("algorithm", MEGOLM_ALGORITHM))))
+            .put("invite", JSONArray(members.map { it.myUserId }.distinct().filter { it != owner.myUserId }))
+    val roomId = post("/_matrix/client/v3/createRoom", body, owner.sessionParams.accessToken).getString("room_id")
+    members.filter { it.myUserId != owner.myUserId }.forEach { post("/_matrix/client/v3/join/$roomId", JSONObject(), it.sessionParams.accessToken) }
+    val everyone = listOf(owner) + members
+    waitFor { everyone.all { session -> session.cryptoService().isRoomEncrypted(roomId) && members.all { session.store.state.value.rooms[roomId]!!.stateEvent("m.room.member", it.myUserId)?.content?.get("membership") == "join" } } }
+    return roomId
+}
+
+/** Sends [text] encrypted by [session] into [roomId]; answers the event id. */
+internal fun HomeServerRule.sendEncrypted(session: DefaultSession, roomId: String, text: String): String {
+    val content = runBlocking { session.cryptoService().encryptEventContent(mapOf("msgtype" to "m.text", "body" to text), "m.room.message", roomId) }
+    return put(session, "/_matrix/client/v3/rooms/$roomId/send/m.room.encrypted/${System.nanoTime()}", JSONObject(content)).getString("event_id")
 }
