@@ -1,7 +1,9 @@
 package com.velvotro.mobile.features.crypto
 
+import android.content.Intent
 import com.velvotro.mobile.AppWalker
 import com.velvotro.mobile.HomeServerRule
+import com.velvotro.mobile.features.settings.VectorSettingsActivity
 import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.internal.crypto.createEncryptedRoom
 import org.gallarel.android.sdk.internal.crypto.event
@@ -16,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** The alert of an incoming key request, from the start, against the homeserver stand-in. */
+/** The alert of an incoming key request and the dev tools' list of them, from the start, against the homeserver stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class KeyRequestJobsTest {
@@ -24,7 +26,7 @@ class KeyRequestJobsTest {
     @get:Rule val homeServer = HomeServerRule()
 
     @Test
-    fun `a new session that asks for a room key is shown in an alert, and sharing lets it read the message`() {
+    fun `a new session that asks for a room key is shown in an alert, sharing lets it read the message, and the dev tools list the request`() {
         homeServer.register("alice", "wonderland")
         val walker = AppWalker()
         walker.signIn(homeServer, "alice", "wonderland")
@@ -42,6 +44,11 @@ class KeyRequestJobsTest {
         walker.waitUntil(20_000) { runCatching { runBlocking { newSession.cryptoService().decryptEvent(newSession.event(roomId, eventId)!!) } }.isSuccess }
         val clear = runBlocking { newSession.cryptoService().decryptEvent(newSession.event(roomId, eventId)!!) }
         assertEquals("The cake is in the fridge", clear.content?.get("body"))
+
+        walker.current.startActivity(Intent(walker.current, VectorSettingsActivity::class.java))
+        walker.waitUntil(5_000) { walker.current is VectorSettingsActivity }
+        listOf("click:Advanced", "click:Developer mode", "click:Key requests").forEach(walker::step)
+        assertTrue(walker.screenTexts().toString(), walker.hasText("${app.myUserId}|${newSession.sessionParams.deviceId}"))
         newSession.close()
     }
 }
