@@ -22,7 +22,8 @@ import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject
 
 /**
- * Asks the user to confirm signing out; once signed out, the app starts over at the onboarding.
+ * Asks the user to confirm signing out, warning when room keys are neither backed up nor exported; once signed out,
+ * the app starts over at the onboarding.
  */
 @AndroidEntryPoint
 class SignOutBottomSheetDialogFragment : Hilt_SignOutBottomSheetDialogFragment<BottomSheetGenericListBinding>() {
@@ -33,6 +34,13 @@ class SignOutBottomSheetDialogFragment : Hilt_SignOutBottomSheetDialogFragment<B
 
     private val controller = object : TypedEpoxyController<SignoutCheckViewState>() {
         override fun buildModels(data: SignoutCheckViewState) {
+            if (data.keysToBackUp > 0 && !data.hasBeenExportedToFile) {
+                profileActionItem {
+                    id("keysNotBackedUp")
+                    title(getString(R.string.crypto_sign_out_keys_not_backed_up))
+                    subtitle(getString(R.string.crypto_sign_out_keys_not_backed_up_text))
+                }
+            }
             profileActionItem {
                 id("signOut")
                 title(getString(R.string.action_sign_out))

@@ -14,10 +14,11 @@ import dagger.assisted.AssistedInject
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
 
-/** What signing out would lose: whether the user's keys are exported or backed up. */
+/** What signing out would lose: whether the user's keys are exported, and how many room keys are not backed up. */
 data class SignoutCheckViewState(
         val userId: String = "",
         val hasBeenExportedToFile: Boolean = false,
+        val keysToBackUp: Int = 0,
 ) : MavericksState
 
 sealed class SignoutCheckAction : VectorViewModelAction {
@@ -44,7 +45,7 @@ class SignoutCheckViewModel @AssistedInject constructor(
     companion object : MavericksViewModelFactory<SignoutCheckViewModel, SignoutCheckViewState> by hiltMavericksViewModelFactory()
 
     init {
-        setState { copy(userId = session.myUserId) }
+        setState { copy(userId = session.myUserId, keysToBackUp = session.cryptoService().keysBackupService().getNumberOfKeysToBackUp()) }
     }
 
     override fun handle(action: SignoutCheckAction) {
