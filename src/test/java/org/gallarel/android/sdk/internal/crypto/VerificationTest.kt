@@ -1,6 +1,8 @@
 package org.gallarel.android.sdk.internal.crypto
 
 import com.velvotro.mobile.HomeServerRule
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -29,9 +31,13 @@ class VerificationTest {
 
     /** [requester] asks its other sessions; [other] accepts and starts comparing emojis: both transactions. */
     private fun startSas(requester: DefaultSession, other: DefaultSession): Pair<SasVerificationTransaction, SasVerificationTransaction> = runBlocking {
-        val incoming = other.verification().requestEventFlow().filterIsInstance<VerificationEvent.RequestUpdated>()
+        // Listens before asking, so that the request can't arrive unseen.
+        val incoming = async(start = CoroutineStart.UNDISPATCHED) {
+            withTimeout(20_000) { other.verification().requestEventFlow().filterIsInstance<VerificationEvent.RequestUpdated>().first { it.request.isIncoming } }
+        }
         val request = requester.verification().requestSelfKeyVerification(sas)
-        val received = withTimeout(10_000) { incoming.first { it.request.transactionId == request.transactionId } }.request
+        val received = incoming.await().request
+        assertEquals(request.transactionId, received.transactionId)
         assertTrue(received.isIncoming)
         assertTrue(other.verification().readyPendingVerification(sas, received.otherUserId, received.transactionId))
         waitFor { runBlocking { requester.verification().getExistingVerificationRequest(requester.myUserId, request.transactionId) }?.isReady == true }
