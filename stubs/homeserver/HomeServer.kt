@@ -32,6 +32,7 @@ private val areas: List<(HomeServer) -> Unit> = listOf(
     HomeServer::pushRoutes,
     HomeServer::directoryRoutes,
     HomeServer::roomEventRoutes,
+    HomeServer::keysRoutes,
 )
 
 class HomeServer(port: Int = 0, val serverName: String = "localhost", val signIn: SignInOptions = SignInOptions()) {

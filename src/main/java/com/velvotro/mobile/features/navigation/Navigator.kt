@@ -25,4 +25,10 @@ interface Navigator {
 
     /** Opens the profile of the room [roomId]. */
     fun openRoomProfile(context: Context, roomId: String)
+
+    /** Opens the verification of this session by another session of the user. */
+    fun requestSelfSessionVerification(context: Context)
+
+    /** Asks the sessions of [otherUserId] to verify that user, and opens the verification. */
+    fun requestKeyVerification(context: Context, otherUserId: String)
 }

@@ -84,11 +84,13 @@ internal class DefaultSession(
                 DefaultStateService(roomId, api(), fileUploader, store, this), DefaultMembershipService(roomId, api(), store, this)
         )
     }
+    private val cryptoService = DefaultCryptoService(
+            myUserId, sessionParams.deviceId.orEmpty(), api(), api(), api(), store, accountDataService, this, scope
+    )
     private val signOutService = DefaultSignOutService(api()) {
         close()
         onSignedOut(this)
     }
-    private val cryptoService = DefaultCryptoService(api(), this)
     private val pushersService = DefaultPushersService(api(), api(), this)
     private val pushRuleService = DefaultPushRuleService(api(), store, this)
     private val homeServerCapabilitiesService = DefaultHomeServerCapabilitiesService(api(), this)
@@ -101,6 +103,7 @@ internal class DefaultSession(
     override fun open() {
         if (isOpen) return
         isOpen = true
+        cryptoService.start()
         scope.launch { runCatching { profileService.refreshProfile(myUserId) }.onFailure { Timber.w(it, "No profile") } }
         scope.launch { runCatching { pushRuleService.fetchPushRules() }.onFailure { Timber.w(it, "No push rules") } }
     }

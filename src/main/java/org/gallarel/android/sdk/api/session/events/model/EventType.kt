@@ -30,6 +30,9 @@ object EventType {
     const val CALL_REJECT = "m.call.reject"
     const val KEY_VERIFICATION_DONE = "m.key.verification.done"
     const val KEY_VERIFICATION_CANCEL = "m.key.verification.cancel"
+    const val ROOM_KEY = "m.room_key"
+    const val FORWARDED_ROOM_KEY = "m.forwarded_room_key"
+    const val ROOM_KEY_REQUEST = "m.room_key_request"
     const val POLL_START = "org.gallarel.msc3381.poll.start"
 
     /** The relation types of `m.relates_to`. */

@@ -1,0 +1,68 @@
+package org.gallarel.android.sdk.internal.crypto
+
+import com.velvotro.mobile.HomeServerRule
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.gallarel.android.sdk.api.session.crypto.MXCryptoError
+import org.gallarel.android.sdk.internal.session.DefaultSession
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Encrypted rooms through the SDK's crypto against the homeserver stand-in: what is sent, and who reads it. */
+@RunWith(RobolectricTestRunner::class)
+class EncryptedRoomTest {
+
+    @get:Rule val homeServer = HomeServerRule()
+
+    @Test
+    fun `a message sent in an encrypted room is m_room_encrypted on the server and reads clear for the sender, a second session and another member`() {
+        homeServer.register("alice", "wonderland")
+        homeServer.register("bob", "builder")
+        val alice = homeServer.sdkSession("alice", "wonderland")
+        val aliceOther = homeServer.sdkSession("alice", "wonderland")
+        val bob = homeServer.sdkSession("bob", "builder")
+        val roomId = homeServer.createEncryptedRoom(alice, aliceOther, bob)
+
+        val eventId = homeServer.sendEncrypted(alice, roomId, "The cake is in the fridge")
+
+        val stored = homeServer.server.state.rooms.getValue(roomId).events.last()
+        assertEquals("m.room.encrypted", stored.type)
+        assertFalse(stored.content.toString().contains("cake"))
+        for (reader in listOf(alice, aliceOther, bob)) {
+            waitFor { reader.event(roomId, eventId) != null }
+            val clear = runBlocking { reader.cryptoService().decryptEvent(reader.event(roomId, eventId)!!) }
+            assertEquals("m.room.message", clear.type)
+            assertEquals("The cake is in the fridge", clear.content?.get("body"))
+        }
+        listOf(alice, aliceOther, bob).forEach { it.close() }
+    }
+
+    @Test
+    fun `a new session that can't read an earlier message asks the other sessions, and reads it once one shares the key`() {
+        homeServer.register("alice", "wonderland")
+        val alice = homeServer.sdkSession("alice", "wonderland")
+        val roomId = homeServer.createEncryptedRoom(alice)
+        val eventId = homeServer.sendEncrypted(alice, roomId, "before")
+        val newSession = homeServer.sdkSession("alice", "wonderland")
+        waitFor { newSession.event(roomId, eventId) != null }
+
+        val missing = runCatching { runBlocking { newSession.cryptoService().decryptEvent(newSession.event(roomId, eventId)!!) } }.exceptionOrNull()
+        assertTrue(missing.toString(), missing is MXCryptoError)
+        assertEquals(listOf(roomId), runBlocking { newSession.cryptoService().getOutgoingRoomKeyRequests() }.map { it.roomId })
+        val request = runBlocking { withTimeout(10_000) { alice.cryptoService().incomingRoomKeyRequestFlow().first() } }
+        assertEquals(newSession.sessionParams.deviceId, request.deviceId)
+        runBlocking { alice.cryptoService().shareRoomKeys(request) }
+
+        waitFor { runCatching { runBlocking { newSession.cryptoService().decryptEvent(newSession.event(roomId, eventId)!!) } }.isSuccess }
+        assertEquals("RECEIVED", runBlocking { newSession.cryptoService().getOutgoingRoomKeyRequests() }.single().state)
+        alice.close()
+        newSession.close()
+    }
+}
