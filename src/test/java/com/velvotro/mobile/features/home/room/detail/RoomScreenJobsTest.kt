@@ -7,6 +7,7 @@ import com.velvotro.mobile.AppWalker
 import com.velvotro.mobile.HomeServerRule
 import com.velvotro.mobile.core.di.singletonEntryPoint
 import com.velvotro.mobile.core.platform.VectorBaseActivity
+import com.velvotro.mobile.features.home.room.detail.search.SearchActivity
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertFalse
@@ -111,5 +112,17 @@ class RoomScreenJobsTest {
         walker.steps("click:👍")
         walker.waitUntil(10_000) { walker.hasText("👍 1") }
         assertTrue(walker.screenTexts().toString(), walker.hasText("👍 1") && walker.hasText("Message deleted"))
+    }
+
+    @Test
+    fun `searching the room lists the matching messages, and no match shows the empty state`() {
+        val walker = openRoom()
+        bobSends("Coffee at ten?")
+        walker.steps("click:Search", "type:#searchInput=ten", "click:#searchButton")
+        walker.waitUntil(10_000) { walker.screenTexts().any { it.endsWith("Coffee at ten?") } }
+        assertTrue(walker.screenTexts().toString(), walker.current is SearchActivity && walker.screenTexts().any { it.endsWith("Coffee at ten?") })
+        walker.steps("type:#searchInput=tea", "click:#searchButton")
+        walker.waitUntil(10_000) { walker.hasText("No results") }
+        assertTrue(walker.screenTexts().toString(), walker.hasText("No results") && walker.screenTexts().none { it.endsWith("Coffee at ten?") })
     }
 }
