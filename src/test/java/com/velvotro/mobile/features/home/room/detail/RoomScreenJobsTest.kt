@@ -77,8 +77,11 @@ class RoomScreenJobsTest {
     }
 
     @Test
-    fun `composing sends markdown, an emote and a rainbow, and an unknown command shows its error`() {
+    fun `the other user's typing shows, composing sends markdown, an emote and a rainbow, and an unknown command shows its error`() {
         val walker = openRoom()
+        homeServer.put("/_matrix/client/v3/rooms/$roomId/typing/@bob:localhost", JSONObject().put("typing", true).put("timeout", 30_000), bobToken)
+        walker.waitUntil(10_000) { walker.screenTexts().any { it.endsWith("bob is typing…") } }
+        assertTrue(walker.screenTexts().toString(), walker.screenTexts().any { it.endsWith("bob is typing…") })
         walker.steps("type:#composerEditText=**bold** and https://example.org", "click:Send", "type:#composerEditText=/me waves", "click:Send",
                 "type:#composerEditText=/rainbow colours", "click:Send")
         walker.waitUntil(10_000) { walker.hasText("colours") }
