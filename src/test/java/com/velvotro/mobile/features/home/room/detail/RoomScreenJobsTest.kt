@@ -8,6 +8,7 @@ import com.velvotro.mobile.HomeServerRule
 import com.velvotro.mobile.core.di.singletonEntryPoint
 import com.velvotro.mobile.core.platform.VectorBaseActivity
 import com.velvotro.mobile.features.home.room.detail.search.SearchActivity
+import com.velvotro.mobile.features.roomprofile.polls.detail.ui.RoomPollDetailNavigator
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertFalse
@@ -127,5 +128,20 @@ class RoomScreenJobsTest {
         walker.steps("type:#searchInput=tea", "click:#searchButton")
         walker.waitUntil(10_000) { walker.hasText("No results") }
         assertTrue(walker.screenTexts().toString(), walker.hasText("No results") && walker.screenTexts().none { it.endsWith("Coffee at ten?") })
+    }
+
+    @Test
+    fun `upgrading needs the power, and the replaced room leads to the new one`() {
+        val walker = openRoom()
+        walker.steps("type:#composerEditText=/upgraderoom 10", "click:Send")
+        assertTrue(walker.screenTexts().toString(), walker.hasText("You don't have permission to upgrade this room"))
+        ShadowDialog.getLatestDialog().dismiss()
+        // a public room, which Alice may join after the upgrade without an invite
+        homeServer.put("/_matrix/client/v3/rooms/$roomId/state/m.room.join_rules/", JSONObject().put("join_rule", "public"), bobToken)
+        val newRoomId = homeServer.post("/_matrix/client/v3/rooms/$roomId/upgrade", JSONObject().put("new_version", "10"), bobToken).getString("replacement_room")
+        walker.waitUntil(10_000) { walker.screenTexts().any { it.endsWith("Tap to go to the new room.") } }
+        walker.steps("click:This room has been replaced and is no longer active. Tap to go to the new room.", "click:Join the new room")
+        walker.waitUntil(10_000) { walker.current.intent.getStringExtra(RoomPollDetailNavigator.EXTRA_ROOM_ID) == newRoomId }
+        assertTrue(walker.screenTexts().toString(), walker.current.intent.getStringExtra(RoomPollDetailNavigator.EXTRA_ROOM_ID) == newRoomId)
     }
 }
