@@ -7,6 +7,8 @@ import com.velvotro.mobile.AppWalker
 import com.velvotro.mobile.HomeServerRule
 import com.velvotro.mobile.core.di.singletonEntryPoint
 import com.velvotro.mobile.core.platform.VectorBaseActivity
+import com.velvotro.mobile.features.home.room.detail.search.SearchActivity
+import com.velvotro.mobile.features.roomprofile.polls.detail.ui.RoomPollDetailNavigator
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertFalse
@@ -76,8 +78,11 @@ class RoomScreenJobsTest {
     }
 
     @Test
-    fun `composing sends markdown, an emote and a rainbow, and an unknown command shows its error`() {
+    fun `the other user's typing shows, composing sends markdown, an emote and a rainbow, and an unknown command shows its error`() {
         val walker = openRoom()
+        homeServer.put("/_matrix/client/v3/rooms/$roomId/typing/@bob:localhost", JSONObject().put("typing", true).put("timeout", 30_000), bobToken)
+        walker.waitUntil(10_000) { walker.screenTexts().any { it.endsWith("bob is typing…") } }
+        assertTrue(walker.screenTexts().toString(), walker.screenTexts().any { it.endsWith("bob is typing…") })
         walker.steps("type:#composerEditText=**bold** and https://example.org", "click:Send", "type:#composerEditText=/me waves", "click:Send",
                 "type:#composerEditText=/rainbow colours", "click:Send")
         walker.waitUntil(10_000) { walker.hasText("colours") }
@@ -111,5 +116,32 @@ class RoomScreenJobsTest {
         walker.steps("click:👍")
         walker.waitUntil(10_000) { walker.hasText("👍 1") }
         assertTrue(walker.screenTexts().toString(), walker.hasText("👍 1") && walker.hasText("Message deleted"))
+    }
+
+    @Test
+    fun `searching the room lists the matching messages, and no match shows the empty state`() {
+        val walker = openRoom()
+        bobSends("Coffee at ten?")
+        walker.steps("click:Search", "type:#searchInput=ten", "click:#searchButton")
+        walker.waitUntil(10_000) { walker.screenTexts().any { it.endsWith("Coffee at ten?") } }
+        assertTrue(walker.screenTexts().toString(), walker.current is SearchActivity && walker.screenTexts().any { it.endsWith("Coffee at ten?") })
+        walker.steps("type:#searchInput=tea", "click:#searchButton")
+        walker.waitUntil(10_000) { walker.hasText("No results") }
+        assertTrue(walker.screenTexts().toString(), walker.hasText("No results") && walker.screenTexts().none { it.endsWith("Coffee at ten?") })
+    }
+
+    @Test
+    fun `upgrading needs the power, and the replaced room leads to the new one`() {
+        val walker = openRoom()
+        walker.steps("type:#composerEditText=/upgraderoom 10", "click:Send")
+        assertTrue(walker.screenTexts().toString(), walker.hasText("You don't have permission to upgrade this room"))
+        ShadowDialog.getLatestDialog().dismiss()
+        // a public room, which Alice may join after the upgrade without an invite
+        homeServer.put("/_matrix/client/v3/rooms/$roomId/state/m.room.join_rules/", JSONObject().put("join_rule", "public"), bobToken)
+        val newRoomId = homeServer.post("/_matrix/client/v3/rooms/$roomId/upgrade", JSONObject().put("new_version", "10"), bobToken).getString("replacement_room")
+        walker.waitUntil(10_000) { walker.screenTexts().any { it.endsWith("Tap to go to the new room.") } }
+        walker.steps("click:This room has been replaced and is no longer active. Tap to go to the new room.", "click:Join the new room")
+        walker.waitUntil(10_000) { walker.current.intent.getStringExtra(RoomPollDetailNavigator.EXTRA_ROOM_ID) == newRoomId }
+        assertTrue(walker.screenTexts().toString(), walker.current.intent.getStringExtra(RoomPollDetailNavigator.EXTRA_ROOM_ID) == newRoomId)
     }
 }
