@@ -1,20 +1,21 @@
-/* Stand-in for a Matrix homeserver (no homeserver is served by a registry we may use): what the room lists and the directories read and change (unread notification counts in sync, room tags, a room's push rules, the user directory, the public rooms). */
+/* Stand-in for a Matrix homeserver (no homeserver is served by a registry we may use): what the room lists and the directories read and change (unread notification counts in sync, room tags, a room's push rules, the user directory, the public rooms, a room's summary before joining). */
 package homeserver
 
 private const val PUSH_RULES = "m.push_rules"
 private const val TAGS = "m.tag"
 
 internal fun HomeServer.directoryRoutes() {
+    route("GET", "/_matrix/client/v1/room_summary/{roomIdOrAlias}") { req ->
+        val id = req.param("roomIdOrAlias").let { state.aliases[it] ?: it }
+        val room = state.rooms[id]?.takeIf { room ->
+            room.published || room.stateEvent("m.room.join_rules")?.content?.get("join_rule") == "public" || room.membership(req.userId) in listOf("join", "invite")
+        } ?: notFound("Room not found")
+        json(publicRoom(room) + mapOf("join_rule" to room.stateEvent("m.room.join_rules")?.content?.get("join_rule"), "membership" to room.membership(req.userId)))
+    }
     route("POST", "$CLIENT/publicRooms") { req ->
         val term = req.body.obj("filter")?.string("generic_search_term").orEmpty()
-        val rooms = state.rooms.values.filter { it.published }.map { room ->
-            fun field(type: String, key: String) = room.stateEvent(type)?.content?.get(key) as? String
-            mapOf(
-                "room_id" to room.id, "name" to field("m.room.name", "name"), "topic" to field("m.room.topic", "topic"),
-                "canonical_alias" to field("m.room.canonical_alias", "alias"), "avatar_url" to field("m.room.avatar", "url"),
-                "num_joined_members" to room.members("join").size, "world_readable" to false, "guest_can_join" to false,
-            )
-        }.filter { room -> term.isEmpty() || listOf("name", "topic", "canonical_alias").any { (room[it] as? String)?.contains(term, true) == true } }
+        val rooms = state.rooms.values.filter { it.published }.map(::publicRoom)
+            .filter { room -> term.isEmpty() || listOf("name", "topic", "canonical_alias").any { (room[it] as? String)?.contains(term, true) == true } }
         json(mapOf("chunk" to rooms.take((req.body["limit"] as? Long)?.toInt() ?: rooms.size), "total_room_count_estimate" to rooms.size))
     }
     route("POST", "$CLIENT/user_directory/search") { req ->
@@ -43,6 +44,16 @@ internal fun HomeServer.directoryRoutes() {
     route("DELETE", "$CLIENT/pushrules/global/{kind}/{ruleId}") { req ->
         changePushRules(req) { rules -> rules.filter { it["rule_id"] != req.param("ruleId") }.also { if (it.size == rules.size) notFound("Unknown push rule") } }
     }
+}
+
+/** What the directory and the room summary tell of [room]. */
+private fun publicRoom(room: Room): Map<String, Any?> {
+    fun field(type: String, key: String) = room.stateEvent(type)?.content?.get(key) as? String
+    return mapOf(
+        "room_id" to room.id, "name" to field("m.room.name", "name"), "topic" to field("m.room.topic", "topic"),
+        "canonical_alias" to field("m.room.canonical_alias", "alias"), "avatar_url" to field("m.room.avatar", "url"),
+        "num_joined_members" to room.members("join").size, "world_readable" to false, "guest_can_join" to false,
+    )
 }
 
 private fun HomeServer.tags(userId: String, roomId: String): Map<String, Any?> =

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.velvotro.mobile.R;
+import android.widget.Button;
 
 /**
  * View binding of R.layout.fragment_room_preview_no_preview. All fields are non-null: bind fails when a view is missing.
@@ -32,12 +33,16 @@ public final class FragmentRoomPreviewNoPreviewBinding implements ViewBinding {
   @NonNull
   public final TextView roomPreviewNoPreviewLabel;
 
-  public FragmentRoomPreviewNoPreviewBinding(@NonNull LinearLayout rootView, @NonNull ImageView roomPreviewNoPreviewAvatar, @NonNull TextView roomPreviewNoPreviewName, @NonNull TextView roomPreviewNoPreviewTopic, @NonNull TextView roomPreviewNoPreviewLabel) {
+  @NonNull
+  public final Button roomPreviewNoPreviewJoin;
+
+  public FragmentRoomPreviewNoPreviewBinding(@NonNull LinearLayout rootView, @NonNull ImageView roomPreviewNoPreviewAvatar, @NonNull TextView roomPreviewNoPreviewName, @NonNull TextView roomPreviewNoPreviewTopic, @NonNull TextView roomPreviewNoPreviewLabel, @NonNull Button roomPreviewNoPreviewJoin) {
     this.rootView = rootView;
     this.roomPreviewNoPreviewAvatar = roomPreviewNoPreviewAvatar;
     this.roomPreviewNoPreviewName = roomPreviewNoPreviewName;
     this.roomPreviewNoPreviewTopic = roomPreviewNoPreviewTopic;
     this.roomPreviewNoPreviewLabel = roomPreviewNoPreviewLabel;
+    this.roomPreviewNoPreviewJoin = roomPreviewNoPreviewJoin;
   }
 
   @Override
@@ -88,8 +93,13 @@ public final class FragmentRoomPreviewNoPreviewBinding implements ViewBinding {
       if (roomPreviewNoPreviewLabel == null) {
         break missingId;
       }
+      id = R.id.roomPreviewNoPreviewJoin;
+      Button roomPreviewNoPreviewJoin = ViewBindings.findChildViewById(rootView, id);
+      if (roomPreviewNoPreviewJoin == null) {
+        break missingId;
+      }
 
-      return new FragmentRoomPreviewNoPreviewBinding((LinearLayout) rootView, roomPreviewNoPreviewAvatar, roomPreviewNoPreviewName, roomPreviewNoPreviewTopic, roomPreviewNoPreviewLabel);
+      return new FragmentRoomPreviewNoPreviewBinding((LinearLayout) rootView, roomPreviewNoPreviewAvatar, roomPreviewNoPreviewName, roomPreviewNoPreviewTopic, roomPreviewNoPreviewLabel, roomPreviewNoPreviewJoin);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,6 +12,8 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.velvotro.mobile.core.platform.VectorBaseActivity
 import com.velvotro.mobile.databinding.FragmentPublicRoomsBinding
 import com.velvotro.mobile.features.home.AvatarRenderer
+import com.velvotro.mobile.features.roomdirectory.roompreview.RoomPreviewActivity
+import com.velvotro.mobile.features.roomdirectory.roompreview.RoomPreviewData
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -22,7 +24,7 @@ import org.gallarel.android.sdk.api.util.MatrixItem
 import javax.inject.Inject
 
 /**
- * The public rooms of a homeserver's directory that match the search term; joining one opens it.
+ * The public rooms of a homeserver's directory that match the search term; a click previews one, joining one opens it.
  */
 @AndroidEntryPoint
 class PublicRoomsFragment : Hilt_PublicRoomsFragment<FragmentPublicRoomsBinding>() {
@@ -85,6 +87,10 @@ class PublicRoomsFragment : Hilt_PublicRoomsFragment<FragmentPublicRoomsBinding>
                         .joinState(if (joined) JoinState.JOINED else JoinState.NOT_JOINED)
                         .avatarRenderer(avatarRenderer)
                         .joinListener { join(room) }
+                        .globalListener {
+                            val preview = RoomPreviewData(room.roomId, room.canonicalAlias, room.name, room.topic, room.avatarUrl)
+                            startActivity(RoomPreviewActivity.newIntent(requireContext(), preview))
+                        }
                         .addTo(this)
             }
         }

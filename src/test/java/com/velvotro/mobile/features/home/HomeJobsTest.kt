@@ -16,6 +16,7 @@ import com.velvotro.mobile.features.home.HomeJobs.put
 import com.velvotro.mobile.features.home.HomeJobs.send
 import com.velvotro.mobile.features.home.room.detail.RoomDetailActivity
 import com.velvotro.mobile.features.navigation.DefaultNavigator
+import com.velvotro.mobile.features.roomdirectory.roompreview.RoomPreviewActivity
 import org.gallarel.android.sdk.api.session.room.notification.RoomNotificationState
 import org.gallarel.android.sdk.api.util.MatrixItem
 import org.json.JSONArray
@@ -172,11 +173,11 @@ class HomeJobsTest {
     }
 
     @Test
-    fun `the room directory lists the public rooms of the server, searches them and joins one`() {
+    fun `the room directory lists the public rooms of the server, searches them, joins one and previews another before joining`() {
         homeServer.register("alice", "wonderland")
         val bob = homeServer.register("bob", "builder")
         val chess = homeServer.createRoom(bob, JSONObject().put("name", "Chess Club").put("topic", "Openings").put("visibility", "public").put("room_alias_name", "chess"))
-        homeServer.createRoom(bob, JSONObject().put("name", "Knitting").put("visibility", "public"))
+        val knitting = homeServer.createRoom(bob, JSONObject().put("name", "Knitting").put("visibility", "public"))
         homeServer.createRoom(bob, JSONObject().put("name", "Secret"))
         val walker = AppWalker()
         HomeJobs.signIn(walker, homeServer.baseUrl, "alice", "wonderland")
@@ -188,6 +189,11 @@ class HomeJobsTest {
 
         assertEquals(chess, (walker.current as RoomDetailActivity).intent.getStringExtra(DefaultNavigator.EXTRA_ROOM_ID))
         assertEquals("join", homeServer.server.state.rooms[chess]?.membershipAt("@alice:localhost", Long.MAX_VALUE))
+
+        listOf("back", "type:#publicRoomsFilter=", "click:Knitting").forEach(walker::step)
+        assertTrue(walker.screenTexts().toString(), walker.current is RoomPreviewActivity && walker.hasText("Knitting"))
+        walker.step("click:Join")
+        assertEquals(knitting, (walker.current as RoomDetailActivity).intent.getStringExtra(DefaultNavigator.EXTRA_ROOM_ID))
     }
 
     private fun AppWalker.roomNames() = screenTexts().filter { it.startsWith("[MaterialTextView #roomNameView]") }.map { it.substringAfter("] ") }

@@ -15,7 +15,8 @@ class CreateRoomActivity : Hilt_CreateRoomActivity<ActivitySimpleBinding>() {
 
     override fun initUiAndData() {
         if (supportFragmentManager.findFragmentById(R.id.simpleFragmentContainer) == null) {
-            supportFragmentManager.beginTransaction().add(R.id.simpleFragmentContainer, CreateRoomFragment()).commitNow()
+            val fragment = CreateRoomFragment().apply { arguments = intent.extras }
+            supportFragmentManager.beginTransaction().add(R.id.simpleFragmentContainer, fragment).commitNow()
         }
     }
 

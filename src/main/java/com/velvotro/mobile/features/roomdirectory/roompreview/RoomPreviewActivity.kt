@@ -15,7 +15,8 @@ class RoomPreviewActivity : Hilt_RoomPreviewActivity<ActivitySimpleBinding>() {
 
     override fun initUiAndData() {
         if (supportFragmentManager.findFragmentById(R.id.simpleFragmentContainer) == null) {
-            supportFragmentManager.beginTransaction().add(R.id.simpleFragmentContainer, RoomPreviewNoPreviewFragment()).commitNow()
+            val fragment = RoomPreviewNoPreviewFragment().apply { arguments = intent.extras }
+            supportFragmentManager.beginTransaction().add(R.id.simpleFragmentContainer, fragment).commitNow()
         }
     }
 

@@ -4,14 +4,15 @@ import com.airbnb.mvrx.MavericksState
 import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
 import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
-import com.velvotro.mobile.core.platform.EmptyAction
-import com.velvotro.mobile.core.platform.EmptyViewEvents
+import com.velvotro.mobile.core.platform.VectorViewEvents
 import com.velvotro.mobile.core.platform.VectorViewModel
+import com.velvotro.mobile.core.platform.VectorViewModelAction
 import com.velvotro.mobile.features.analytics.AnalyticsTracker
 import com.velvotro.mobile.features.roomdirectory.JoinState
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
 import java.io.Serializable
 
@@ -39,11 +40,24 @@ data class RoomPreviewViewState(
         get() = roomName?.takeIf { it.isNotBlank() } ?: roomAlias?.takeIf { it.isNotBlank() } ?: roomId
 }
 
+sealed interface RoomPreviewAction : VectorViewModelAction {
+    object Join : RoomPreviewAction
+}
+
+sealed interface RoomPreviewViewEvents : VectorViewEvents {
+    data class Joined(val roomId: String) : RoomPreviewViewEvents
+    data class Failure(val throwable: Throwable) : RoomPreviewViewEvents
+}
+
+/**
+ * A room the user has not joined: what the caller knows of it, then what the homeserver's room summary tells; joining
+ * it opens it.
+ */
 class RoomPreviewViewModel @AssistedInject constructor(
         @Assisted initialState: RoomPreviewViewState,
         private val analyticsTracker: AnalyticsTracker,
         private val session: Session,
-) : VectorViewModel<RoomPreviewViewState, EmptyAction, EmptyViewEvents>(initialState) {
+) : VectorViewModel<RoomPreviewViewState, RoomPreviewAction, RoomPreviewViewEvents>(initialState) {
 
     @AssistedFactory
     interface Factory : MavericksAssistedViewModelFactory<RoomPreviewViewModel, RoomPreviewViewState> {
@@ -52,5 +66,30 @@ class RoomPreviewViewModel @AssistedInject constructor(
 
     companion object : MavericksViewModelFactory<RoomPreviewViewModel, RoomPreviewViewState> by hiltMavericksViewModelFactory()
 
-    override fun handle(action: EmptyAction) = Unit
+    init {
+        viewModelScope.launch {
+            runCatching { session.roomService().getRoomPreview(initialState.roomAlias ?: initialState.roomId, emptyList()) }.onSuccess { room ->
+                setState { copy(roomName = room.name ?: roomName, roomTopic = room.topic ?: roomTopic, avatarUrl = room.avatarUrl ?: avatarUrl) }
+            }
+        }
+    }
+
+    override fun handle(action: RoomPreviewAction) {
+        when (action) {
+            RoomPreviewAction.Join -> withState { state ->
+                if (state.roomJoinState == JoinState.JOINING) return@withState
+                setState { copy(roomJoinState = JoinState.JOINING) }
+                viewModelScope.launch {
+                    try {
+                        session.roomService().joinRoom(state.roomId)
+                        setState { copy(roomJoinState = JoinState.JOINED) }
+                        postViewEvent(RoomPreviewViewEvents.Joined(state.roomId))
+                    } catch (failure: Throwable) {
+                        setState { copy(roomJoinState = JoinState.JOINING_ERROR) }
+                        postViewEvent(RoomPreviewViewEvents.Failure(failure))
+                    }
+                }
+            }
+        }
+    }
 }

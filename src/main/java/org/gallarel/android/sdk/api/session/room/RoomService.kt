@@ -33,6 +33,9 @@ interface RoomService {
     /** The public rooms of [server]'s directory (the user's own when null) that match [searchTerm]. */
     suspend fun getPublicRooms(server: String?, searchTerm: String): List<RoomStrippedState>
 
+    /** What the homeserver tells of a room that the user may not have joined, by id or alias ([viaServers] know it). */
+    suspend fun getRoomPreview(roomIdOrAlias: String, viaServers: List<String>): RoomStrippedState
+
     /** What the user is notified of in the room [roomId]: the room's push rules change to say it. */
     suspend fun setRoomNotificationState(roomId: String, roomNotificationState: RoomNotificationState)
 }

@@ -57,6 +57,9 @@ internal class DefaultRoomService(
     override suspend fun getPublicRooms(server: String?, searchTerm: String): List<RoomStrippedState> =
             executeRequest(globalErrorReceiver) { roomAPI.publicRooms(server, PublicRoomsParams(PUBLIC_ROOMS_LIMIT, PublicRoomsFilter(searchTerm))) }.chunk
 
+    override suspend fun getRoomPreview(roomIdOrAlias: String, viaServers: List<String>): RoomStrippedState =
+            DefaultGetRoomSummaryTask(roomAPI, globalErrorReceiver).execute(GetRoomSummaryTask.Params(roomIdOrAlias, viaServers))
+
     override suspend fun deleteTag(roomId: String, tag: String) {
         executeRequest(globalErrorReceiver) { roomAPI.deleteTag(myUserId, roomId, tag) }
     }

@@ -175,6 +175,7 @@ class RoomListTest {
             override suspend fun leaveRoom(roomId: String) = Unit
             override suspend fun createRoom(createRoomBody: CreateRoomBody) = throw UnsupportedOperationException()
             override suspend fun getPublicRooms(server: String?, searchTerm: String) = throw UnsupportedOperationException()
+            override suspend fun getRoomPreview(roomIdOrAlias: String, viaServers: List<String>) = throw UnsupportedOperationException()
             override fun getRoom(roomId: String) = null
             override fun getRoomSummary(roomId: String) = null
             override suspend fun addTag(roomId: String, tag: String, order: Double?) = Unit
