@@ -2,9 +2,9 @@ package com.velvotro.mobile.features.createdirect
 
 import android.content.Context
 import android.content.Intent
-import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
 import com.airbnb.mvrx.viewModel
+import com.velvotro.mobile.core.platform.showFailureDialog
 import com.velvotro.mobile.features.userdirectory.UserListFragment
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -26,10 +26,7 @@ class CreateDirectRoomActivity : Hilt_CreateDirectRoomActivity(), UserListFragme
                             navigator.openRoom(this, event.roomId)
                             finish()
                         }
-                        is CreateDirectRoomViewEvents.Failure -> AlertDialog.Builder(this)
-                                .setMessage(errorFormatter.toHumanReadable(event.throwable))
-                                .setPositiveButton(android.R.string.ok, null)
-                                .show()
+                        is CreateDirectRoomViewEvents.Failure -> showFailureDialog(event.throwable)
                     }
                 }
                 .launchIn(lifecycleScope)

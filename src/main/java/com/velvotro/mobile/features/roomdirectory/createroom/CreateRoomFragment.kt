@@ -13,6 +13,7 @@ import com.airbnb.mvrx.withState
 import com.velvotro.mobile.R
 import com.velvotro.mobile.core.dialogs.GalleryOrCameraDialogHelperFactory
 import com.velvotro.mobile.core.platform.VectorBaseActivity
+import com.velvotro.mobile.core.platform.showFailureDialog
 import com.velvotro.mobile.databinding.FragmentRoomSettingGenericBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -51,10 +52,7 @@ class CreateRoomFragment : Hilt_CreateRoomFragment<FragmentRoomSettingGenericBin
                             activity.navigator.openRoom(activity, event.roomId)
                             activity.finish()
                         }
-                        is CreateRoomViewEvents.Failure -> AlertDialog.Builder(activity)
-                                .setMessage(activity.errorFormatter.toHumanReadable(event.throwable))
-                                .setPositiveButton(android.R.string.ok, null)
-                                .show()
+                        is CreateRoomViewEvents.Failure -> activity.showFailureDialog(event.throwable)
                     }
                 }
                 .launchIn(viewLifecycleOwner.lifecycleScope)

@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.airbnb.mvrx.activityViewModel
 import com.airbnb.mvrx.withState
 import com.velvotro.mobile.R
 import com.velvotro.mobile.core.platform.VectorBaseActivity
+import com.velvotro.mobile.core.platform.showFailureDialog
 import com.velvotro.mobile.databinding.FragmentRoomPreviewNoPreviewBinding
 import com.velvotro.mobile.features.home.AvatarRenderer
 import com.velvotro.mobile.features.roomdirectory.JoinState
@@ -43,10 +43,7 @@ class RoomPreviewNoPreviewFragment : Hilt_RoomPreviewNoPreviewFragment<FragmentR
                             activity.navigator.openRoom(activity, event.roomId)
                             activity.finish()
                         }
-                        is RoomPreviewViewEvents.Failure -> AlertDialog.Builder(activity)
-                                .setMessage(activity.errorFormatter.toHumanReadable(event.throwable))
-                                .setPositiveButton(android.R.string.ok, null)
-                                .show()
+                        is RoomPreviewViewEvents.Failure -> activity.showFailureDialog(event.throwable)
                     }
                 }
                 .launchIn(viewLifecycleOwner.lifecycleScope)
