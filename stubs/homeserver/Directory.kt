@@ -62,7 +62,7 @@ private fun HomeServer.tags(userId: String, roomId: String): Map<String, Any?> =
 /** Changes the user's rules of the path's kind, kept as the m.push_rules account data that sync sends. */
 private fun HomeServer.changePushRules(req: Request, change: (List<Map<*, *>>) -> List<Map<*, *>>): Answer {
     val kind = req.param("kind").takeIf { it in listOf("override", "content", "room", "sender", "underride") } ?: notFound("Unknown push rule kind")
-    val content = state.accountData[req.userId]?.get(null to PUSH_RULES)?.content.orEmpty()
+    val content = pushRules(req.userId)
     val global = content.obj("global").orEmpty()
     val rules = (global[kind] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>()
     state.setAccountData(req.userId, null, PUSH_RULES, content + ("global" to global + (kind to change(rules))))

@@ -33,7 +33,7 @@ internal fun HomeServer.pushRoutes() {
 }
 
 /** The user's push rules: the server defaults until the user changes one. */
-private fun HomeServer.pushRules(userId: String): Map<String, Any?> = state.accountData[userId]?.get(null to PUSH_RULES)?.content
+internal fun HomeServer.pushRules(userId: String): Map<String, Any?> = state.accountData[userId]?.get(null to PUSH_RULES)?.content
     ?: defaultPushRules(userId).also { state.setAccountData(userId, null, PUSH_RULES, it) }
 
 private fun defaultPushRules(userId: String): Map<String, Any?> {

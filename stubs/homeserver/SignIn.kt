@@ -132,14 +132,14 @@ private fun HomeServer.validatedThreePid(auth: Map<String, Any?>, medium: String
         ?.takeIf { it.medium == medium && it.clientSecret == creds.string("client_secret") && it.validated }
 }
 
-private fun threePidAddress(medium: String, body: Map<String, Any?>): String = when (medium) {
+internal fun threePidAddress(medium: String, body: Map<String, Any?>): String = when (medium) {
     "email" -> body.string("email")?.lowercase() ?: missing("email")
     "msisdn" -> body.string("phone_number")?.filter { it.isDigit() } ?: missing("phone_number")
     else -> throw MatrixError(400, "M_UNRECOGNIZED", "Unknown medium $medium")
 }
 
 /** Starts (or, for the same secret and address, resends) a validation, writing to the log what the server would send. */
-private fun HomeServer.requestToken(medium: String, address: String, body: Map<String, Any?>): Map<String, Any?> {
+internal fun HomeServer.requestToken(medium: String, address: String, body: Map<String, Any?>): Map<String, Any?> {
     val clientSecret = body.string("client_secret") ?: missing("client_secret")
     val validation = signInState.validations.values.firstOrNull { it.medium == medium && it.address == address && it.clientSecret == clientSecret }
         ?: Validation(randomString(16), medium, address, clientSecret, if (medium == "email") randomString(24) else randomString(6, "0123456789"))

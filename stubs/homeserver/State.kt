@@ -133,9 +133,6 @@ class State(val serverName: String) {
     val pushers = HashMap<String, MutableList<Map<String, Any?>>>()
     /** User-interactive auth session → completed stages. */
     val uiaSessions = HashMap<String, MutableSet<String>>()
-    /** userId → the account's (medium, address); sid → validation of an address being added. */
-    val threePids = HashMap<String, MutableList<Pair<String, String>>>()
-    val threePidValidations = LinkedHashMap<String, ThreePidValidation>()
 
     fun advance(): Long {
         position++

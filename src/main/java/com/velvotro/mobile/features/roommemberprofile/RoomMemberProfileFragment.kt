@@ -16,7 +16,7 @@ import com.velvotro.mobile.features.home.room.detail.RoomDetailPendingActionStor
 import com.velvotro.mobile.features.home.room.detail.timeline.helper.MatrixItemColorProvider
 import com.velvotro.mobile.features.roommemberprofile.devices.DeviceListBottomSheet
 import com.velvotro.mobile.features.roomprofile.cleanup
-import com.velvotro.mobile.features.roomprofile.configureWith
+import com.velvotro.mobile.features.spaces.configureWith
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject

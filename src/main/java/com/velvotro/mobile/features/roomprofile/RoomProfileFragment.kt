@@ -18,10 +18,11 @@ import com.velvotro.mobile.databinding.FragmentRoomSettingGenericBinding
 import com.velvotro.mobile.features.home.AvatarRenderer
 import com.velvotro.mobile.features.home.room.detail.RoomDetailPendingActionStore
 import com.velvotro.mobile.features.permalink.PermalinkFactory
+import com.velvotro.mobile.features.spaces.configureWith
+import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.gallarel.android.sdk.api.util.MatrixItem
-import javax.inject.Inject
 
 /**
  * The profile of a room: the room and the sub-screens it opens.

@@ -9,7 +9,6 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import homeserver.threePidValidationMessage
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import java.net.URL
 
 /** The settings' jobs from the start, against the homeserver stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -177,8 +177,9 @@ class SettingsJobsTest {
     fun `general, an email is validated, added with the password and removed`() {
         val walker = openSettings()
         walker.steps("click:General", "click:Emails and phone numbers", "type:#threePidsEmailInput=alice@example.org", "click:Add email address")
-        walker.waitUntil(10_000) { homeServer.server.threePidValidationMessage("alice@example.org") != null }
-        homeServer.post("/_matrix/client/v3/account/3pid/email/submit_token", JSONObject(homeServer.server.threePidValidationMessage("alice@example.org")!!))
+        val sent = homeServer.server.signInState.sentMessages
+        walker.waitUntil(10_000) { sent.isNotEmpty() }
+        URL(Regex("open (\\S+)").find(sent.last())!!.groupValues[1]).readText()
 
         walker.steps("click:alice@example.org", "click:Continue")
         walker.waitUntil(10_000) { walker.current is ReAuthActivity }

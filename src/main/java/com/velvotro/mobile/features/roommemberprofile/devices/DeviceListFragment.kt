@@ -9,7 +9,7 @@ import com.airbnb.mvrx.withState
 import com.velvotro.mobile.core.utils.DimensionConverter
 import com.velvotro.mobile.databinding.BottomSheetGenericListBinding
 import com.velvotro.mobile.features.roomprofile.cleanup
-import com.velvotro.mobile.features.roomprofile.configureWith
+import com.velvotro.mobile.features.spaces.configureWith
 import javax.inject.Inject
 
 /**

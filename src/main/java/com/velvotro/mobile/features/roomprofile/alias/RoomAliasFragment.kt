@@ -16,7 +16,7 @@ import com.velvotro.mobile.features.roomprofile.alias.detail.RoomAliasBottomShee
 import com.velvotro.mobile.features.roomprofile.alias.detail.RoomAliasBottomSheetSharedAction
 import com.velvotro.mobile.features.roomprofile.alias.detail.RoomAliasBottomSheetSharedActionViewModel
 import com.velvotro.mobile.features.roomprofile.cleanup
-import com.velvotro.mobile.features.roomprofile.configureWith
+import com.velvotro.mobile.features.spaces.configureWith
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject

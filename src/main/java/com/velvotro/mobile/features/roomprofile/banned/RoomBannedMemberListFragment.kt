@@ -14,7 +14,7 @@ import com.velvotro.mobile.databinding.FragmentRoomSettingGenericBinding
 import com.velvotro.mobile.features.home.AvatarRenderer
 import com.velvotro.mobile.features.roommemberprofile.RoomMemberProfileActivity
 import com.velvotro.mobile.features.roomprofile.cleanup
-import com.velvotro.mobile.features.roomprofile.configureWith
+import com.velvotro.mobile.features.spaces.configureWith
 import com.velvotro.mobile.features.roomprofile.showFailure
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

@@ -16,7 +16,7 @@ import com.velvotro.mobile.core.dialogs.GalleryOrCameraDialogHelperFactory
 import com.velvotro.mobile.databinding.FragmentRoomSettingGenericBinding
 import com.velvotro.mobile.features.home.AvatarRenderer
 import com.velvotro.mobile.features.roomprofile.cleanup
-import com.velvotro.mobile.features.roomprofile.configureWith
+import com.velvotro.mobile.features.spaces.configureWith
 import com.velvotro.mobile.features.roomprofile.showFailure
 import com.velvotro.mobile.features.roomprofile.settings.historyvisibility.RoomHistoryVisibilityBottomSheet
 import com.velvotro.mobile.features.roomprofile.settings.historyvisibility.RoomHistoryVisibilitySharedActionViewModel

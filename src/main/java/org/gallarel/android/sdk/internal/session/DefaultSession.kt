@@ -81,7 +81,8 @@ internal class DefaultSession(
     private val roomService = DefaultRoomService(myUserId, api(), store, this) { roomId ->
         DefaultRoom(
                 roomId, myUserId, store, roomEventsAPI, fileUploader, scope, this,
-                DefaultStateService(roomId, api(), fileUploader, store, this), DefaultMembershipService(roomId, api(), store, this)
+                DefaultStateService(roomId, api(), fileUploader, store, this), DefaultMembershipService(roomId, api(), store, this),
+                cryptoService,
         )
     }
     private val cryptoService = DefaultCryptoService(

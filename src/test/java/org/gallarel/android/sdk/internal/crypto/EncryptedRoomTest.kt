@@ -22,7 +22,7 @@ class EncryptedRoomTest {
     @get:Rule val homeServer = HomeServerRule()
 
     @Test
-    fun `a message sent in an encrypted room is m_room_encrypted on the server and reads clear for the sender, a second session and another member`() {
+    fun `a message sent in an encrypted room is m_room_encrypted on the server and shows clear in the timeline of the sender, a second session and another member`() {
         homeServer.register("alice", "wonderland")
         homeServer.register("bob", "builder")
         val alice = homeServer.sdkSession("alice", "wonderland")
@@ -30,16 +30,18 @@ class EncryptedRoomTest {
         val bob = homeServer.sdkSession("bob", "builder")
         val roomId = homeServer.createEncryptedRoom(alice, aliceOther, bob)
 
-        val eventId = homeServer.sendEncrypted(alice, roomId, "The cake is in the fridge")
+        alice.roomService().getRoom(roomId)!!.sendService().sendTextMessage("The cake is in the fridge", "m.text", autoMarkdown = false)
 
-        val stored = homeServer.server.state.rooms.getValue(roomId).events.last()
-        assertEquals("m.room.encrypted", stored.type)
-        assertFalse(stored.content.toString().contains("cake"))
+        waitFor { homeServer.server.state.rooms.getValue(roomId).events.last().type == "m.room.encrypted" }
+        assertFalse(homeServer.server.state.rooms.getValue(roomId).events.last().content.toString().contains("cake"))
         for (reader in listOf(alice, aliceOther, bob)) {
-            waitFor { reader.event(roomId, eventId) != null }
-            val clear = runBlocking { reader.cryptoService().decryptEvent(reader.event(roomId, eventId)!!) }
-            assertEquals("m.room.message", clear.type)
-            assertEquals("The cake is in the fridge", clear.content?.get("body"))
+            val shown = runBlocking {
+                withTimeout(15_000) {
+                    reader.roomService().getRoom(roomId)!!.timelineService().getTimelineEventsLive()
+                            .first { events -> events.any { it.root.type == "m.room.message" && it.senderId == alice.myUserId } }
+                }
+            }.last { it.root.type == "m.room.message" }
+            assertEquals("The cake is in the fridge", shown.content?.get("body"))
         }
         listOf(alice, aliceOther, bob).forEach { it.close() }
     }

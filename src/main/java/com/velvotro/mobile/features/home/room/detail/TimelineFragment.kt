@@ -157,6 +157,9 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
     }
 
     private fun setupToolbar() {
+        views.includeRoomToolbar.root.setOnClickListener {
+            (requireActivity() as VectorBaseActivity<*>).navigator.openRoomProfile(requireContext(), timelineArgs.roomId)
+        }
         views.roomToolbar.inflateMenu(R.menu.menu_timeline)
         views.roomToolbar.setOnMenuItemClickListener { item ->
             when (item.itemId) {

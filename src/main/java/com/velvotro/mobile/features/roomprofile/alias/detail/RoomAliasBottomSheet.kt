@@ -10,7 +10,7 @@ import com.airbnb.mvrx.asMavericksArgs
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.velvotro.mobile.databinding.BottomSheetGenericListBinding
-import com.velvotro.mobile.features.roomprofile.configureWith
+import com.velvotro.mobile.features.spaces.configureWith
 import javax.inject.Inject
 
 /**

@@ -8,7 +8,7 @@ import com.airbnb.mvrx.parentFragmentViewModel
 import com.airbnb.mvrx.withState
 import com.velvotro.mobile.databinding.FragmentRoomSettingGenericBinding
 import com.velvotro.mobile.features.roomprofile.cleanup
-import com.velvotro.mobile.features.roomprofile.configureWith
+import com.velvotro.mobile.features.spaces.configureWith
 import com.velvotro.mobile.features.roomprofile.polls.RoomPollsViewModel
 import com.velvotro.mobile.features.roomprofile.polls.detail.ui.RoomPollDetailActivity
 import com.velvotro.mobile.features.roomprofile.polls.list.ui.PollSummary

@@ -10,7 +10,7 @@ import com.airbnb.mvrx.parentFragmentViewModel
 import com.airbnb.mvrx.withState
 import com.velvotro.mobile.databinding.FragmentRoomSettingGenericBinding
 import com.velvotro.mobile.features.roomprofile.cleanup
-import com.velvotro.mobile.features.roomprofile.configureWith
+import com.velvotro.mobile.features.spaces.configureWith
 import com.velvotro.mobile.features.roomprofile.uploads.RoomUpload
 import com.velvotro.mobile.features.roomprofile.uploads.RoomUploadsViewModel
 import javax.inject.Inject

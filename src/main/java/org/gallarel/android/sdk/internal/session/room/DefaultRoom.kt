@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import org.gallarel.android.sdk.api.session.crypto.CryptoService
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.session.room.Room
 import org.gallarel.android.sdk.api.session.room.members.MembershipService
@@ -43,10 +44,11 @@ internal class DefaultRoom(
         private val globalErrorReceiver: GlobalErrorReceiver,
         private val stateService: StateService,
         private val membershipService: MembershipService,
+        cryptoService: CryptoService,
 ) : Room {
 
-    private val timelineService = DefaultTimelineService(roomId, myUserId, store, roomEventsAPI, globalErrorReceiver)
-    private val sendService = DefaultSendService(roomId, myUserId, store, roomEventsAPI, fileUploader, scope, globalErrorReceiver)
+    private val timelineService = DefaultTimelineService(roomId, myUserId, store, roomEventsAPI, globalErrorReceiver, cryptoService, scope)
+    private val sendService = DefaultSendService(roomId, myUserId, store, roomEventsAPI, fileUploader, scope, globalErrorReceiver, cryptoService)
     private val readService = DefaultReadService(roomId, myUserId, store, roomEventsAPI, globalErrorReceiver)
     private val typingService = DefaultTypingService(roomId, myUserId, store, roomEventsAPI, globalErrorReceiver)
     private val relationService = DefaultRelationService(roomId, roomEventsAPI, sendService, timelineService, globalErrorReceiver)

@@ -10,7 +10,7 @@ import com.velvotro.mobile.R
 import com.velvotro.mobile.databinding.FragmentRoomSettingGenericBinding
 import com.velvotro.mobile.features.home.AvatarRenderer
 import com.velvotro.mobile.features.roomprofile.cleanup
-import com.velvotro.mobile.features.roomprofile.configureWith
+import com.velvotro.mobile.features.spaces.configureWith
 import org.gallarel.android.sdk.api.util.MatrixItem
 import javax.inject.Inject
 

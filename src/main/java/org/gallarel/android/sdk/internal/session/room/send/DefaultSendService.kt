@@ -6,6 +6,7 @@ import kotlinx.coroutines.launch
 import org.commonmark.parser.Parser
 import org.commonmark.renderer.html.HtmlRenderer
 import org.gallarel.android.sdk.api.session.content.ContentAttachmentData
+import org.gallarel.android.sdk.api.session.crypto.CryptoService
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.events.model.UnsignedData
@@ -44,6 +45,7 @@ internal class DefaultSendService(
         private val fileUploader: FileUploader,
         private val scope: CoroutineScope,
         private val globalErrorReceiver: GlobalErrorReceiver,
+        private val cryptoService: CryptoService,
 ) : SendService {
 
     override fun sendTextMessage(text: CharSequence, msgType: String, autoMarkdown: Boolean) =
@@ -117,7 +119,10 @@ internal class DefaultSendService(
         scope.launch {
             try {
                 val sent = prepare(content)
-                val eventId = executeRequest(globalErrorReceiver) { roomEventsAPI.send(echo.txnId, roomId, eventType, sent) }.eventId
+                val encrypted = cryptoService.isRoomEncrypted(roomId)
+                val body = if (encrypted) cryptoService.encryptEventContent(sent, eventType, roomId) else sent
+                val type = if (encrypted) EventType.ENCRYPTED else eventType
+                val eventId = executeRequest(globalErrorReceiver) { roomEventsAPI.send(echo.txnId, roomId, type, body) }.eventId
                 updateEcho(localId) { it.copy(event = it.event.copy(eventId = eventId, content = sent), sendState = SendState.SENT) }
             } catch (failure: Throwable) {
                 if (failure is CancellationException) throw failure

@@ -1,8 +1,13 @@
 package org.gallarel.android.sdk.internal.session.room.timeline
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import org.gallarel.android.sdk.api.session.crypto.CryptoService
+import org.gallarel.android.sdk.api.session.crypto.MXCryptoError
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.events.model.UnsignedData
@@ -16,6 +21,8 @@ import org.gallarel.android.sdk.internal.network.executeRequest
 import org.gallarel.android.sdk.internal.session.RoomData
 import org.gallarel.android.sdk.internal.session.SessionStore
 import org.gallarel.android.sdk.internal.session.room.RoomEventsAPI
+import timber.log.Timber
+import java.util.Collections
 
 /**
  * The timeline of the room [roomId] from the store; back-pagination loads older events with `/messages` from the
@@ -27,10 +34,30 @@ internal class DefaultTimelineService(
         private val store: SessionStore,
         private val roomEventsAPI: RoomEventsAPI,
         private val globalErrorReceiver: GlobalErrorReceiver,
+        private val cryptoService: CryptoService,
+        private val scope: CoroutineScope,
 ) : TimelineService {
 
+    /** The encrypted events that were given to the crypto service to decrypt, once each. */
+    private val decrypting = Collections.synchronizedSet(HashSet<String>())
+
     override fun getTimelineEventsLive(): Flow<List<TimelineEvent>> =
-            store.state.map { it.rooms[roomId] }.distinctUntilChanged().map { it?.timelineEvents(myUserId).orEmpty() }
+            store.state.map { it.rooms[roomId] }.distinctUntilChanged().onEach { it?.timeline?.forEach(::decrypt) }
+                    .map { it?.timelineEvents(myUserId).orEmpty() }
+
+    /** Decrypts an encrypted event of the timeline in the background, putting its clear form in its place. */
+    private fun decrypt(event: Event) {
+        val eventId = event.eventId ?: return
+        if (event.type != EventType.ENCRYPTED || !decrypting.add(eventId)) return
+        scope.launch {
+            val clear = try {
+                cryptoService.decryptEvent(event)
+            } catch (failure: MXCryptoError) {
+                return@launch Timber.w(failure, "Not decrypted")
+            }
+            store.updateRoom(roomId) { room -> room.copy(timeline = room.timeline.map { if (it.eventId == eventId) clear else it }) }
+        }
+    }
 
     override fun getTimelineEvent(eventId: String): TimelineEvent? =
             store.state.value.rooms[roomId]?.timelineEvents(myUserId)?.firstOrNull { it.eventId == eventId }
