@@ -15,9 +15,6 @@ import dagger.assisted.AssistedInject
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.raw.RawService
 import org.gallarel.android.sdk.api.session.Session
-import org.gallarel.android.sdk.api.session.accountdata.UserAccountDataTypes
-import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomPreset
-import org.gallarel.android.sdk.internal.session.room.create.CreateRoomBody
 
 /** The direct room being created, once it exists. */
 data class CreateDirectRoomViewState(val createdRoomId: String? = null) : MavericksState
@@ -58,11 +55,7 @@ class CreateDirectRoomViewModel @AssistedInject constructor(
 
     private fun createRoomWith(userId: String) = viewModelScope.launch {
         try {
-            val body = CreateRoomBody(invitedUserIds = listOf(userId), isDirect = true, preset = CreateRoomPreset.PRESET_TRUSTED_PRIVATE_CHAT)
-            val roomId = session.roomService().createRoom(body)
-            val accountData = session.accountDataService()
-            val direct = accountData.getUserAccountDataEvent(UserAccountDataTypes.TYPE_DIRECT_MESSAGES)?.content.orEmpty()
-            accountData.updateUserAccountData(UserAccountDataTypes.TYPE_DIRECT_MESSAGES, direct + (userId to (direct[userId] as? List<*>).orEmpty() + roomId))
+            val roomId = DirectRoomHelper(rawService, session, analyticsTracker, vectorPreferences).createDM(userId)
             setState { copy(createdRoomId = roomId) }
             postViewEvent(CreateDirectRoomViewEvents.RoomCreated(roomId))
         } catch (failure: Throwable) {

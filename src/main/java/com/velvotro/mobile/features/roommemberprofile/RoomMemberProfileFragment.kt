@@ -1,9 +1,12 @@
 package com.velvotro.mobile.features.roommemberprofile
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.LinearLayout
 import androidx.lifecycle.lifecycleScope
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
@@ -17,6 +20,10 @@ import com.velvotro.mobile.features.home.room.detail.timeline.helper.MatrixItemC
 import com.velvotro.mobile.features.roommemberprofile.devices.DeviceListBottomSheet
 import com.velvotro.mobile.features.roomprofile.cleanup
 import com.velvotro.mobile.features.roomprofile.configureWith
+import com.velvotro.mobile.features.roomprofile.permissions.RoleFormatter
+import com.velvotro.mobile.features.roomprofile.showFailure
+import com.velvotro.mobile.core.resources.StringProvider
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject
@@ -41,6 +48,7 @@ class RoomMemberProfileFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         views.roomSettingsToolbarTitleView.setText(R.string.room_member_profile_title)
+        views.roomSettingsAvatarView.visibility = View.VISIBLE
         roomMemberProfileController.callback = this
         views.roomSettingsRecyclerView.configureWith(roomMemberProfileController)
         viewModel.viewEvents
@@ -50,6 +58,15 @@ class RoomMemberProfileFragment :
                             roomDetailPendingActionStore.data = RoomDetailPendingAction.MentionUser(event.userId)
                             requireActivity().finish()
                         }
+                        is RoomMemberProfileViewEvents.OpenRoom -> {
+                            (requireActivity() as VectorBaseActivity<*>).navigator.openRoom(requireActivity(), event.roomId)
+                            requireActivity().finish()
+                        }
+                        is RoomMemberProfileViewEvents.ShareRoomMemberProfile -> {
+                            val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, event.permalink)
+                            startActivity(Intent.createChooser(share, getString(R.string.room_member_profile_share)))
+                        }
+                        is RoomMemberProfileViewEvents.Failure -> showFailure(event.throwable)
                     }
                 }
                 .launchIn(viewLifecycleOwner.lifecycleScope)
@@ -61,7 +78,10 @@ class RoomMemberProfileFragment :
         super.onDestroyView()
     }
 
-    override fun invalidate() = withState(viewModel) { roomMemberProfileController.setData(it) }
+    override fun invalidate() = withState(viewModel) {
+        avatarRenderer.render(it.matrixItem, views.roomSettingsAvatarView)
+        roomMemberProfileController.setData(it)
+    }
 
     override fun onShowDeviceList() = withState(viewModel) {
         DeviceListBottomSheet.newInstance(it.userId).show(parentFragmentManager, "DEV_LIST")
@@ -71,5 +91,39 @@ class RoomMemberProfileFragment :
 
     override fun onVerifyClicked() = withState(viewModel) {
         (requireActivity() as VectorBaseActivity<*>).navigator.requestKeyVerification(requireActivity(), it.userId)
+    }
+
+    override fun onOpenDmClicked() = viewModel.handle(RoomMemberProfileAction.OpenOrCreateDm)
+
+    override fun onIgnoreClicked() = viewModel.handle(RoomMemberProfileAction.IgnoreUser)
+
+    override fun onKickClicked() = confirm(R.string.room_member_profile_kick_prompt, R.string.room_member_profile_kick, RoomMemberProfileAction.KickUser)
+
+    override fun onBanClicked() = confirm(R.string.room_member_profile_ban_prompt, R.string.room_member_profile_ban, RoomMemberProfileAction.BanUser)
+
+    override fun onShareClicked() = viewModel.handle(RoomMemberProfileAction.ShareRoomMemberProfile)
+
+    /** Offers the roles: a button each, that sets the user's power level. */
+    override fun onEditPowerLevel() {
+        val roles = LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL }
+        val dialog = MaterialAlertDialogBuilder(requireContext()).setView(roles).setNegativeButton(android.R.string.cancel, null).show()
+        listOf(100, 50, 0).forEach { level ->
+            roles.addView(Button(requireContext()).apply {
+                text = RoleFormatter(StringProvider(resources)).format(level)
+                setOnClickListener {
+                    viewModel.handle(RoomMemberProfileAction.SetPowerLevel(level))
+                    dialog.dismiss()
+                }
+            })
+        }
+    }
+
+    private fun confirm(prompt: Int, button: Int, action: RoomMemberProfileAction) = withState(viewModel) {
+        MaterialAlertDialogBuilder(requireContext())
+                .setMessage(getString(prompt, it.matrixItem.getBestName()))
+                .setPositiveButton(button) { _, _ -> viewModel.handle(action) }
+                .setNegativeButton(android.R.string.cancel, null)
+                .show()
+        Unit
     }
 }

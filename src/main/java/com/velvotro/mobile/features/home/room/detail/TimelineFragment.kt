@@ -1,5 +1,6 @@
 package com.velvotro.mobile.features.home.room.detail
 
+import com.velvotro.mobile.features.roommemberprofile.RoomMemberProfileActivity
 import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -320,6 +321,10 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
     override fun onReactionClicked(eventId: String, reaction: String, add: Boolean) = timelineViewModel.handle(
             if (add) RoomDetailAction.SendReaction(eventId, reaction) else RoomDetailAction.UndoReaction(eventId, reaction)
     )
+
+    override fun onAvatarClicked(userId: String) {
+        startActivity(RoomMemberProfileActivity.newIntent(requireContext(), userId, timelineArgs.roomId))
+    }
 
     override fun onReactionLongClicked(eventId: String) {
         ViewReactionsBottomSheet.newInstance(timelineArgs.roomId, eventId).show(childFragmentManager, "REACTIONS")

@@ -49,6 +49,7 @@ class TimelineEventController @Inject constructor(
     interface Callback {
         fun onPollOptionClicked(eventId: String, optionId: String)
         fun onEventLongClicked(eventId: String) = Unit
+        fun onAvatarClicked(userId: String) = Unit
         fun onReactionClicked(eventId: String, reaction: String, add: Boolean) = Unit
         fun onReactionLongClicked(eventId: String) = Unit
         fun onResendClicked(eventId: String) = Unit

@@ -6,4 +6,8 @@ interface MembershipService {
     suspend fun loadRoomMembersIfNeeded()
 
     suspend fun unban(userId: String, reason: String? = null)
+
+    suspend fun kick(userId: String, reason: String? = null)
+
+    suspend fun ban(userId: String, reason: String? = null)
 }

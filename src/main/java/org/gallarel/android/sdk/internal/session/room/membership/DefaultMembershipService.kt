@@ -24,6 +24,12 @@ internal interface MembershipAPI {
     /** Unbans a user; the body names the user as an invite does. */
     @POST(URI_API_PREFIX_PATH_R0 + "rooms/{roomId}/unban")
     suspend fun unban(@Path("roomId") roomId: String, @Body body: InviteBody): JsonDict
+
+    @POST(URI_API_PREFIX_PATH_R0 + "rooms/{roomId}/kick")
+    suspend fun kick(@Path("roomId") roomId: String, @Body body: InviteBody): JsonDict
+
+    @POST(URI_API_PREFIX_PATH_R0 + "rooms/{roomId}/ban")
+    suspend fun ban(@Path("roomId") roomId: String, @Body body: InviteBody): JsonDict
 }
 
 internal class DefaultMembershipService(
@@ -45,5 +51,13 @@ internal class DefaultMembershipService(
 
     override suspend fun unban(userId: String, reason: String?) {
         executeRequest(globalErrorReceiver) { membershipAPI.unban(roomId, InviteBody(userId, reason)) }
+    }
+
+    override suspend fun kick(userId: String, reason: String?) {
+        executeRequest(globalErrorReceiver) { membershipAPI.kick(roomId, InviteBody(userId, reason)) }
+    }
+
+    override suspend fun ban(userId: String, reason: String?) {
+        executeRequest(globalErrorReceiver) { membershipAPI.ban(roomId, InviteBody(userId, reason)) }
     }
 }

@@ -33,6 +33,7 @@ abstract class AbsMessageItem<H : AbsMessageItem.Holder>(@LayoutRes layoutId: In
             height = attributes.avatarSize
         }
         attributes.avatarRenderer.render(data.matrixItem, holder.avatarImageView)
+        holder.avatarImageView.onClick { attributes.callback?.onAvatarClicked(data.senderId) }
         holder.memberNameView.text = data.memberName ?: data.senderId
         holder.timeView.text = data.time
         listOf(holder.avatarImageView, holder.memberNameView, holder.timeView).forEach { it.isVisible = data.showInformation }
