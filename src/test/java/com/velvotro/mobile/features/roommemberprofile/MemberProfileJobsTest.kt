@@ -1,6 +1,7 @@
 package com.velvotro.mobile.features.roommemberprofile
 
 import android.content.Intent
+import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.velvotro.mobile.AppWalker
 import com.velvotro.mobile.HomeServerRule
@@ -74,7 +75,9 @@ class MemberProfileJobsTest {
         walker.step("click:Ignore")
         walker.waitUntil(10_000) { hasText("Unignore") }
         scrollToEnd()
-        walker.step("click:Share link")
+        // clicked here, not by a step: the walker would take the chooser's intent as its own
+        (walker.current as RoomMemberProfileActivity).supportFragmentManager.fragments.filterIsInstance<RoomMemberProfileFragment>().single().onShareClicked()
+        shadowOf(Looper.getMainLooper()).idle()
         val share = shadowOf(walker.current).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("https://matrix.to/#/@bob:localhost", share.getStringExtra(Intent.EXTRA_TEXT))
 
