@@ -196,4 +196,28 @@ class RoomProfileJobsTest {
 
         assertTrue(walker.screenTexts().toString(), hasText("@eve:localhost is not banned"))
     }
+
+    @Test
+    fun `the addresses screen adds a local address, makes it the main one, deletes one, publishes the room, and shows a taken address's error`() {
+        val roomId = openProfileOfNewRoom(JSONObject().put("name", "Garden").put("preset", "public_chat").put("room_alias_name", "garden"))
+        scrollToEnd()
+        walker.step("click:Published addresses")
+        walker.waitUntil(10_000) { hasText("Not published") && hasText("Add address") }
+        assertTrue(walker.screenTexts().toString(), walker.screenTexts().count { it.endsWith("] #garden:localhost") } == 2)
+
+        listOf("type:#roomSettingsSearchView=garden", "click:Add address").forEach(walker::step)
+        walker.waitUntil(10_000) { hasText("Room alias #garden:localhost already exists") }
+        assertTrue(walker.screenTexts().toString(), hasText("Room alias #garden:localhost already exists"))
+        listOf("back", "type:#roomSettingsSearchView=orchard", "click:Add address").forEach(walker::step)
+        walker.waitUntil(10_000) { hasText("#orchard:localhost") }
+        listOf("click:#orchard:localhost", "click:Set as main address").forEach(walker::step)
+        walker.waitUntil(10_000) { walker.screenTexts().count { it.endsWith("] #orchard:localhost") } == 2 }
+        listOf("click:#garden:localhost", "click:Delete", "click:Publish this room in the room directory").forEach(walker::step)
+        walker.waitUntil(10_000) { !hasText("#garden:localhost") && hasText("Published") }
+
+        assertTrue(walker.screenTexts().toString(), !hasText("#garden:localhost") && hasText("Published"))
+        val published = homeServer.post("/_matrix/client/v3/publicRooms", JSONObject(), session.sessionParams.accessToken).getJSONArray("chunk")
+        assertEquals(roomId, published.getJSONObject(0).getString("room_id"))
+        assertEquals("#orchard:localhost", published.getJSONObject(0).getString("canonical_alias"))
+    }
 }

@@ -11,7 +11,8 @@ import com.velvotro.mobile.features.roomdirectory.createroom.RoomAliasErrorForma
 import javax.inject.Inject
 
 /**
- * The local addresses of a room, each one opening its details.
+ * The main address of a room and whether the directory lists it, then its local addresses, each one opening its
+ * details, and adding the one typed.
  */
 class RoomAliasController @Inject constructor(
         private val stringProvider: StringProvider,
@@ -22,6 +23,8 @@ class RoomAliasController @Inject constructor(
 
     interface Callback {
         fun openAliasDetail(alias: String)
+        fun addLocalAlias()
+        fun toggleDirectoryVisibility()
     }
 
     var callback: Callback? = null
@@ -29,6 +32,20 @@ class RoomAliasController @Inject constructor(
     override fun buildModels(data: RoomAliasViewState?) {
         val host = this
         data ?: return
+        profileSectionItem {
+            id("publishedSection")
+            title(host.stringProvider.getString(R.string.room_alias_published_title))
+        }
+        profileActionItem {
+            id("canonical")
+            title(data.canonicalAlias ?: host.stringProvider.getString(R.string.room_alias_published_none))
+        }
+        profileActionItem {
+            id("directory")
+            title(host.stringProvider.getString(R.string.room_alias_directory))
+            subtitle(host.stringProvider.getString(if (data.publishedInDirectory) R.string.room_alias_directory_on else R.string.room_alias_directory_off))
+            listener { host.callback?.toggleDirectoryVisibility() }
+        }
         profileSectionItem {
             id("localSection")
             title(host.stringProvider.getString(R.string.room_alias_local_address_title))
@@ -45,6 +62,11 @@ class RoomAliasController @Inject constructor(
                 title(alias)
                 listener { host.callback?.openAliasDetail(alias) }
             }
+        }
+        profileActionItem {
+            id("add")
+            title(host.stringProvider.getString(R.string.room_alias_add))
+            listener { host.callback?.addLocalAlias() }
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.velvotro.mobile.features.roomprofile.alias
 
+import androidx.core.widget.doAfterTextChanged
+import com.velvotro.mobile.features.roomprofile.showFailure
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -45,9 +47,17 @@ class RoomAliasFragment : Hilt_RoomAliasFragment<FragmentRoomSettingGenericBindi
                         is RoomAliasBottomSheetSharedAction.ShareAlias -> startActivity(
                                 Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, action.alias), null)
                         )
+                        is RoomAliasBottomSheetSharedAction.PublishAlias -> viewModel.handle(RoomAliasAction.SetCanonicalAlias(action.alias))
+                        is RoomAliasBottomSheetSharedAction.DeleteAlias -> viewModel.handle(RoomAliasAction.RemoveLocalAlias(action.alias))
                     }
                 }
                 .launchIn(viewLifecycleOwner.lifecycleScope)
+        viewModel.viewEvents
+                .onEach { event -> if (event is RoomAliasViewEvents.Failure) showFailure(event.throwable) }
+                .launchIn(viewLifecycleOwner.lifecycleScope)
+        views.roomSettingsSearchView.visibility = View.VISIBLE
+        views.roomSettingsSearchView.setHint(R.string.room_alias_new_hint)
+        views.roomSettingsSearchView.doAfterTextChanged { viewModel.handle(RoomAliasAction.SetNewLocalAliasLocalPart(it.toString())) }
     }
 
     override fun onDestroyView() {
@@ -56,7 +66,14 @@ class RoomAliasFragment : Hilt_RoomAliasFragment<FragmentRoomSettingGenericBindi
         super.onDestroyView()
     }
 
-    override fun invalidate() = withState(viewModel) { controller.setData(it) }
+    override fun invalidate() = withState(viewModel) {
+        if (it.newLocalAlias.isEmpty() && views.roomSettingsSearchView.text.isNotEmpty()) views.roomSettingsSearchView.text.clear()
+        controller.setData(it)
+    }
+
+    override fun addLocalAlias() = viewModel.handle(RoomAliasAction.AddLocalAlias)
+
+    override fun toggleDirectoryVisibility() = viewModel.handle(RoomAliasAction.ToggleDirectoryVisibility)
 
     override fun openAliasDetail(alias: String) {
         RoomAliasBottomSheet.newInstance(alias).show(childFragmentManager, "ROOM_ALIAS_ACTIONS")

@@ -1,5 +1,6 @@
 package org.gallarel.android.sdk.internal.session
 
+import org.gallarel.android.sdk.internal.session.room.alias.DefaultAliasService
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -81,7 +82,8 @@ internal class DefaultSession(
     private val roomService = DefaultRoomService(myUserId, api(), store, this) { roomId ->
         DefaultRoom(
                 roomId, myUserId, store, roomEventsAPI, fileUploader, scope, this,
-                DefaultStateService(roomId, api(), fileUploader, store, this), DefaultMembershipService(roomId, api(), store, this)
+                DefaultStateService(roomId, api(), fileUploader, store, this), DefaultMembershipService(roomId, api(), store, this),
+                DefaultAliasService(roomId, myUserId, api(), this),
         )
     }
     private val cryptoService = DefaultCryptoService(

@@ -20,10 +20,16 @@ class RoomAliasBottomSheetController @Inject constructor() : TypedEpoxyControlle
         val host = this
         data ?: return
         BottomSheetTitleItem_().id("alias").title(data.alias).addTo(this)
-        profileActionItem {
-            id("share")
-            title("Share")
-            listener { host.listener?.didSelectMenuAction(RoomAliasBottomSheetSharedAction.ShareAlias(data.alias)) }
+        listOf(
+                RoomAliasBottomSheetSharedAction.ShareAlias(data.alias) to "Share",
+                RoomAliasBottomSheetSharedAction.PublishAlias(data.alias) to "Set as main address",
+                RoomAliasBottomSheetSharedAction.DeleteAlias(data.alias) to "Delete",
+        ).forEach { (action, name) ->
+            profileActionItem {
+                id(name)
+                title(name)
+                listener { host.listener?.didSelectMenuAction(action) }
+            }
         }
     }
 }

@@ -6,6 +6,8 @@ import javax.inject.Inject
 
 sealed class RoomAliasBottomSheetSharedAction : VectorSharedAction {
     data class ShareAlias(val alias: String) : RoomAliasBottomSheetSharedAction()
+    data class PublishAlias(val alias: String) : RoomAliasBottomSheetSharedAction()
+    data class DeleteAlias(val alias: String) : RoomAliasBottomSheetSharedAction()
 }
 
 class RoomAliasBottomSheetSharedActionViewModel @Inject constructor() : VectorSharedActionViewModel<RoomAliasBottomSheetSharedAction>()

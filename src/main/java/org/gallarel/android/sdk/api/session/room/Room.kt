@@ -1,5 +1,6 @@
 package org.gallarel.android.sdk.api.session.room
 
+import org.gallarel.android.sdk.api.session.room.alias.AliasService
 import kotlinx.coroutines.flow.Flow
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.session.room.members.MembershipService
@@ -54,4 +55,6 @@ interface Room {
     fun stateService(): StateService
 
     fun membershipService(): MembershipService
+
+    fun aliasService(): AliasService
 }

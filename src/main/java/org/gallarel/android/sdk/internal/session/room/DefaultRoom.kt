@@ -1,5 +1,6 @@
 package org.gallarel.android.sdk.internal.session.room
 
+import org.gallarel.android.sdk.api.session.room.alias.AliasService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -43,6 +44,7 @@ internal class DefaultRoom(
         private val globalErrorReceiver: GlobalErrorReceiver,
         private val stateService: StateService,
         private val membershipService: MembershipService,
+        private val aliasService: AliasService,
 ) : Room {
 
     private val timelineService = DefaultTimelineService(roomId, myUserId, store, roomEventsAPI, globalErrorReceiver)
@@ -87,4 +89,6 @@ internal class DefaultRoom(
     override fun stateService(): StateService = stateService
 
     override fun membershipService(): MembershipService = membershipService
+
+    override fun aliasService(): AliasService = aliasService
 }
