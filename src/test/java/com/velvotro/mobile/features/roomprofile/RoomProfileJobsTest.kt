@@ -197,6 +197,15 @@ class RoomProfileJobsTest {
         assertTrue(walker.screenTexts().toString(), hasText("@eve:localhost is not banned"))
     }
 
+    /** Clicks the address's row (a step can't: it takes a leading `#` for an id). */
+    private fun clickAlias(alias: String) {
+        val list = walker.current.findViewById<RecyclerView>(R.id.roomSettingsRecyclerView)!!
+        (0 until list.childCount).map { list.getChildAt(it) }.last { row ->
+            row.findViewById<android.widget.TextView>(R.id.actionTitle)?.text?.toString() == alias
+        }.performClick()
+        walker.waitUntil(2_000) { hasText("Delete") }
+    }
+
     @Test
     fun `the addresses screen adds a local address, makes it the main one, deletes one, publishes the room, and shows a taken address's error`() {
         val roomId = openProfileOfNewRoom(JSONObject().put("name", "Garden").put("preset", "public_chat").put("room_alias_name", "garden"))
@@ -210,9 +219,11 @@ class RoomProfileJobsTest {
         assertTrue(walker.screenTexts().toString(), hasText("Room alias #garden:localhost already exists"))
         listOf("back", "type:#roomSettingsSearchView=orchard", "click:Add address").forEach(walker::step)
         walker.waitUntil(10_000) { hasText("#orchard:localhost") }
-        listOf("click:#orchard:localhost", "click:Set as main address").forEach(walker::step)
+        clickAlias("#orchard:localhost")
+        walker.step("click:Set as main address")
         walker.waitUntil(10_000) { walker.screenTexts().count { it.endsWith("] #orchard:localhost") } == 2 }
-        listOf("click:#garden:localhost", "click:Delete", "click:Publish this room in the room directory").forEach(walker::step)
+        clickAlias("#garden:localhost")
+        listOf("click:Delete", "click:Publish this room in the room directory").forEach(walker::step)
         walker.waitUntil(10_000) { !hasText("#garden:localhost") && hasText("Published") }
 
         assertTrue(walker.screenTexts().toString(), !hasText("#garden:localhost") && hasText("Published"))
