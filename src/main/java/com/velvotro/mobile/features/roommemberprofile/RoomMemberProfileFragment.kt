@@ -10,8 +10,10 @@ import android.widget.LinearLayout
 import androidx.lifecycle.lifecycleScope
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.velvotro.mobile.R
 import com.velvotro.mobile.core.platform.VectorBaseActivity
+import com.velvotro.mobile.core.resources.StringProvider
 import com.velvotro.mobile.databinding.FragmentRoomSettingGenericBinding
 import com.velvotro.mobile.features.home.AvatarRenderer
 import com.velvotro.mobile.features.home.room.detail.RoomDetailPendingAction
@@ -22,8 +24,6 @@ import com.velvotro.mobile.features.roomprofile.cleanup
 import com.velvotro.mobile.features.roomprofile.configureWith
 import com.velvotro.mobile.features.roomprofile.permissions.RoleFormatter
 import com.velvotro.mobile.features.roomprofile.showFailure
-import com.velvotro.mobile.core.resources.StringProvider
-import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject

@@ -1,7 +1,6 @@
 package com.velvotro.mobile.features.roomprofile.alias
 
 import androidx.core.widget.doAfterTextChanged
-import com.velvotro.mobile.features.roomprofile.showFailure
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -19,6 +18,7 @@ import com.velvotro.mobile.features.roomprofile.alias.detail.RoomAliasBottomShee
 import com.velvotro.mobile.features.roomprofile.alias.detail.RoomAliasBottomSheetSharedActionViewModel
 import com.velvotro.mobile.features.roomprofile.cleanup
 import com.velvotro.mobile.features.roomprofile.configureWith
+import com.velvotro.mobile.features.roomprofile.showFailure
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject

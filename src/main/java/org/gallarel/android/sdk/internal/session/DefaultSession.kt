@@ -1,6 +1,5 @@
 package org.gallarel.android.sdk.internal.session
 
-import org.gallarel.android.sdk.internal.session.room.alias.DefaultAliasService
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -40,6 +39,7 @@ import org.gallarel.android.sdk.internal.session.pushrules.DefaultPushRuleServic
 import org.gallarel.android.sdk.internal.session.room.DefaultRoom
 import org.gallarel.android.sdk.internal.session.room.DefaultRoomService
 import org.gallarel.android.sdk.internal.session.room.RoomEventsAPI
+import org.gallarel.android.sdk.internal.session.room.alias.DefaultAliasService
 import org.gallarel.android.sdk.internal.session.room.membership.DefaultMembershipService
 import org.gallarel.android.sdk.internal.session.room.state.DefaultStateService
 import org.gallarel.android.sdk.internal.session.signout.DefaultSignOutService

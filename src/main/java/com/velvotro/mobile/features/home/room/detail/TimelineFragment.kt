@@ -1,6 +1,5 @@
 package com.velvotro.mobile.features.home.room.detail
 
-import com.velvotro.mobile.features.roommemberprofile.RoomMemberProfileActivity
 import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -62,6 +61,7 @@ import com.velvotro.mobile.features.notifications.NotificationUtils
 import com.velvotro.mobile.features.permalink.PermalinkFactory
 import com.velvotro.mobile.features.permalink.PermalinkHandler
 import com.velvotro.mobile.features.reactions.EmojiReactionPickerActivity
+import com.velvotro.mobile.features.roommemberprofile.RoomMemberProfileActivity
 import com.velvotro.mobile.features.settings.VectorPreferences
 import kotlinx.coroutines.flow.launchIn
 import nl.dionsegijn.konfetti.core.Party

@@ -1,8 +1,8 @@
 package org.gallarel.android.sdk.api.session.room
 
-import org.gallarel.android.sdk.api.session.room.alias.AliasService
 import kotlinx.coroutines.flow.Flow
 import org.gallarel.android.sdk.api.session.events.model.Event
+import org.gallarel.android.sdk.api.session.room.alias.AliasService
 import org.gallarel.android.sdk.api.session.room.members.MembershipService
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 import org.gallarel.android.sdk.api.session.room.read.ReadService
