@@ -231,4 +231,20 @@ class RoomProfileJobsTest {
         assertEquals(roomId, published.getJSONObject(0).getString("room_id"))
         assertEquals("#orchard:localhost", published.getJSONObject(0).getString("canonical_alias"))
     }
+
+    @Test
+    fun `the notification settings set the room's push rule to mentions and keywords, mute, then all messages`() {
+        val roomId = openProfileOfNewRoom(JSONObject().put("name", "Garden").put("preset", "private_chat"))
+        scrollToEnd()
+        walker.step("click:Notifications")
+        walker.waitUntil(5_000) { hasText("Mentions & keywords") }
+        val expected = listOf("MENTIONS_ONLY", "MUTE", "ALL_MESSAGES")
+        val states = listOf("Mentions & keywords", "None", "All messages").zip(expected).map { (choice, state) ->
+            walker.step("click:$choice")
+            walker.waitUntil(10_000) { session.roomService().getRoomSummary(roomId)!!.roomNotificationState.name == state }
+            session.roomService().getRoomSummary(roomId)!!.roomNotificationState.name
+        }
+
+        assertEquals(expected, states)
+    }
 }

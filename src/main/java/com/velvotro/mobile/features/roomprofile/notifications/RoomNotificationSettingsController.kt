@@ -21,7 +21,7 @@ class RoomNotificationSettingsController @Inject constructor() : TypedEpoxyContr
         val host = this
         data ?: return
         listOf(
-                RoomNotificationState.ALL_MESSAGES_NOISY to R.string.room_settings_all_messages,
+                RoomNotificationState.ALL_MESSAGES to R.string.room_settings_all_messages,
                 RoomNotificationState.MENTIONS_ONLY to R.string.room_settings_mention_and_keyword_only,
                 RoomNotificationState.MUTE to R.string.room_settings_none,
         ).forEach { (state, titleRes) ->

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.velvotro.mobile.R
@@ -11,6 +12,9 @@ import com.velvotro.mobile.databinding.FragmentRoomSettingGenericBinding
 import com.velvotro.mobile.features.home.AvatarRenderer
 import com.velvotro.mobile.features.roomprofile.cleanup
 import com.velvotro.mobile.features.roomprofile.configureWith
+import com.velvotro.mobile.features.roomprofile.showFailure
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import org.gallarel.android.sdk.api.session.room.notification.RoomNotificationState
 import javax.inject.Inject
 
@@ -35,6 +39,9 @@ class RoomNotificationSettingsFragment :
         views.roomSettingsToolbarTitleView.setText(R.string.room_profile_section_notifications)
         roomNotificationSettingsController.callback = this
         views.roomSettingsRecyclerView.configureWith(roomNotificationSettingsController)
+        viewModel.viewEvents
+                .onEach { event -> if (event is RoomNotificationSettingsViewEvents.Failure) showFailure(event.throwable) }
+                .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun onDestroyView() {
