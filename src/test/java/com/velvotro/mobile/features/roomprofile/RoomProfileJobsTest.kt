@@ -196,4 +196,55 @@ class RoomProfileJobsTest {
 
         assertTrue(walker.screenTexts().toString(), hasText("@eve:localhost is not banned"))
     }
+
+    /** Clicks the address's row (a step can't: it takes a leading `#` for an id). */
+    private fun clickAlias(alias: String) {
+        val list = walker.current.findViewById<RecyclerView>(R.id.roomSettingsRecyclerView)!!
+        (0 until list.childCount).map { list.getChildAt(it) }.last { row ->
+            row.findViewById<android.widget.TextView>(R.id.actionTitle)?.text?.toString() == alias
+        }.performClick()
+        walker.waitUntil(2_000) { hasText("Delete") }
+    }
+
+    @Test
+    fun `the addresses screen adds a local address, makes it the main one, deletes one, publishes the room, and shows a taken address's error`() {
+        val roomId = openProfileOfNewRoom(JSONObject().put("name", "Garden").put("preset", "public_chat").put("room_alias_name", "garden"))
+        scrollToEnd()
+        walker.step("click:Published addresses")
+        walker.waitUntil(10_000) { hasText("Not published") && hasText("Add address") }
+        assertTrue(walker.screenTexts().toString(), walker.screenTexts().count { it.endsWith("] #garden:localhost") } == 2)
+
+        listOf("type:#roomSettingsSearchView=garden", "click:Add address").forEach(walker::step)
+        walker.waitUntil(10_000) { hasText("Room alias #garden:localhost already exists") }
+        assertTrue(walker.screenTexts().toString(), hasText("Room alias #garden:localhost already exists"))
+        listOf("back", "type:#roomSettingsSearchView=orchard", "click:Add address").forEach(walker::step)
+        walker.waitUntil(10_000) { hasText("#orchard:localhost") }
+        clickAlias("#orchard:localhost")
+        walker.step("click:Set as main address")
+        walker.waitUntil(10_000) { walker.screenTexts().count { it.endsWith("] #orchard:localhost") } == 2 }
+        clickAlias("#garden:localhost")
+        listOf("click:Delete", "click:Publish this room in the room directory").forEach(walker::step)
+        walker.waitUntil(10_000) { !hasText("#garden:localhost") && hasText("Published") }
+
+        assertTrue(walker.screenTexts().toString(), !hasText("#garden:localhost") && hasText("Published"))
+        val published = homeServer.post("/_matrix/client/v3/publicRooms", JSONObject(), session.sessionParams.accessToken).getJSONArray("chunk")
+        assertEquals(roomId, published.getJSONObject(0).getString("room_id"))
+        assertEquals("#orchard:localhost", published.getJSONObject(0).getString("canonical_alias"))
+    }
+
+    @Test
+    fun `the notification settings set the room's push rule to mentions and keywords, mute, then all messages`() {
+        val roomId = openProfileOfNewRoom(JSONObject().put("name", "Garden").put("preset", "private_chat"))
+        scrollToEnd()
+        walker.step("click:Notifications")
+        walker.waitUntil(5_000) { hasText("Mentions & keywords") }
+        val expected = listOf("MENTIONS_ONLY", "MUTE", "ALL_MESSAGES")
+        val states = listOf("Mentions & keywords", "None", "All messages").zip(expected).map { (choice, state) ->
+            walker.step("click:$choice")
+            walker.waitUntil(10_000) { session.roomService().getRoomSummary(roomId)!!.roomNotificationState.name == state }
+            session.roomService().getRoomSummary(roomId)!!.roomNotificationState.name
+        }
+
+        assertEquals(expected, states)
+    }
 }

@@ -39,6 +39,7 @@ import org.gallarel.android.sdk.internal.session.pushrules.DefaultPushRuleServic
 import org.gallarel.android.sdk.internal.session.room.DefaultRoom
 import org.gallarel.android.sdk.internal.session.room.DefaultRoomService
 import org.gallarel.android.sdk.internal.session.room.RoomEventsAPI
+import org.gallarel.android.sdk.internal.session.room.alias.DefaultAliasService
 import org.gallarel.android.sdk.internal.session.room.membership.DefaultMembershipService
 import org.gallarel.android.sdk.internal.session.room.state.DefaultStateService
 import org.gallarel.android.sdk.internal.session.signout.DefaultSignOutService
@@ -83,6 +84,7 @@ internal class DefaultSession(
                 roomId, myUserId, store, roomEventsAPI, fileUploader, scope, this,
                 DefaultStateService(roomId, api(), fileUploader, store, this), DefaultMembershipService(roomId, api(), store, this),
                 cryptoService,
+                DefaultAliasService(roomId, myUserId, api(), this),
         )
     }
     private val cryptoService = DefaultCryptoService(

@@ -61,6 +61,7 @@ import com.velvotro.mobile.features.notifications.NotificationUtils
 import com.velvotro.mobile.features.permalink.PermalinkFactory
 import com.velvotro.mobile.features.permalink.PermalinkHandler
 import com.velvotro.mobile.features.reactions.EmojiReactionPickerActivity
+import com.velvotro.mobile.features.roommemberprofile.RoomMemberProfileActivity
 import com.velvotro.mobile.features.settings.VectorPreferences
 import kotlinx.coroutines.flow.launchIn
 import nl.dionsegijn.konfetti.core.Party
@@ -323,6 +324,10 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
     override fun onReactionClicked(eventId: String, reaction: String, add: Boolean) = timelineViewModel.handle(
             if (add) RoomDetailAction.SendReaction(eventId, reaction) else RoomDetailAction.UndoReaction(eventId, reaction)
     )
+
+    override fun onAvatarClicked(userId: String) {
+        startActivity(RoomMemberProfileActivity.newIntent(requireContext(), userId, timelineArgs.roomId))
+    }
 
     override fun onReactionLongClicked(eventId: String) {
         ViewReactionsBottomSheet.newInstance(timelineArgs.roomId, eventId).show(childFragmentManager, "REACTIONS")

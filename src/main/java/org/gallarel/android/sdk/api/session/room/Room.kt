@@ -2,6 +2,7 @@ package org.gallarel.android.sdk.api.session.room
 
 import kotlinx.coroutines.flow.Flow
 import org.gallarel.android.sdk.api.session.events.model.Event
+import org.gallarel.android.sdk.api.session.room.alias.AliasService
 import org.gallarel.android.sdk.api.session.room.members.MembershipService
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 import org.gallarel.android.sdk.api.session.room.read.ReadService
@@ -54,4 +55,6 @@ interface Room {
     fun stateService(): StateService
 
     fun membershipService(): MembershipService
+
+    fun aliasService(): AliasService
 }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.map
 import org.gallarel.android.sdk.api.session.crypto.CryptoService
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.session.room.Room
+import org.gallarel.android.sdk.api.session.room.alias.AliasService
 import org.gallarel.android.sdk.api.session.room.members.MembershipService
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 import org.gallarel.android.sdk.api.session.room.read.ReadService
@@ -45,6 +46,7 @@ internal class DefaultRoom(
         private val stateService: StateService,
         private val membershipService: MembershipService,
         cryptoService: CryptoService,
+        private val aliasService: AliasService,
 ) : Room {
 
     private val timelineService = DefaultTimelineService(roomId, myUserId, store, roomEventsAPI, globalErrorReceiver, cryptoService, scope)
@@ -89,4 +91,6 @@ internal class DefaultRoom(
     override fun stateService(): StateService = stateService
 
     override fun membershipService(): MembershipService = membershipService
+
+    override fun aliasService(): AliasService = aliasService
 }
