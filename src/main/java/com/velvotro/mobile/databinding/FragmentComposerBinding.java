@@ -37,6 +37,9 @@ public final class FragmentComposerBinding implements ViewBinding {
   public final TextView composerLinkButton;
 
   @NonNull
+  public final TextView attachmentButton;
+
+  @NonNull
   public final FrameLayout composerLinkContainer;
 
   @NonNull
@@ -54,12 +57,13 @@ public final class FragmentComposerBinding implements ViewBinding {
   @NonNull
   public final TextView voiceMessageMicButton;
 
-  public FragmentComposerBinding(@NonNull FrameLayout rootView, @NonNull PlainTextComposerLayout composerLayout, @NonNull RecyclerView composerAutocompleteList, @NonNull EditText composerEditText, @NonNull TextView composerLinkButton, @NonNull FrameLayout composerLinkContainer, @NonNull TextView composerRelatedMessageCloseButton, @NonNull LinearLayout composerRelatedMessageLayout, @NonNull TextView composerRelatedMessageTitle, @NonNull TextView sendButton, @NonNull TextView voiceMessageMicButton) {
+  public FragmentComposerBinding(@NonNull FrameLayout rootView, @NonNull PlainTextComposerLayout composerLayout, @NonNull RecyclerView composerAutocompleteList, @NonNull EditText composerEditText, @NonNull TextView composerLinkButton, @NonNull TextView attachmentButton, @NonNull FrameLayout composerLinkContainer, @NonNull TextView composerRelatedMessageCloseButton, @NonNull LinearLayout composerRelatedMessageLayout, @NonNull TextView composerRelatedMessageTitle, @NonNull TextView sendButton, @NonNull TextView voiceMessageMicButton) {
     this.rootView = rootView;
     this.composerLayout = composerLayout;
     this.composerAutocompleteList = composerAutocompleteList;
     this.composerEditText = composerEditText;
     this.composerLinkButton = composerLinkButton;
+    this.attachmentButton = attachmentButton;
     this.composerLinkContainer = composerLinkContainer;
     this.composerRelatedMessageCloseButton = composerRelatedMessageCloseButton;
     this.composerRelatedMessageLayout = composerRelatedMessageLayout;
@@ -116,6 +120,11 @@ public final class FragmentComposerBinding implements ViewBinding {
       if (composerLinkButton == null) {
         break missingId;
       }
+      id = R.id.attachmentButton;
+      TextView attachmentButton = ViewBindings.findChildViewById(rootView, id);
+      if (attachmentButton == null) {
+        break missingId;
+      }
 
       id = R.id.composerLinkContainer;
       FrameLayout composerLinkContainer = ViewBindings.findChildViewById(rootView, id);
@@ -153,7 +162,7 @@ public final class FragmentComposerBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentComposerBinding((FrameLayout) rootView, composerLayout, composerAutocompleteList, composerEditText, composerLinkButton, composerLinkContainer, composerRelatedMessageCloseButton, composerRelatedMessageLayout, composerRelatedMessageTitle, sendButton, voiceMessageMicButton);
+      return new FragmentComposerBinding((FrameLayout) rootView, composerLayout, composerAutocompleteList, composerEditText, composerLinkButton, attachmentButton, composerLinkContainer, composerRelatedMessageCloseButton, composerRelatedMessageLayout, composerRelatedMessageTitle, sendButton, voiceMessageMicButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

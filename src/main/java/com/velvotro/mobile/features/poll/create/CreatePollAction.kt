@@ -7,4 +7,5 @@ sealed class CreatePollAction : VectorViewModelAction {
     data class OnQuestionChanged(val question: String) : CreatePollAction()
     data class OnOptionsChanged(val options: List<String>) : CreatePollAction()
     data class OnPollTypeChanged(val pollType: PollType) : CreatePollAction()
+    object OnCreatePoll : CreatePollAction()
 }

@@ -5,10 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.widget.doAfterTextChanged
+import androidx.lifecycle.lifecycleScope
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.velvotro.mobile.databinding.FragmentCreatePollBinding
 import org.gallarel.android.sdk.api.session.room.model.message.PollType
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject
 
 /**
@@ -31,6 +34,8 @@ class CreatePollFragment : Hilt_CreatePollFragment<FragmentCreatePollBinding>(),
         views.createPollOptions.doAfterTextChanged {
             viewModel.handle(CreatePollAction.OnOptionsChanged(it?.toString().orEmpty().lines()))
         }
+        views.createPollButton.setOnClickListener { viewModel.handle(CreatePollAction.OnCreatePoll) }
+        viewModel.viewEvents.onEach { if (it == CreatePollViewModel.Event.Success) requireActivity().finish() }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun onDestroyView() {

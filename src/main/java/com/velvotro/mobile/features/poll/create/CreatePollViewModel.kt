@@ -18,7 +18,9 @@ class CreatePollViewModel @AssistedInject constructor(
         private val session: Session,
 ) : VectorViewModel<CreatePollViewState, CreatePollAction, CreatePollViewModel.Event>(initialState) {
 
-    sealed interface Event : VectorViewEvents
+    sealed interface Event : VectorViewEvents {
+        object Success : Event
+    }
 
     @AssistedFactory
     interface Factory : MavericksAssistedViewModelFactory<CreatePollViewModel, CreatePollViewState> {
@@ -27,11 +29,14 @@ class CreatePollViewModel @AssistedInject constructor(
 
     companion object : MavericksViewModelFactory<CreatePollViewModel, CreatePollViewState> by hiltMavericksViewModelFactory()
 
-    override fun handle(action: CreatePollAction) = setState {
-        when (action) {
-            is CreatePollAction.OnQuestionChanged -> copy(question = action.question)
-            is CreatePollAction.OnOptionsChanged -> copy(options = action.options)
-            is CreatePollAction.OnPollTypeChanged -> copy(pollType = action.pollType)
+    override fun handle(action: CreatePollAction) = when (action) {
+        is CreatePollAction.OnQuestionChanged -> setState { copy(question = action.question) }
+        is CreatePollAction.OnOptionsChanged -> setState { copy(options = action.options) }
+        is CreatePollAction.OnPollTypeChanged -> setState { copy(pollType = action.pollType) }
+        CreatePollAction.OnCreatePoll -> withState { state ->
+            if (!state.canCreatePoll) return@withState
+            session.roomService().getRoom(state.roomId)?.sendService()?.sendPoll(state.pollType, state.question, state.options.filter { it.isNotBlank() })
+            postViewEvent(Event.Success)
         }
     }
 }

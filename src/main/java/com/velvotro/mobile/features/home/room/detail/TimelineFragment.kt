@@ -294,6 +294,7 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
             is EventSharedAction.AddReaction -> reactionPicker.launch(EmojiReactionPickerActivity.intent(requireContext(), action.eventId))
             is EventSharedAction.QuickReact -> onReactionClicked(action.eventId, action.reaction, action.add)
             is EventSharedAction.Resend -> timelineViewModel.handle(RoomDetailAction.ResendMessage(action.eventId))
+            is EventSharedAction.EndPoll -> timelineViewModel.handle(RoomDetailAction.EndPoll(action.eventId))
         }
     }
 
@@ -311,7 +312,7 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
                 .show()
     }
 
-    override fun onPollOptionClicked(eventId: String, optionId: String) = Unit
+    override fun onPollOptionClicked(eventId: String, optionId: String) = timelineViewModel.handle(RoomDetailAction.VoteToPoll(eventId, optionId))
 
     override fun onEventLongClicked(eventId: String) {
         MessageActionsBottomSheet.newInstance(timelineArgs.roomId, eventId).show(childFragmentManager, "MESSAGE_ACTIONS")

@@ -52,6 +52,8 @@ sealed class RoomDetailAction : VectorViewModelAction {
     data class ResendMessage(val eventId: String) : RoomDetailAction()
     data class ReportContent(val eventId: String, val reason: String) : RoomDetailAction()
     object JoinReplacementRoom : RoomDetailAction()
+    data class VoteToPoll(val eventId: String, val optionId: String) : RoomDetailAction()
+    data class EndPoll(val eventId: String) : RoomDetailAction()
 }
 
 sealed class RoomDetailViewEvents : VectorViewEvents {
@@ -160,6 +162,8 @@ class TimelineViewModel @AssistedInject constructor(
                             .onFailure { postViewEvent(RoomDetailViewEvents.Failure(it)) }
                 }
             }
+            is RoomDetailAction.VoteToPoll -> voteToPollUseCase.execute(room.roomId, action.eventId, action.optionId)
+            is RoomDetailAction.EndPoll -> room.sendService().endPoll(action.eventId)
             is RoomDetailAction.ReportContent -> viewModelScope.launch {
                 runCatching { room.reportingService().reportContent(action.eventId, action.reason) }
                         .onSuccess { postViewEvent(RoomDetailViewEvents.ShowMessage(stringProvider.getString(R.string.room_event_reported))) }

@@ -20,6 +20,10 @@ import com.velvotro.mobile.core.resources.BuildMeta
 import com.velvotro.mobile.databinding.FragmentComposerBinding
 import com.velvotro.mobile.features.VectorFeatures
 import com.velvotro.mobile.features.analytics.errors.ErrorTracker
+import com.velvotro.mobile.features.attachments.AttachmentType
+import com.velvotro.mobile.features.attachments.AttachmentTypeSelectorBottomSheet
+import com.velvotro.mobile.features.attachments.AttachmentTypeSelectorSharedAction
+import com.velvotro.mobile.features.attachments.AttachmentTypeSelectorSharedActionViewModel
 import com.velvotro.mobile.features.attachments.ShareIntentHandler
 import com.velvotro.mobile.features.home.AvatarRenderer
 import com.velvotro.mobile.features.home.room.detail.AutoCompleter
@@ -28,6 +32,8 @@ import com.velvotro.mobile.features.home.room.detail.composer.link.SetLinkFragme
 import com.velvotro.mobile.features.home.room.detail.composer.link.SetLinkSharedAction
 import com.velvotro.mobile.features.home.room.detail.composer.link.SetLinkSharedActionViewModel
 import com.velvotro.mobile.features.home.room.detail.upgrade.MigrateRoomBottomSheet
+import com.velvotro.mobile.features.poll.create.CreatePollActivity
+import com.velvotro.mobile.features.poll.create.CreatePollArgs
 import com.velvotro.mobile.features.settings.VectorPreferences
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -74,6 +80,10 @@ class MessageComposerFragment : Hilt_MessageComposerFragment<FragmentComposerBin
             }
         }
         views.composerLinkButton.setOnClickListener { showSetLink() }
+        views.attachmentButton.setOnClickListener { AttachmentTypeSelectorBottomSheet().show(parentFragmentManager, AttachmentTypeSelectorBottomSheet.TAG) }
+        ViewModelProvider(requireActivity())[AttachmentTypeSelectorSharedActionViewModel::class.java].stream()
+                .onEach { action -> if (action is AttachmentTypeSelectorSharedAction.SelectAttachmentTypeAction) onAttachmentTypeSelected(action.attachmentType) }
+                .launchIn(viewLifecycleOwner.lifecycleScope)
         autoCompleter = autoCompleterFactory.create(timelineArgs.roomId, isThreadTimeLine = false).also {
             it.setup(editText, views.composerAutocompleteList)
         }
@@ -111,6 +121,13 @@ class MessageComposerFragment : Hilt_MessageComposerFragment<FragmentComposerBin
                 MigrateRoomBottomSheet.newInstance(timelineArgs.roomId, event.newVersion).show(parentFragmentManager, "MIGRATE_ROOM")
             is MessageComposerViewEvents.Failure ->
                 Toast.makeText(requireContext(), (requireActivity() as VectorBaseActivity<*>).errorFormatter.toHumanReadable(event.throwable), Toast.LENGTH_LONG).show()
+        }
+    }
+
+    private fun onAttachmentTypeSelected(type: AttachmentType) {
+        when (type) {
+            AttachmentType.POLL -> startActivity(CreatePollActivity.getIntent(requireContext(), CreatePollArgs(timelineArgs.roomId)))
+            else -> Unit
         }
     }
 

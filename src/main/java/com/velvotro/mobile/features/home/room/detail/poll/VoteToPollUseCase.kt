@@ -8,4 +8,8 @@ import javax.inject.Inject
  */
 class VoteToPollUseCase @Inject constructor(
         private val activeSessionHolder: ActiveSessionHolder,
-)
+) {
+    fun execute(roomId: String, pollEventId: String, optionId: String) {
+        activeSessionHolder.getActiveSession().roomService().getRoom(roomId)?.sendService()?.voteToPoll(pollEventId, optionId)
+    }
+}

@@ -34,10 +34,13 @@ object EventType {
     const val FORWARDED_ROOM_KEY = "m.forwarded_room_key"
     const val ROOM_KEY_REQUEST = "m.room_key_request"
     const val POLL_START = "org.gallarel.msc3381.poll.start"
+    const val POLL_RESPONSE = "org.gallarel.msc3381.poll.response"
+    const val POLL_END = "org.gallarel.msc3381.poll.end"
 
     /** The relation types of `m.relates_to`. */
     const val REL_REPLACE = "m.replace"
     const val REL_ANNOTATION = "m.annotation"
+    const val REL_REFERENCE = "m.reference"
 }
 
 /** The content as [T], read with the SDK's Moshi; null when it doesn't fit. */

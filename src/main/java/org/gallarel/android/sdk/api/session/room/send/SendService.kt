@@ -2,6 +2,7 @@ package org.gallarel.android.sdk.api.session.room.send
 
 import org.gallarel.android.sdk.api.session.content.ContentAttachmentData
 import org.gallarel.android.sdk.api.session.events.model.Event
+import org.gallarel.android.sdk.api.session.room.model.message.PollType
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 
 /**
@@ -20,6 +21,15 @@ interface SendService {
 
     /** Uploads [attachment] and sends it as a message of [duration] ms; a voice message carries [waveform] and the voice marker. */
     fun sendMedia(attachment: ContentAttachmentData, isVoiceMessage: Boolean = false, waveform: List<Int> = emptyList(), duration: Int? = null)
+
+    /** Sends a poll of [pollType] asking [question] with the answers [options]. */
+    fun sendPoll(pollType: PollType, question: String, options: List<String>)
+
+    /** Votes [answerId] in the poll [pollEventId]; a later vote replaces it. */
+    fun voteToPoll(pollEventId: String, answerId: String)
+
+    /** Ends the poll [pollEventId]: votes after it don't count. */
+    fun endPoll(pollEventId: String)
 
     /** Sends an event of [eventType] with [content], e.g. a sticker. */
     fun sendEvent(eventType: String, content: Map<String, Any>)

@@ -2,6 +2,7 @@ package org.gallarel.android.sdk.api.session.room.timeline
 
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.gallarel.android.sdk.api.session.room.model.VoteInfo
 
 /**
  * An event of a room's timeline as it is shown: the event (emptied when redacted), its sender's name and avatar in
@@ -16,6 +17,10 @@ data class TimelineEvent(
         val reactions: List<ReactionSummary> = emptyList(),
         val readReceipts: List<ReadReceipt> = emptyList(),
         val sendState: SendState = SendState.SYNCED,
+        /** Of a poll: each voter's latest answer sent before the poll ended. */
+        val pollVotes: List<VoteInfo> = emptyList(),
+        /** Of a poll: whether its creator ended it. */
+        val isPollEnded: Boolean = false,
 ) {
     val eventId: String get() = root.eventId.orEmpty()
     val senderId: String get() = root.senderId.orEmpty()

@@ -9,7 +9,17 @@ import org.gallarel.android.sdk.api.session.content.ContentAttachmentData
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.events.model.UnsignedData
+import org.gallarel.android.sdk.api.session.events.model.toContent
+import org.gallarel.android.sdk.api.session.room.model.message.MessageEndPollContent
+import org.gallarel.android.sdk.api.session.room.model.message.MessagePollContent
+import org.gallarel.android.sdk.api.session.room.model.message.MessagePollResponseContent
 import org.gallarel.android.sdk.api.session.room.model.message.MessageType
+import org.gallarel.android.sdk.api.session.room.model.message.PollAnswer
+import org.gallarel.android.sdk.api.session.room.model.message.PollCreationInfo
+import org.gallarel.android.sdk.api.session.room.model.message.PollQuestion
+import org.gallarel.android.sdk.api.session.room.model.message.PollResponse
+import org.gallarel.android.sdk.api.session.room.model.message.PollType
+import org.gallarel.android.sdk.api.session.room.model.relation.RelationDefaultContent
 import org.gallarel.android.sdk.api.session.room.send.SendService
 import org.gallarel.android.sdk.api.session.room.timeline.SendState
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
@@ -76,6 +86,20 @@ internal class DefaultSendService(
         val content = mapOf("msgtype" to msgType, "body" to name, "info" to info) + voice
         send(EventType.MESSAGE, content) { it + ("url" to fileUploader.uploadFromUri(attachment.queryUri, name, attachment.mimeType)) }
     }
+
+    override fun sendPoll(pollType: PollType, question: String, options: List<String>) {
+        val answers = options.mapIndexed { index, option -> PollAnswer(id = "answer$index", unstableAnswer = option) }
+        val info = PollCreationInfo(question = PollQuestion(unstableQuestion = question), kind = pollType, answers = answers)
+        sendEvent(EventType.POLL_START, MessagePollContent(body = question, unstablePollCreationInfo = info).toContent())
+    }
+
+    override fun voteToPoll(pollEventId: String, answerId: String) = sendEvent(EventType.POLL_RESPONSE, MessagePollResponseContent(
+            relatesTo = RelationDefaultContent(EventType.REL_REFERENCE, pollEventId), unstableResponse = PollResponse(listOf(answerId))
+    ).toContent())
+
+    override fun endPoll(pollEventId: String) = sendEvent(EventType.POLL_END, MessageEndPollContent(
+            relatesTo = RelationDefaultContent(EventType.REL_REFERENCE, pollEventId), unstableText = "Ended poll"
+    ).toContent())
 
     override fun sendEvent(eventType: String, content: Map<String, Any>) = send(eventType, content) { it }
 

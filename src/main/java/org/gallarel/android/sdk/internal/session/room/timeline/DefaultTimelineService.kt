@@ -6,6 +6,9 @@ import kotlinx.coroutines.flow.map
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.events.model.UnsignedData
+import org.gallarel.android.sdk.api.session.events.model.toModel
+import org.gallarel.android.sdk.api.session.room.model.VoteInfo
+import org.gallarel.android.sdk.api.session.room.model.message.MessagePollResponseContent
 import org.gallarel.android.sdk.api.session.room.timeline.ReactionSummary
 import org.gallarel.android.sdk.api.session.room.timeline.ReadReceipt
 import org.gallarel.android.sdk.api.session.room.timeline.SendState
@@ -70,7 +73,8 @@ internal fun Event.redactedEventId(): String? = content?.get("redacts") as? Stri
 internal fun RoomData.timelineEvents(myUserId: String): List<TimelineEvent> {
     val events = timeline + localEchoes.map { it.event }
     val redactions = events.filter { it.type == EventType.REDACTION }.associateBy { it.redactedEventId() }
-    val relations = events.filter { it.eventId !in redactions && (it.type == EventType.REACTION || it.relatesTo()?.get("rel_type") == EventType.REL_REPLACE) }
+    val relations = events.filter { it.eventId !in redactions && (it.type == EventType.REACTION || it.relatesTo()?.get("rel_type") == EventType.REL_REPLACE ||
+            it.type == EventType.POLL_RESPONSE || it.type == EventType.POLL_END) }
     val related = relations.groupBy { it.relatesTo()?.get("event_id") as? String }
     val hidden = (relations + redactions.values).mapTo(HashSet()) { it.eventId }
     val shown = events.filter { it.eventId !in hidden }
@@ -89,6 +93,7 @@ internal fun RoomData.timelineEvents(myUserId: String): List<TimelineEvent> {
         val reactions = relatedEvents.filter { it.type == EventType.REACTION }.groupBy { it.relatesTo()?.get("key") as? String }
                 .mapNotNull { (key, list) -> key?.let { ReactionSummary(it, list.size, list.firstOrNull { reaction -> reaction.senderId == myUserId }?.eventId) } }
         val redaction = redactions[event.eventId]
+        val endTs = relatedEvents.firstOrNull { it.type == EventType.POLL_END && it.senderId == event.senderId }?.let { it.originServerTs ?: 0 }
         TimelineEvent(
                 root = if (redaction == null) event else event.copy(content = emptyMap(), unsignedData = (event.unsignedData ?: UnsignedData(null)).copy(redactedEvent = redaction)),
                 senderName = member?.get("displayname") as? String,
@@ -97,6 +102,17 @@ internal fun RoomData.timelineEvents(myUserId: String): List<TimelineEvent> {
                 reactions = if (redaction == null) reactions else emptyList(),
                 readReceipts = receipts[event.eventId].orEmpty(),
                 sendState = sendStates[event.eventId] ?: SendState.SYNCED,
+                pollVotes = pollVotes(relatedEvents, endTs ?: Long.MAX_VALUE),
+                isPollEnded = endTs != null,
         )
     }
 }
+
+/** The latest answer of each voter among the poll responses in [related], of those sent until [endTs]. */
+private fun pollVotes(related: List<Event>, endTs: Long): List<VoteInfo> =
+        related.filter { it.type == EventType.POLL_RESPONSE && (it.originServerTs ?: 0) <= endTs }.groupBy { it.senderId.orEmpty() }
+                .mapNotNull { (userId, responses) ->
+                    val last = responses.maxBy { it.originServerTs ?: 0 }
+                    val answer = last.content.toModel<MessagePollResponseContent>()?.let { it.response ?: it.unstableResponse }?.answers?.firstOrNull()
+                    answer?.let { VoteInfo(userId, it, last.originServerTs ?: 0) }
+                }

@@ -21,4 +21,5 @@ sealed class EventSharedAction(@StringRes val titleRes: Int) : VectorSharedActio
     data class ViewSource(val content: String) : EventSharedAction(R.string.room_view_source)
     data class ReportContent(val eventId: String) : EventSharedAction(R.string.room_report_title)
     data class Resend(val eventId: String) : EventSharedAction(R.string.room_action_resend)
+    data class EndPoll(val eventId: String) : EventSharedAction(R.string.poll_end_action)
 }

@@ -23,6 +23,7 @@ import org.gallarel.android.sdk.api.session.Session
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.gallarel.android.sdk.api.session.events.model.Event
+import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.room.model.message.MessageType
 import org.gallarel.android.sdk.api.session.room.timeline.SendState
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
@@ -101,6 +102,7 @@ class MessageActionsViewModel @AssistedInject constructor(
                 EventSharedAction.Edit(id).takeIf { isMine && isText && !event.isRedacted && event.sendState == SendState.SYNCED },
                 body?.let { EventSharedAction.Copy(it) }.takeIf { isText && !event.isRedacted },
                 body?.let { EventSharedAction.Share(it) }.takeIf { isText && !event.isRedacted },
+                EventSharedAction.EndPoll(id).takeIf { event.root.type == EventType.POLL_START && isMine && !event.isPollEnded && event.sendState == SendState.SYNCED },
                 EventSharedAction.ViewReactions(id).takeIf { event.reactions.isNotEmpty() },
                 EventSharedAction.ViewEditHistory(id).takeIf { event.isEdited },
                 EventSharedAction.ViewSource(MatrixJsonParser.moshi.adapter(Event::class.java).indent("  ").toJson(event.root)),

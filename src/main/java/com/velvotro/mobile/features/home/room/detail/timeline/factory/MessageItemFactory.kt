@@ -220,7 +220,8 @@ class MessageItemFactory @Inject constructor(
 
     private fun buildPoll(params: TimelineItemFactoryParams, content: Map<String, Any>, attributes: AbsMessageItem.Attributes): PollItem_ {
         val info = content.toModel<MessagePollContent>()?.let { it.pollCreationInfo ?: it.unstablePollCreationInfo }
-        val viewState = pollItemViewStateFactory.create(info, emptyMap(), myVote = null, isEnded = false)
+        val poll = attributes.informationData.pollResponseAggregatedSummary
+        val viewState = pollItemViewStateFactory.create(info, poll?.votes.orEmpty(), poll?.myVote, poll?.isClosed == true)
         return PollItem_()
                 .attributes(attributes)
                 .eventId(params.event.eventId)
@@ -228,6 +229,7 @@ class MessageItemFactory @Inject constructor(
                 .canVote(viewState.canVote)
                 .votesStatus(viewState.votesStatus)
                 .optionViewStates(viewState.optionViewStates)
+                .ended(poll?.isClosed == true)
                 .edited(params.event.isEdited)
                 .hasContent(info != null)
                 .callback(params.callback)

@@ -36,6 +36,7 @@ class MessageInformationDataFactory @Inject constructor(
                 showInformation = showInformation,
                 reactions = reactionsSummaryFactory.create(event),
                 sendState = event.sendState,
+                pollResponseAggregatedSummary = pollResponseDataFactory.create(event),
         )
     }
 

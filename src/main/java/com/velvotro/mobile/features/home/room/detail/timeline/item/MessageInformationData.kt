@@ -1,5 +1,6 @@
 package com.velvotro.mobile.features.home.room.detail.timeline.item
 
+import com.velvotro.mobile.features.home.room.detail.timeline.helper.PollResponseData
 import org.gallarel.android.sdk.api.session.room.timeline.ReactionSummary
 import org.gallarel.android.sdk.api.session.room.timeline.SendState
 import org.gallarel.android.sdk.api.util.MatrixItem
@@ -17,6 +18,7 @@ data class MessageInformationData(
         val showInformation: Boolean = true,
         val reactions: List<ReactionSummary> = emptyList(),
         val sendState: SendState = SendState.SYNCED,
+        val pollResponseAggregatedSummary: PollResponseData? = null,
 ) {
     val matrixItem: MatrixItem get() = MatrixItem.UserItem(senderId, memberName?.toString(), avatarUrl)
 }
