@@ -1,13 +1,21 @@
 package com.velvotro.mobile.features.attachments
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import com.velvotro.mobile.AppWalker
 import com.velvotro.mobile.HomeServerRule
 import com.velvotro.mobile.R
 import com.velvotro.mobile.core.di.singletonEntryPoint
 import com.velvotro.mobile.core.platform.VectorBaseActivity
+import com.velvotro.mobile.features.attachments.preview.AttachmentsPreviewActivity
 import com.velvotro.mobile.features.home.room.detail.RoomDetailActivity
 import com.velvotro.mobile.features.poll.create.CreatePollActivity
 import kotlinx.coroutines.flow.first
@@ -16,15 +24,19 @@ import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.json.JSONArray
 import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.io.RandomAccessFile
 
 /** Polls and attachments from a room's composer, from the start, against the homeserver stand-in; Bob acts by plain HTTP. */
 @RunWith(RobolectricTestRunner::class)
@@ -90,6 +102,44 @@ class AttachmentJobsTest {
         bobVotes(pollId, "answer0", "v2")
         walker.waitUntil(3_000) { walker.hasText("Pizza: 1 vote") }
         assertTrue(walker.screenTexts().toString(), walker.hasText("Final result based on 2 votes") && walker.hasText("Salad: 2 votes"))
+    }
+
+    /** Picks [file] in the gallery that the attachment picker opened, and sends it from the preview. */
+    private fun pickAndSend(walker: AppWalker, file: File) {
+        listOf("click:Attach", "click:Gallery").forEach(walker::step)
+        val room = walker.current
+        val uri = FileProvider.getUriForFile(room, "com.velvotro.mobile.multipicker.fileprovider", file)
+        val picked = Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*")
+        shadowOf(room).receiveResult(picked, Activity.RESULT_OK, Intent().setData(uri))
+        walker.waitUntil(5_000) { walker.current is AttachmentsPreviewActivity }
+        val preview = walker.current
+        walker.step("click:Send")
+        shadowOf(room).receiveResult(preview.intent, shadowOf(preview).resultCode, shadowOf(preview).resultIntent)
+    }
+
+    @Test
+    fun `an image from the gallery is previewed, uploaded and sent as an image that renders from its mxc URL, and an over-size file is refused`() {
+        val walker = openRoom()
+        val media = File(walker.current.filesDir, "media").apply { mkdirs() }
+        val image = File(media, "photo.png")
+        image.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        pickAndSend(walker, image)
+        fun thumbnail() = walker.current.findViewById<ImageView>(R.id.messageThumbnailView)?.drawable as? BitmapDrawable
+        walker.waitUntil(15_000) { thumbnail() != null }
+        assertTrue(walker.screenTexts().toString(), thumbnail()!!.bitmap.getPixel(1, 1) == Color.RED)
+        val content = runBlocking { session.roomService().getRoom(roomId)!!.timelineService().getTimelineEventsLive().first() }.last().root.content!!
+        assertEquals("m.image", content["msgtype"])
+        assertEquals("photo.png", content["body"])
+        assertTrue(content.toString(), (content["url"] as String).startsWith("mxc://"))
+        val info = content["info"] as Map<*, *>
+        assertEquals("image/png", info["mimetype"])
+        assertEquals(image.length(), (info["size"] as Number).toLong())
+
+        val huge = File(media, "huge.bin")
+        RandomAccessFile(huge, "rw").use { it.setLength(50L * 1024 * 1024 + 1) }
+        pickAndSend(walker, huge)
+        walker.waitUntil(10_000) { walker.screenTexts().any { it.endsWith("“huge.bin” is too large to send: the homeserver takes files up to 52 MB.") } }
+        assertTrue(walker.screenTexts().toString(), walker.screenTexts().any { it.endsWith("“huge.bin” is too large to send: the homeserver takes files up to 52 MB.") })
     }
 
     private fun longPress(walker: AppWalker, text: String) {

@@ -15,4 +15,6 @@ data class HomeServerCapabilities(
         val canChange3pid: Boolean,
         val defaultRoomVersion: String?,
         val roomVersions: List<String>,
+        /** The largest upload that the media repository takes (`/media/v3/config`), in bytes; null when it names none. */
+        val maxUploadFileSize: Long? = null,
 )

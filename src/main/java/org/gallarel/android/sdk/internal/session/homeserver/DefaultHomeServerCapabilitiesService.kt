@@ -4,6 +4,7 @@ import org.gallarel.android.sdk.api.session.homeserver.HomeServerCapabilities
 import org.gallarel.android.sdk.api.session.homeserver.HomeServerCapabilitiesService
 import org.gallarel.android.sdk.internal.network.GlobalErrorReceiver
 import org.gallarel.android.sdk.internal.network.JsonDict
+import org.gallarel.android.sdk.internal.network.URI_API_MEDIA_PREFIX_PATH
 import org.gallarel.android.sdk.internal.network.URI_API_PREFIX_PATH_R0
 import org.gallarel.android.sdk.internal.network.executeRequest
 import retrofit2.http.GET
@@ -14,6 +15,9 @@ internal interface CapabilitiesAPI {
 
     @GET(URI_API_PREFIX_PATH_R0 + "capabilities")
     suspend fun getCapabilities(): JsonDict
+
+    @GET(URI_API_MEDIA_PREFIX_PATH + "config")
+    suspend fun getMediaConfig(): JsonDict
 }
 
 /**
@@ -37,6 +41,7 @@ internal class DefaultHomeServerCapabilitiesService(
                 canChange3pid = enabled("m.3pid_changes"),
                 defaultRoomVersion = roomVersions?.get("default") as? String,
                 roomVersions = (roomVersions?.get("available") as? Map<*, *>)?.keys?.map { it.toString() }.orEmpty(),
+                maxUploadFileSize = (executeRequest(globalErrorReceiver) { capabilitiesAPI.getMediaConfig() }["m.upload.size"] as? Number)?.toLong(),
         )
     }
 }

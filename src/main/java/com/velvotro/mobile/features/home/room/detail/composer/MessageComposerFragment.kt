@@ -1,11 +1,15 @@
 package com.velvotro.mobile.features.home.room.detail.composer
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
+import android.text.format.Formatter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
@@ -25,6 +29,8 @@ import com.velvotro.mobile.features.attachments.AttachmentTypeSelectorBottomShee
 import com.velvotro.mobile.features.attachments.AttachmentTypeSelectorSharedAction
 import com.velvotro.mobile.features.attachments.AttachmentTypeSelectorSharedActionViewModel
 import com.velvotro.mobile.features.attachments.ShareIntentHandler
+import com.velvotro.mobile.features.attachments.preview.AttachmentsPreviewActivity
+import com.velvotro.mobile.features.attachments.preview.AttachmentsPreviewArgs
 import com.velvotro.mobile.features.home.AvatarRenderer
 import com.velvotro.mobile.features.home.room.detail.AutoCompleter
 import com.velvotro.mobile.features.home.room.detail.TimelineArgs
@@ -58,6 +64,15 @@ class MessageComposerFragment : Hilt_MessageComposerFragment<FragmentComposerBin
     private val timelineArgs: TimelineArgs by args()
     private val messageComposerViewModel: MessageComposerViewModel by parentFragmentViewModel()
     private var autoCompleter: AutoCompleter? = null
+
+    private val galleryLauncher = registerForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
+        val picked = Intent(Intent.ACTION_SEND_MULTIPLE).putParcelableArrayListExtra(Intent.EXTRA_STREAM, ArrayList(uris))
+        shareIntentHandler.handleIncomingShareIntent(picked, onFile = { previewLauncher.launch(AttachmentsPreviewActivity.getIntent(requireContext(), AttachmentsPreviewArgs(it))) }, onPlainText = { false })
+    }
+    private val previewLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val data = result.data?.takeIf { result.resultCode == Activity.RESULT_OK } ?: return@registerForActivityResult
+        messageComposerViewModel.handle(MessageComposerAction.SendMedia(AttachmentsPreviewActivity.getOutput(data)))
+    }
 
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) =
             FragmentComposerBinding.inflate(inflater, container, false)
@@ -119,6 +134,8 @@ class MessageComposerFragment : Hilt_MessageComposerFragment<FragmentComposerBin
             is MessageComposerViewEvents.SlashCommandError -> showError(getString(R.string.command_problem_with_parameters, event.command.command))
             is MessageComposerViewEvents.ShowRoomUpgradeDialog ->
                 MigrateRoomBottomSheet.newInstance(timelineArgs.roomId, event.newVersion).show(parentFragmentManager, "MIGRATE_ROOM")
+            is MessageComposerViewEvents.FileTooBigToSend -> showError(getString(R.string.attachment_too_big,
+                    event.fileName, Formatter.formatShortFileSize(requireContext(), event.maxFileSize)), R.string.attachment_too_big_title)
             is MessageComposerViewEvents.Failure ->
                 Toast.makeText(requireContext(), (requireActivity() as VectorBaseActivity<*>).errorFormatter.toHumanReadable(event.throwable), Toast.LENGTH_LONG).show()
         }
@@ -127,13 +144,14 @@ class MessageComposerFragment : Hilt_MessageComposerFragment<FragmentComposerBin
     private fun onAttachmentTypeSelected(type: AttachmentType) {
         when (type) {
             AttachmentType.POLL -> startActivity(CreatePollActivity.getIntent(requireContext(), CreatePollArgs(timelineArgs.roomId)))
+            AttachmentType.GALLERY -> galleryLauncher.launch("image/*")
             else -> Unit
         }
     }
 
-    private fun showError(message: String) {
+    private fun showError(message: String, title: Int = R.string.command_error) {
         AlertDialog.Builder(requireContext())
-                .setTitle(R.string.command_error)
+                .setTitle(title)
                 .setMessage(message)
                 .setPositiveButton(android.R.string.ok, null)
                 .show()

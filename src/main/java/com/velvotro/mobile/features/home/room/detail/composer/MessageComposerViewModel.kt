@@ -24,6 +24,7 @@ import com.velvotro.mobile.features.home.room.detail.composer.SendMode.Edit
 import com.velvotro.mobile.features.home.room.detail.composer.SendMode.Quote
 import com.velvotro.mobile.features.home.room.detail.composer.SendMode.Reply
 import kotlinx.coroutines.launch
+import org.gallarel.android.sdk.api.session.content.ContentAttachmentData
 import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.room.Room
 import org.gallarel.android.sdk.api.session.room.model.message.MessageType
@@ -43,6 +44,7 @@ sealed class MessageComposerAction : VectorViewModelAction {
     object StartRecordingVoiceMessage : MessageComposerAction()
     data class EndRecordingVoiceMessage(val isCancelled: Boolean) : MessageComposerAction()
     data class PlayOrPauseVoicePlayback(val eventId: String, val mxcUrl: String) : MessageComposerAction()
+    data class SendMedia(val attachments: List<ContentAttachmentData>) : MessageComposerAction()
 }
 
 sealed class MessageComposerViewEvents : VectorViewEvents {
@@ -54,6 +56,7 @@ sealed class MessageComposerViewEvents : VectorViewEvents {
     data class SlashCommandError(val command: Command) : MessageComposerViewEvents()
     data class ShowRoomUpgradeDialog(val newVersion: String) : MessageComposerViewEvents()
     data class Failure(val throwable: Throwable) : MessageComposerViewEvents()
+    data class FileTooBigToSend(val fileName: String, val maxFileSize: Long) : MessageComposerViewEvents()
 }
 
 /**
@@ -112,7 +115,20 @@ class MessageComposerViewModel @AssistedInject constructor(
             MessageComposerAction.StartRecordingVoiceMessage -> startRecording()
             is MessageComposerAction.EndRecordingVoiceMessage -> endRecording(room, action.isCancelled)
             is MessageComposerAction.PlayOrPauseVoicePlayback -> playOrPause(action.eventId, action.mxcUrl)
+            is MessageComposerAction.SendMedia -> sendMedia(room, action.attachments)
         }
+    }
+
+    /** Sends each attachment, unless one is larger than the media repository takes. */
+    private fun sendMedia(room: Room, attachments: List<ContentAttachmentData>) = viewModelScope.launch {
+        val maxSize = try {
+            session.homeServerCapabilitiesService().getHomeServerCapabilities().maxUploadFileSize
+        } catch (failure: Exception) {
+            return@launch postViewEvent(MessageComposerViewEvents.Failure(failure))
+        }
+        val tooBig = attachments.firstOrNull { maxSize != null && it.size > maxSize }
+        if (tooBig != null && maxSize != null) return@launch postViewEvent(MessageComposerViewEvents.FileTooBigToSend(tooBig.name.orEmpty(), maxSize))
+        attachments.forEach { room.sendService().sendMedia(it) }
     }
 
     private fun enterMode(room: Room, eventId: String, mode: (TimelineEvent) -> SendMode): TimelineEvent? {

@@ -36,6 +36,7 @@ abstract class MessageImageVideoItem : AbsMessageItem<MessageImageVideoItem.Hold
         holder.imageView.contentDescription = mediaData.filename
         holder.imageView.setBackgroundResource(if (mode == ImageContentRenderer.Mode.STICKER) 0 else R.drawable.bg_timeline_media)
         holder.playView.isVisible = playable
+        imageContentRenderer.render(mediaData, holder.imageView)
         holder.imageView.onClick(clickListener)
     }
 
