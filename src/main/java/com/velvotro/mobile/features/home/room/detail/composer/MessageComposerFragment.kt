@@ -1,11 +1,15 @@
 package com.velvotro.mobile.features.home.room.detail.composer
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
+import android.text.format.Formatter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
@@ -20,7 +24,13 @@ import com.velvotro.mobile.core.resources.BuildMeta
 import com.velvotro.mobile.databinding.FragmentComposerBinding
 import com.velvotro.mobile.features.VectorFeatures
 import com.velvotro.mobile.features.analytics.errors.ErrorTracker
+import com.velvotro.mobile.features.attachments.AttachmentType
+import com.velvotro.mobile.features.attachments.AttachmentTypeSelectorBottomSheet
+import com.velvotro.mobile.features.attachments.AttachmentTypeSelectorSharedAction
+import com.velvotro.mobile.features.attachments.AttachmentTypeSelectorSharedActionViewModel
 import com.velvotro.mobile.features.attachments.ShareIntentHandler
+import com.velvotro.mobile.features.attachments.preview.AttachmentsPreviewActivity
+import com.velvotro.mobile.features.attachments.preview.AttachmentsPreviewArgs
 import com.velvotro.mobile.features.home.AvatarRenderer
 import com.velvotro.mobile.features.home.room.detail.AutoCompleter
 import com.velvotro.mobile.features.home.room.detail.TimelineArgs
@@ -28,6 +38,8 @@ import com.velvotro.mobile.features.home.room.detail.composer.link.SetLinkFragme
 import com.velvotro.mobile.features.home.room.detail.composer.link.SetLinkSharedAction
 import com.velvotro.mobile.features.home.room.detail.composer.link.SetLinkSharedActionViewModel
 import com.velvotro.mobile.features.home.room.detail.upgrade.MigrateRoomBottomSheet
+import com.velvotro.mobile.features.poll.create.CreatePollActivity
+import com.velvotro.mobile.features.poll.create.CreatePollArgs
 import com.velvotro.mobile.features.settings.VectorPreferences
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -53,6 +65,15 @@ class MessageComposerFragment : Hilt_MessageComposerFragment<FragmentComposerBin
     private val messageComposerViewModel: MessageComposerViewModel by parentFragmentViewModel()
     private var autoCompleter: AutoCompleter? = null
 
+    private val galleryLauncher = registerForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
+        val picked = Intent(Intent.ACTION_SEND_MULTIPLE).putParcelableArrayListExtra(Intent.EXTRA_STREAM, ArrayList(uris))
+        shareIntentHandler.handleIncomingShareIntent(picked, onFile = { previewLauncher.launch(AttachmentsPreviewActivity.getIntent(requireContext(), AttachmentsPreviewArgs(it))) }, onPlainText = { false })
+    }
+    private val previewLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val data = result.data?.takeIf { result.resultCode == Activity.RESULT_OK } ?: return@registerForActivityResult
+        messageComposerViewModel.handle(MessageComposerAction.SendMedia(AttachmentsPreviewActivity.getOutput(data)))
+    }
+
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) =
             FragmentComposerBinding.inflate(inflater, container, false)
 
@@ -74,6 +95,10 @@ class MessageComposerFragment : Hilt_MessageComposerFragment<FragmentComposerBin
             }
         }
         views.composerLinkButton.setOnClickListener { showSetLink() }
+        views.attachmentButton.setOnClickListener { AttachmentTypeSelectorBottomSheet().show(parentFragmentManager, AttachmentTypeSelectorBottomSheet.TAG) }
+        ViewModelProvider(requireActivity())[AttachmentTypeSelectorSharedActionViewModel::class.java].stream()
+                .onEach { action -> if (action is AttachmentTypeSelectorSharedAction.SelectAttachmentTypeAction) onAttachmentTypeSelected(action.attachmentType) }
+                .launchIn(viewLifecycleOwner.lifecycleScope)
         autoCompleter = autoCompleterFactory.create(timelineArgs.roomId, isThreadTimeLine = false).also {
             it.setup(editText, views.composerAutocompleteList)
         }
@@ -109,14 +134,24 @@ class MessageComposerFragment : Hilt_MessageComposerFragment<FragmentComposerBin
             is MessageComposerViewEvents.SlashCommandError -> showError(getString(R.string.command_problem_with_parameters, event.command.command))
             is MessageComposerViewEvents.ShowRoomUpgradeDialog ->
                 MigrateRoomBottomSheet.newInstance(timelineArgs.roomId, event.newVersion).show(parentFragmentManager, "MIGRATE_ROOM")
+            is MessageComposerViewEvents.FileTooBigToSend -> showError(getString(R.string.attachment_too_big,
+                    event.fileName, Formatter.formatShortFileSize(requireContext(), event.maxFileSize)), R.string.attachment_too_big_title)
             is MessageComposerViewEvents.Failure ->
                 Toast.makeText(requireContext(), (requireActivity() as VectorBaseActivity<*>).errorFormatter.toHumanReadable(event.throwable), Toast.LENGTH_LONG).show()
         }
     }
 
-    private fun showError(message: String) {
+    private fun onAttachmentTypeSelected(type: AttachmentType) {
+        when (type) {
+            AttachmentType.POLL -> startActivity(CreatePollActivity.getIntent(requireContext(), CreatePollArgs(timelineArgs.roomId)))
+            AttachmentType.GALLERY -> galleryLauncher.launch("image/*")
+            else -> Unit
+        }
+    }
+
+    private fun showError(message: String, title: Int = R.string.command_error) {
         AlertDialog.Builder(requireContext())
-                .setTitle(R.string.command_error)
+                .setTitle(title)
                 .setMessage(message)
                 .setPositiveButton(android.R.string.ok, null)
                 .show()
