@@ -1,10 +1,14 @@
 package com.velvotro.mobile.features.notifications
 
 import com.velvotro.lib.core.utils.timer.Clock
+import com.velvotro.mobile.R
 import com.velvotro.mobile.core.resources.BuildMeta
 import com.velvotro.mobile.core.resources.StringProvider
 import com.velvotro.mobile.features.home.room.detail.timeline.format.DisplayableEventFormatter
 import com.velvotro.mobile.features.home.room.detail.timeline.format.NoticeEventFormatter
+import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.events.model.Event
+import org.gallarel.android.sdk.api.session.events.model.EventType
 import javax.inject.Inject
 
 /**
@@ -17,4 +21,23 @@ class NotifiableEventResolver @Inject constructor(
         private val displayableEventFormatter: DisplayableEventFormatter,
         private val clock: Clock,
         private val buildMeta: BuildMeta,
-)
+) {
+
+    /** The invite of the user ([Event.stateKey] theirs) or a message, under the room's name and its sender's. */
+    fun resolveEvent(event: Event, session: Session, noisy: Boolean): NotifiableEvent? {
+        val roomId = event.roomId ?: return null
+        val room = session.roomService().getRoom(roomId)
+        val summary = session.roomService().getRoomSummary(roomId)
+        val senderId = event.senderId.orEmpty()
+        val senderName = room?.getStateEvent(EventType.STATE_ROOM_MEMBER, senderId)?.content?.get("displayname") as? String ?: senderId
+        val timestamp = event.originServerTs ?: clock.epochMillis()
+        val eventId = event.eventId ?: roomId
+        return if (event.type == EventType.STATE_ROOM_MEMBER) {
+            InviteNotifiableEvent(eventId, roomId, timestamp, noisy, summary?.displayName, stringProvider.getString(R.string.notification_room_invite_body, senderName))
+        } else {
+            NotifiableMessageEvent(
+                    eventId, roomId, timestamp, noisy, senderName, event.content?.get("body") as? String, summary?.displayName, summary?.isDirect == true
+            )
+        }
+    }
+}

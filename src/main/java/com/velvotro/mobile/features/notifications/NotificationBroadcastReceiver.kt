@@ -2,14 +2,18 @@ package com.velvotro.mobile.features.notifications
 
 import android.content.Context
 import android.content.Intent
+import androidx.core.app.RemoteInput
 import com.velvotro.lib.core.utils.timer.Clock
 import com.velvotro.mobile.core.di.ActiveSessionHolder
 import com.velvotro.mobile.features.analytics.AnalyticsTracker
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import org.gallarel.android.sdk.api.session.room.model.message.MessageType
 import javax.inject.Inject
 
 /**
  * Receives what the user does with a notification: dismissing a room's clears its messages, dismissing the summary
- * clears them all.
+ * clears them all; marking a room read sends its read marker, a reply is sent to the room, and both clear its messages.
  */
 class NotificationBroadcastReceiver : Hilt_NotificationBroadcastReceiver() {
 
@@ -24,6 +28,17 @@ class NotificationBroadcastReceiver : Hilt_NotificationBroadcastReceiver() {
         when (intent?.action) {
             actionIds.dismissSummary -> notificationDrawerManager.clearAllEvents()
             actionIds.dismissRoom -> intent.getStringExtra(NotificationUtils.KEY_ROOM_ID)?.let { notificationDrawerManager.clearMessagesForRoom(it) }
+            actionIds.markRoomRead, actionIds.smartReply -> {
+                val roomId = intent.getStringExtra(NotificationUtils.KEY_ROOM_ID) ?: return
+                val room = activeSessionHolder.getSafeActiveSession()?.roomService()?.getRoom(roomId) ?: return
+                val reply = RemoteInput.getResultsFromIntent(intent)?.getCharSequence(NotificationUtils.KEY_TEXT_REPLY)
+                if (intent.action == actionIds.smartReply) {
+                    reply?.takeIf { it.isNotBlank() }?.let { room.sendService().sendTextMessage(it, MessageType.MSGTYPE_TEXT, autoMarkdown = false) } ?: return
+                } else {
+                    MainScope().launch { runCatching { room.readService().markAsRead() } }
+                }
+                notificationDrawerManager.clearMessagesForRoom(roomId)
+            }
         }
     }
 }

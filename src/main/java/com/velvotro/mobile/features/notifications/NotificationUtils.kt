@@ -8,17 +8,19 @@ import android.graphics.Bitmap
 import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
+import androidx.core.app.RemoteInput
 import com.velvotro.lib.core.utils.timer.Clock
 import com.velvotro.mobile.R
 import com.velvotro.mobile.core.resources.BuildMeta
 import com.velvotro.mobile.core.resources.StringProvider
+import com.velvotro.mobile.features.home.room.detail.RoomDetailActivity
 import com.velvotro.mobile.features.settings.VectorPreferences
 import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
  * Builds the app's notifications and their channels: a noisy channel for messages that ring, a silent one for the
- * rest. Dismissing a notification tells [NotificationBroadcastReceiver].
+ * rest. Tapping one opens its room; dismissing it, marking its room read or replying tells [NotificationBroadcastReceiver].
  */
 @Singleton
 class NotificationUtils @Inject constructor(
@@ -54,7 +56,14 @@ class NotificationUtils @Inject constructor(
             .setGroup(buildMeta.applicationName)
             .setWhen(lastMessageTimestamp)
             .setLargeIcon(largeIcon)
+            .setContentIntent(openRoomIntent(roomId))
             .setDeleteIntent(dismissIntent(actionIds.dismissRoom, roomId))
+            .addAction(0, stringProvider.getString(R.string.notification_action_mark_as_read), dismissIntent(actionIds.markRoomRead, roomId))
+            .addAction(
+                    NotificationCompat.Action.Builder(0, stringProvider.getString(R.string.notification_action_reply), replyIntent(roomId))
+                            .addRemoteInput(RemoteInput.Builder(KEY_TEXT_REPLY).setLabel(stringProvider.getString(R.string.notification_action_reply)).build())
+                            .build()
+            )
             .build()
 
     fun buildRoomInvitationNotification(event: InviteNotifiableEvent): Notification = builder(event.noisy)
@@ -62,6 +71,7 @@ class NotificationUtils @Inject constructor(
             .setContentText(event.description)
             .setGroup(buildMeta.applicationName)
             .setWhen(event.timestamp)
+            .setContentIntent(openRoomIntent(event.roomId))
             .setDeleteIntent(dismissIntent(actionIds.dismissRoom, event.roomId))
             .build()
 
@@ -86,9 +96,20 @@ class NotificationUtils @Inject constructor(
         return PendingIntent.getBroadcast(context, clock.epochMillis().toInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     }
 
+    private fun openRoomIntent(roomId: String): PendingIntent = PendingIntent.getActivity(
+            context, clock.epochMillis().toInt(), RoomDetailActivity.newIntent(context, roomId, null), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+    )
+
+    /** Mutable: the reply's text is added to it. */
+    private fun replyIntent(roomId: String): PendingIntent {
+        val intent = Intent(context, NotificationBroadcastReceiver::class.java).setAction(actionIds.smartReply).putExtra(KEY_ROOM_ID, roomId)
+        return PendingIntent.getBroadcast(context, clock.epochMillis().toInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
+    }
+
     companion object {
         const val NOISY_CHANNEL_ID = "DEFAULT_NOISY_NOTIFICATION_CHANNEL_ID"
         const val SILENT_CHANNEL_ID = "DEFAULT_SILENT_NOTIFICATION_CHANNEL_ID"
         const val KEY_ROOM_ID = "KEY_ROOM_ID"
+        const val KEY_TEXT_REPLY = "KEY_TEXT_REPLY"
     }
 }

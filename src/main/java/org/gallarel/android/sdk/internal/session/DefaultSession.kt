@@ -72,7 +72,7 @@ internal class DefaultSession(
 
     private val fileUploader = FileUploader(context, api(), this)
     private val contentUrlResolver = DefaultContentUrlResolver(api(), this)
-    private val syncService = DefaultSyncService(api(), store, this, scope)
+    private val syncService = DefaultSyncService(api(), store, this, scope) { pushRuleService.onSyncResponse(it) }
     private val accountDataService = DefaultSessionAccountDataService(myUserId, api(), store, this)
     private val termsService = DefaultTermsService(api())
     private val profileService = DefaultProfileService(api(), fileUploader, store, this)
@@ -92,7 +92,7 @@ internal class DefaultSession(
         onSignedOut(this)
     }
     private val pushersService = DefaultPushersService(api(), api(), this)
-    private val pushRuleService = DefaultPushRuleService(api(), store, this)
+    private val pushRuleService = DefaultPushRuleService(myUserId, api(), store, this)
     private val homeServerCapabilitiesService = DefaultHomeServerCapabilitiesService(api(), this)
     private val accountService = DefaultAccountService(api(), this) {
         close()

@@ -8,9 +8,11 @@ import com.velvotro.mobile.core.resources.StringProvider
 import com.velvotro.mobile.features.settings.troubleshoot.TroubleshootTest.TestStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.emptyFlow
 import org.gallarel.android.sdk.api.auth.data.SessionParams
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.pushrules.PushRule
+import org.gallarel.android.sdk.api.session.pushrules.PushEvent
 import org.gallarel.android.sdk.api.session.pushrules.PushRuleService
 import org.gallarel.android.sdk.api.session.pushrules.RuleIds
 import org.junit.Assert.assertEquals
@@ -43,6 +45,7 @@ class NotificationTroubleshootTest {
                 override suspend fun updatePushRuleEnableStatus(ruleId: String, enabled: Boolean) {
                     rules[ruleId] = enabled
                 }
+                override fun getPushEvents() = emptyFlow<List<PushEvent>>()
             }
         })
     }

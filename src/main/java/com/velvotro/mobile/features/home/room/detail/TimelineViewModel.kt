@@ -144,6 +144,7 @@ class TimelineViewModel @AssistedInject constructor(
             is RoomDetailAction.ViewVisibilityChanged -> {
                 isShown = action.isShown
                 if (isShown) markAsRead()
+                notificationDrawerManager.setCurrentRoom(room.roomId.takeIf { isShown })
             }
             is RoomDetailAction.NavigateToEvent -> navigateToEvent(room, action.eventId)
             is RoomDetailAction.SendReaction -> room.relationService().sendReaction(action.targetEventId, action.reaction)

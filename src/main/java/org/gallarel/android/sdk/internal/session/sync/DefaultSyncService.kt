@@ -18,17 +18,19 @@ import org.gallarel.android.sdk.api.session.sync.SyncState
 import org.gallarel.android.sdk.internal.network.GlobalErrorReceiver
 import org.gallarel.android.sdk.internal.network.executeRequest
 import org.gallarel.android.sdk.internal.session.SessionStore
+import org.gallarel.android.sdk.internal.session.sync.model.SyncResponse
 import timber.log.Timber
 
 /**
  * The sync loop: long-polls `/sync` from the store's token and applies each answer to the store. A network failure is
- * retried after a pause; an unknown access token stops the loop.
+ * retried after a pause; an unknown access token stops the loop. Each answer after the first goes on to [onSyncResponse].
  */
 internal class DefaultSyncService(
         private val syncAPI: SyncAPI,
         private val store: SessionStore,
         private val globalErrorReceiver: GlobalErrorReceiver,
         private val scope: CoroutineScope,
+        private val onSyncResponse: (SyncResponse) -> Unit,
 ) : SyncService {
 
     private val syncState = MutableStateFlow<SyncState>(SyncState.Idle)
@@ -62,6 +64,7 @@ internal class DefaultSyncService(
                 val response = executeRequest(globalErrorReceiver) { syncAPI.sync(since, if (since == null) 0 else LONG_POLL_TIMEOUT_MILLIS) }
                 if (since == null) requestState.value = SyncRequestState.InitialSyncProgressing(InitialSyncStep.ImportingAccount, 50)
                 store.handleSyncResponse(response)
+                if (since != null) onSyncResponse(response)
                 requestState.value = SyncRequestState.InitialSyncDone
                 syncState.value = SyncState.Running
             } catch (failure: Throwable) {
