@@ -12,6 +12,24 @@ import com.velvotro.mobile.core.di.singletonEntryPoint
 import com.velvotro.mobile.features.home.room.detail.RoomDetailActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.gallarel.android.sdk.api.failure.GlobalError
+import org.gallarel.android.sdk.api.session.events.model.Event
+import org.gallarel.android.sdk.api.session.pushrules.PushEvent
+import org.gallarel.android.sdk.api.session.room.model.Membership
+import org.gallarel.android.sdk.internal.network.GlobalErrorReceiver
+import org.gallarel.android.sdk.internal.session.RoomData
+import org.gallarel.android.sdk.internal.session.SessionStore
+import org.gallarel.android.sdk.internal.session.pushrules.DefaultPushRuleService
+import org.gallarel.android.sdk.internal.session.pushrules.PushRulesAPI
+import org.gallarel.android.sdk.internal.session.sync.model.EventList
+import org.gallarel.android.sdk.internal.session.sync.model.InvitedRoomSync
+import org.gallarel.android.sdk.internal.session.sync.model.RoomSync
+import org.gallarel.android.sdk.internal.session.sync.model.RoomSyncTimeline
+import org.gallarel.android.sdk.internal.session.sync.model.RoomsSyncResponse
+import org.gallarel.android.sdk.internal.session.sync.model.SyncResponse
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -93,5 +111,58 @@ class NotificationJobsTest {
         walker.waitUntil(10_000) { timeline().any { it.root.content?.get("body") == "Still here" } }
         walker.waitUntil(1_000) { false }
         assertNull(room(roomId))
+    }
+
+    @Test
+    fun `the first matching enabled push rule decides, mentions and one-to-one rooms ring, own events, notices and muted rooms don't`() {
+        val store = SessionStore()
+        val service = DefaultPushRuleService("@alice:localhost", object : PushRulesAPI {
+            override suspend fun getAllRules() = error("not asked")
+            override suspend fun updateEnableRuleStatus(kind: String, ruleId: String, enabled: Map<String, Boolean>) = error("not asked")
+        }, store, object : GlobalErrorReceiver {
+            override fun handleGlobalError(globalError: GlobalError) = Unit
+        })
+        val pushed = mutableListOf<PushEvent>()
+        CoroutineScope(Dispatchers.Unconfined).launch { service.getPushEvents().collect { pushed += it } }
+        fun rule(id: String, actions: List<Any>, vararg conditions: Map<String, Any>) = mapOf("rule_id" to id, "enabled" to true, "actions" to actions, "conditions" to conditions.toList())
+        fun match(key: String, pattern: String) = mapOf("kind" to "event_match", "key" to key, "pattern" to pattern)
+        val ring = listOf("notify", mapOf("set_tweak" to "sound", "value" to "default"))
+        fun rules(master: Boolean, muted: String? = null) = mapOf("global" to mapOf(
+                "override" to listOf(rule(".m.rule.master", emptyList()) + ("enabled" to master), rule(".m.rule.suppress_notices", emptyList(), match("content.msgtype", "m.notice")),
+                        rule(".m.rule.invite_for_me", ring, match("type", "m.room.member"), match("content.membership", "invite"), match("state_key", "@alice:localhost")),
+                        rule(".m.rule.contains_display_name", ring, mapOf("kind" to "contains_display_name"))),
+                "content" to listOf(mapOf("rule_id" to ".m.rule.contains_user_name", "enabled" to true, "actions" to ring, "pattern" to "alice")),
+                "room" to listOfNotNull(muted?.let { mapOf("rule_id" to it, "enabled" to true, "actions" to listOf("dont_notify")) }),
+                "underride" to listOf(rule(".m.rule.room_one_to_one", ring, match("type", "m.room.message"), mapOf("kind" to "room_member_count", "is" to "2")),
+                        rule(".m.rule.message", listOf("notify"), match("type", "m.room.message"))),
+        ))
+        fun member(userId: String, name: String) = Event("m.room.member", content = mapOf("membership" to "join", "displayname" to name), stateKey = userId)
+        fun room(id: String, vararg members: Event) = RoomData(id, Membership.JOIN, state = mapOf("m.room.member" to members.associateBy { it.stateKey!! }))
+        fun message(sender: String, body: String, msgtype: String = "m.text") = Event("m.room.message", "\$$body", mapOf("msgtype" to msgtype, "body" to body), senderId = sender)
+        val alice = member("@alice:localhost", "Alice Liddell")
+        val bob = member("@bob:localhost", "bob")
+        store.update { it.copy(rooms = mapOf("!group" to room("!group", alice, bob, member("@carol:localhost", "carol")), "!dm" to room("!dm", alice, bob))) }
+        fun sync(vararg group: Event, dm: List<Event> = emptyList()): List<Pair<String?, Boolean>> {
+            pushed.clear()
+            val invite = InvitedRoomSync(EventList(listOf(Event("m.room.member", content = mapOf("membership" to "invite"), senderId = "@bob:localhost", stateKey = "@alice:localhost"))))
+            service.onSyncResponse(SyncResponse("s1", RoomsSyncResponse(
+                    join = mapOf("!group" to RoomSync(timeline = RoomSyncTimeline(group.toList())), "!dm" to RoomSync(timeline = RoomSyncTimeline(dm))),
+                    invite = mapOf("!tea" to invite).takeIf { dm.isEmpty() && group.isEmpty() },
+            )))
+            return pushed.map { (it.event.content?.get("body") as? String ?: it.event.roomId) to it.noisy }
+        }
+
+        store.update { it.copy(accountData = mapOf("m.push_rules" to rules(master = false))) }
+        assertEquals(
+                listOf("hi all" to false, "ping Alice Liddell!" to true, "hey @alice:localhost" to true, "malicer" to false, "hi you" to true),
+                sync(message("@bob:localhost", "hi all"), message("@alice:localhost", "mine"), message("@bob:localhost", "bot says", "m.notice"),
+                        message("@bob:localhost", "ping Alice Liddell!"), message("@bob:localhost", "hey @alice:localhost"), message("@bob:localhost", "malicer"),
+                        dm = listOf(message("@bob:localhost", "hi you")))
+        )
+        assertEquals(listOf("!tea" to true), sync())
+        store.update { it.copy(accountData = mapOf("m.push_rules" to rules(master = false, muted = "!group"))) }
+        assertEquals(listOf("ping Alice Liddell!" to true), sync(message("@bob:localhost", "hi all"), message("@bob:localhost", "ping Alice Liddell!")))
+        store.update { it.copy(accountData = mapOf("m.push_rules" to rules(master = true))) }
+        assertEquals(emptyList<Pair<String?, Boolean>>(), sync(message("@bob:localhost", "ping Alice Liddell!"), dm = listOf(message("@bob:localhost", "hi you"))))
     }
 }
