@@ -10,6 +10,8 @@ import com.airbnb.mvrx.activityViewModel
 import com.airbnb.mvrx.withState
 import com.velvotro.mobile.R
 import com.velvotro.mobile.databinding.FragmentRoomSettingGenericBinding
+import org.gallarel.android.sdk.api.session.events.model.Event
+import org.gallarel.android.sdk.api.util.MatrixJsonParser
 import javax.inject.Inject
 
 private fun FragmentRoomSettingGenericBinding.show(title: Int, controller: EpoxyController) {
@@ -42,7 +44,7 @@ class RoomDevToolFragment : Hilt_RoomDevToolFragment<FragmentRoomSettingGenericB
     }
 }
 
-/** The room state's event types. */
+/** The room state's event types, or the events of the chosen type as JSON. */
 class RoomDevToolStateEventListFragment : Hilt_RoomDevToolStateEventListFragment<FragmentRoomSettingGenericBinding>() {
 
     @Inject lateinit var epoxyController: RoomStateListController
@@ -54,9 +56,18 @@ class RoomDevToolStateEventListFragment : Hilt_RoomDevToolStateEventListFragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        epoxyController.interactionListener = DevToolsInteractionListener(viewModel::handle)
         views.show(R.string.dev_tools_explore_room_state, epoxyController)
-        epoxyController.setData(emptyList())
+    }
+
+    override fun invalidate() = withState(viewModel) { state ->
+        val json = MatrixJsonParser.moshi.adapter(Event::class.java).indent("  ")
+        if (state.displayMode == RoomDevToolViewState.Mode.StateEventDetail) {
+            epoxyController.interactionListener = null
+            epoxyController.setData(state.stateEvents.filter { it.type == state.currentStateType }.map { json.toJson(it) })
+        } else {
+            epoxyController.interactionListener = DevToolsInteractionListener(viewModel::handle)
+            epoxyController.setData(state.stateEvents.mapNotNull { it.type }.distinct().sorted())
+        }
     }
 
     override fun onDestroyView() {
@@ -78,6 +89,7 @@ class RoomDevToolSendFormFragment : Hilt_RoomDevToolSendFormFragment<FragmentRoo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        epoxyController.interactionListener = DevToolsInteractionListener(viewModel::handle)
         views.show(R.string.dev_tools_send_custom_event, epoxyController)
     }
 
@@ -85,6 +97,7 @@ class RoomDevToolSendFormFragment : Hilt_RoomDevToolSendFormFragment<FragmentRoo
 
     override fun onDestroyView() {
         views.roomSettingsRecyclerView.adapter = null
+        epoxyController.interactionListener = null
         super.onDestroyView()
     }
 }

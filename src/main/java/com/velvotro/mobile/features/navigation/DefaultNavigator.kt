@@ -11,6 +11,7 @@ import com.velvotro.mobile.core.di.ActiveSessionHolder
 import com.velvotro.mobile.features.VectorFeatures
 import com.velvotro.mobile.features.analytics.AnalyticsTracker
 import com.velvotro.mobile.features.createdirect.CreateDirectRoomActivity
+import com.velvotro.mobile.features.devtools.RoomDevToolActivity
 import com.velvotro.mobile.features.crypto.verification.SupportedVerificationMethodsProvider
 import com.velvotro.mobile.features.home.room.detail.RoomDetailActivity
 import com.velvotro.mobile.features.home.room.filtered.FilteredRoomsActivity
@@ -75,6 +76,10 @@ class DefaultNavigator @Inject constructor(
 
     override fun openRoomProfile(context: Context, roomId: String) {
         context.startActivity(RoomProfileActivity.newIntent(context, roomId))
+    }
+
+    override fun openDevTools(context: Context, roomId: String) {
+        context.startActivity(RoomDevToolActivity.intent(context, roomId))
     }
 
     /** The verification sheet with our own user and no request yet: it starts with the self-verification choices. */

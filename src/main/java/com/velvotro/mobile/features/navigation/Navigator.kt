@@ -26,6 +26,9 @@ interface Navigator {
     /** Opens the profile of the room [roomId]. */
     fun openRoomProfile(context: Context, roomId: String)
 
+    /** Opens the dev tools of the room [roomId]. */
+    fun openDevTools(context: Context, roomId: String)
+
     /** Opens the verification of this session by another session of the user. */
     fun requestSelfSessionVerification(context: Context)
 

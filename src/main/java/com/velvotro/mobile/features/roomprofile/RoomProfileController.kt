@@ -12,7 +12,7 @@ import com.velvotro.mobile.features.settings.VectorPreferences
 import javax.inject.Inject
 
 /**
- * The rows of a room profile: the room, then one row per sub-screen.
+ * The rows of a room profile: the room, then one row per sub-screen (the dev tools in developer mode).
  */
 class RoomProfileController @Inject constructor(
         private val stringProvider: StringProvider,
@@ -28,6 +28,7 @@ class RoomProfileController @Inject constructor(
         fun onOpen(action: RoomProfileSharedAction)
         fun onCopyLink()
         fun onLeaveRoom()
+        fun onRoomDevToolsClicked()
     }
 
     override fun buildModels(data: RoomProfileViewState?) {
@@ -76,6 +77,13 @@ class RoomProfileController @Inject constructor(
             id("copyLink")
             title(host.stringProvider.getString(R.string.room_profile_copy_link))
             listener { host.callback?.onCopyLink() }
+        }
+        if (host.vectorPreferences.developerMode()) {
+            profileActionItem {
+                id("devTools")
+                title(host.stringProvider.getString(R.string.dev_tools_menu_name))
+                listener { host.callback?.onRoomDevToolsClicked() }
+            }
         }
         profileActionItem {
             id("leave")

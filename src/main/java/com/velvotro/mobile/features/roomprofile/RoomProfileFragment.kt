@@ -14,6 +14,7 @@ import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.velvotro.mobile.R
+import com.velvotro.mobile.core.platform.VectorBaseActivity
 import com.velvotro.mobile.databinding.FragmentRoomSettingGenericBinding
 import com.velvotro.mobile.features.home.AvatarRenderer
 import com.velvotro.mobile.features.home.room.detail.RoomDetailPendingActionStore
@@ -70,6 +71,10 @@ class RoomProfileFragment : Hilt_RoomProfileFragment<FragmentRoomSettingGenericB
         val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText("", PermalinkFactory.MATRIX_TO_URL + (it.canonicalAlias ?: it.roomId)))
         Toast.makeText(requireContext(), R.string.room_profile_link_copied, Toast.LENGTH_SHORT).show()
+    }
+
+    override fun onRoomDevToolsClicked() = withState(roomProfileViewModel) {
+        (requireActivity() as VectorBaseActivity<*>).navigator.openDevTools(requireContext(), it.roomId)
     }
 
     override fun onLeaveRoom() {
