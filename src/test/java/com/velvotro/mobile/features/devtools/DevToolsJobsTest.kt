@@ -7,7 +7,8 @@ import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.velvotro.mobile.AppWalker
 import com.velvotro.mobile.HomeServerRule
-import com.velvotro.mobile.core.di.singletonEntryPoint
+import com.velvotro.mobile.features.crypto.appSession
+import com.velvotro.mobile.features.crypto.signIn
 import com.velvotro.mobile.core.platform.VectorBaseActivity
 import com.velvotro.mobile.features.settings.VectorPreferences
 import kotlinx.coroutines.flow.first
@@ -31,7 +32,7 @@ class DevToolsJobsTest {
 
     @get:Rule val homeServer = HomeServerRule()
 
-    private fun AppWalker.hasText(text: String) = screenTexts().any { it.endsWith("] $text") || it.contains(text) }
+    private fun AppWalker.hasText(text: String) = screenTexts().any { it.contains(text) }
 
     private fun all(view: View): Sequence<View> =
             sequenceOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { all(g.getChildAt(it)) } } ?: emptySequence())
@@ -52,10 +53,8 @@ class DevToolsJobsTest {
         val roomId = homeServer.post("/_matrix/client/v3/createRoom", room, bobToken).getString("room_id")
         homeServer.post("/_matrix/client/v3/join/$roomId", JSONObject(), aliceToken)
         val walker = AppWalker()
-        walker.launch()
-        listOf("click:I already have an account", "type:#chooseServerInput=${homeServer.baseUrl}", "click:Continue",
-                "type:#loginInput=alice", "type:#loginPasswordInput=wonderland", "click:Continue").forEach(walker::step)
-        val session = app.singletonEntryPoint().activeSessionHolder().getActiveSession()
+        walker.signIn(homeServer, "alice", "wonderland")
+        val session = appSession()
         walker.waitUntil(20_000) { session.roomService().getRoom(roomId) != null }
         (walker.current as VectorBaseActivity<*>).navigator.openRoomProfile(walker.current, roomId)
         walker.waitUntil(10_000) { walker.hasText("Leave") }
@@ -72,12 +71,15 @@ class DevToolsJobsTest {
         walker.waitUntil(10_000) { walker.hasText("\"name\": \"Coffee\"") }
         listOf("back", "back").forEach(walker::step)
 
-        // a custom event: refused without a type, then sent
+        // a custom event: refused without a type or with content that is no JSON object, then sent
         walker.step("click:Send Custom Event")
         walker.fill("", "{\"hello\": \"world\"}")
         walker.step("click:Send")
         assertEquals("The event type is missing", ShadowToast.getTextOfLatestToast())
-        walker.fill("com.example.ping")
+        walker.fill("com.example.ping", "[1]")
+        walker.step("click:Send")
+        assertEquals("The event content is not a JSON object", ShadowToast.getTextOfLatestToast())
+        walker.fill("com.example.ping", "{\"hello\": \"world\"}")
         walker.step("click:Send")
         val liveRoom = session.roomService().getRoom(roomId)!!
         walker.waitUntil(10_000) { runBlocking { liveRoom.timelineService().getTimelineEventsLive().first() }.any { it.root.type == "com.example.ping" && it.root.eventId?.startsWith("$") == true } }

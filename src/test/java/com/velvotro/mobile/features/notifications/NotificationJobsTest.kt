@@ -8,7 +8,8 @@ import android.os.Bundle
 import androidx.core.app.NotificationCompat
 import com.velvotro.mobile.AppWalker
 import com.velvotro.mobile.HomeServerRule
-import com.velvotro.mobile.core.di.singletonEntryPoint
+import com.velvotro.mobile.features.crypto.appSession
+import com.velvotro.mobile.features.crypto.signIn
 import com.velvotro.mobile.features.home.room.detail.RoomDetailActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -69,10 +70,8 @@ class NotificationJobsTest {
         val roomId = bobCreates("Coffee")
         homeServer.post("/_matrix/client/v3/join/$roomId", JSONObject(), aliceToken)
         val walker = AppWalker()
-        walker.launch()
-        listOf("click:I already have an account", "type:#chooseServerInput=${homeServer.baseUrl}", "click:Continue",
-                "type:#loginInput=alice", "type:#loginPasswordInput=wonderland", "click:Continue").forEach(walker::step)
-        val session = app.singletonEntryPoint().activeSessionHolder().getActiveSession()
+        walker.signIn(homeServer, "alice", "wonderland")
+        val session = appSession()
         walker.waitUntil(20_000) { session.roomService().getRoom(roomId) != null && session.syncService().hasAlreadySynced() }
         assertEquals(setOf(NotificationUtils.NOISY_CHANNEL_ID, NotificationUtils.SILENT_CHANNEL_ID), notifications.notificationChannels.map { it.id }.toSet())
 
