@@ -77,8 +77,12 @@ class MemberProfileJobsTest {
         scrollToEnd()
         // clicked here, not by a step: the walker would take the chooser's intent as its own
         (walker.current as RoomMemberProfileActivity).supportFragmentManager.fragments.filterIsInstance<RoomMemberProfileFragment>().single().onShareClicked()
-        shadowOf(Looper.getMainLooper()).idle()
-        val share = shadowOf(walker.current).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val chooser = (1..100).firstNotNullOf {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(walker.current).nextStartedActivity
+        }
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("https://matrix.to/#/@bob:localhost", share.getStringExtra(Intent.EXTRA_TEXT))
 
         listOf("click:Remove from room", "click:Remove from room").forEach(walker::step)
