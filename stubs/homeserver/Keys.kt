@@ -11,6 +11,7 @@ import java.util.WeakHashMap
 private class Backup(val version: String, val algorithm: String, var authData: Map<String, Any?>) {
     val rooms = LinkedHashMap<String, LinkedHashMap<String, Any?>>()
     var etag = 0
+    var deleted = false
 
     fun count() = rooms.values.sumOf { it.size }
 }
@@ -37,6 +38,7 @@ internal fun HomeServer.keysRoutes() {
     route("POST", "$CLIENT/room_keys/version") { req -> createBackup(req) }
     route("GET", "$CLIENT/room_keys/version") { req -> json(backupInfo(currentBackup(req.userId) ?: notFound("No current backup version"))) }
     route("GET", "$CLIENT/room_keys/version/{version}") { req -> json(backupInfo(backup(req, req.param("version")))) }
+    route("DELETE", "$CLIENT/room_keys/version/{version}") { req -> json(emptyMap<String, Any>().also { backup(req, req.param("version")).deleted = true }) }
     route("PUT", "$CLIENT/room_keys/keys") { req -> storeBackupKeys(req) }
     route("GET", "$CLIENT/room_keys/keys") { req -> json(mapOf("rooms" to backup(req, req.query["version"] ?: missing("version")).rooms)) }
 }
@@ -211,10 +213,10 @@ private fun sorted(value: Any?): Any? = when (value) {
 
 // ---- key backup
 
-private fun HomeServer.currentBackup(userId: String): Backup? = state.keys.backups[userId]?.lastOrNull()
+private fun HomeServer.currentBackup(userId: String): Backup? = state.keys.backups[userId]?.lastOrNull { !it.deleted }
 
 private fun HomeServer.backup(req: Request, version: String): Backup =
-    state.keys.backups[req.userId]?.firstOrNull { it.version == version } ?: notFound("Unknown backup version")
+    state.keys.backups[req.userId]?.firstOrNull { it.version == version && !it.deleted } ?: notFound("Unknown backup version")
 
 private fun backupInfo(backup: Backup) = mapOf(
     "version" to backup.version, "algorithm" to backup.algorithm, "auth_data" to backup.authData,

@@ -1,6 +1,16 @@
 package com.velvotro.mobile.features.settings
 
+import android.net.Uri
+import android.text.InputType
+import android.widget.EditText
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.lifecycleScope
 import androidx.preference.Preference
+import com.velvotro.mobile.core.platform.VectorBaseActivity
+import com.velvotro.mobile.core.platform.showFailureDialog
+import com.velvotro.mobile.features.crypto.keysbackup.settings.KeysBackupManageActivity
+import kotlinx.coroutines.launch
 import com.velvotro.mobile.R
 import com.velvotro.mobile.core.di.ActiveSessionHolder
 import com.velvotro.mobile.core.resources.BuildMeta
@@ -31,6 +41,12 @@ class VectorSettingsSecurityPrivacyFragment : Hilt_VectorSettingsSecurityPrivacy
 
     override val preferenceXmlRes = R.xml.vector_settings_security_privacy
 
+    private var exportPassphrase = ""
+    private val exportFile = registerForActivityResult(ActivityResultContracts.CreateDocument("text/plain")) { uri ->
+        uri?.let { keysAction(getString(R.string.crypto_keys_exported)) { keysExporter.export(exportPassphrase, it) } }
+    }
+    private val importFile = registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri -> uri?.let(::askImportPassphrase) }
+
     override fun bindPref() {
         findPref<Preference>(SETTINGS_ENCRYPTION_INFORMATION_DEVICE_ID_PREFERENCE_KEY).summary =
                 activeSessionHolder.getSafeActiveSession()?.sessionParams?.deviceId
@@ -39,11 +55,48 @@ class VectorSettingsSecurityPrivacyFragment : Hilt_VectorSettingsSecurityPrivacy
             BootstrapBottomSheet().show(childFragmentManager, "BootstrapBottomSheet")
             true
         }
+        findPref<Preference>(SETTINGS_KEYS_BACKUP_PREFERENCE_KEY).setOnPreferenceClickListener {
+            startActivity(KeysBackupManageActivity.intent(requireContext()))
+            true
+        }
+        findPref<Preference>(SETTINGS_EXPORT_ROOM_KEYS_PREFERENCE_KEY).setOnPreferenceClickListener {
+            askPassphrase(R.string.crypto_keys_export) { exportPassphrase = it; exportFile.launch("velvotro-keys.txt") }
+            true
+        }
+        findPref<Preference>(SETTINGS_IMPORT_ROOM_KEYS_PREFERENCE_KEY).setOnPreferenceClickListener {
+            importFile.launch(arrayOf("text/plain"))
+            true
+        }
+    }
+
+    private fun askImportPassphrase(uri: Uri) = askPassphrase(R.string.crypto_keys_import) { passphrase ->
+        keysAction(null) { keysImporter.import(uri, passphrase).let { getString(R.string.crypto_keys_imported, it.successfullyNumberOfImportedKeys, it.totalNumberOfKeys) } }
+    }
+
+    private fun askPassphrase(title: Int, then: (String) -> Unit) {
+        val input = EditText(requireContext()).apply {
+            id = R.id.keysPassphraseInput
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+        }
+        AlertDialog.Builder(requireContext()).setTitle(title).setView(input)
+                .setPositiveButton(title) { _, _ -> then(input.text.toString()) }
+                .setNegativeButton(android.R.string.cancel, null)
+                .show()
+    }
+
+    /** Runs the export or import [block], then tells its [done] text (or the one it answers), or its failure. */
+    private fun keysAction(done: String?, block: suspend () -> Any) = lifecycleScope.launch {
+        runCatching { block() }
+                .onSuccess { AlertDialog.Builder(requireContext()).setMessage(done ?: it.toString()).setPositiveButton(android.R.string.ok, null).show() }
+                .onFailure { (requireActivity() as VectorBaseActivity<*>).showFailureDialog(it) }
     }
 
     companion object {
         const val SETTINGS_ENCRYPTION_INFORMATION_DEVICE_ID_PREFERENCE_KEY = "SETTINGS_ENCRYPTION_INFORMATION_DEVICE_ID_PREFERENCE_KEY"
         const val SETTINGS_ANALYTICS_PREFERENCE_KEY = "SETTINGS_ANALYTICS_PREFERENCE_KEY"
         const val SETTINGS_SECURE_BACKUP_PREFERENCE_KEY = "SETTINGS_SECURE_BACKUP_PREFERENCE_KEY"
+        const val SETTINGS_KEYS_BACKUP_PREFERENCE_KEY = "SETTINGS_KEYS_BACKUP_PREFERENCE_KEY"
+        const val SETTINGS_EXPORT_ROOM_KEYS_PREFERENCE_KEY = "SETTINGS_EXPORT_ROOM_KEYS_PREFERENCE_KEY"
+        const val SETTINGS_IMPORT_ROOM_KEYS_PREFERENCE_KEY = "SETTINGS_IMPORT_ROOM_KEYS_PREFERENCE_KEY"
     }
 }

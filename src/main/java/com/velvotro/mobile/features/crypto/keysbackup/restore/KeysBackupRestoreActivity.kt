@@ -5,9 +5,12 @@ import android.content.Intent
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.velvotro.mobile.R
+import com.velvotro.mobile.features.crypto.keysbackup.providedBy
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject
+import javax.inject.Provider
 
 /**
  * Restores the key backup: shows the fragment of the shared view model's step.
@@ -15,9 +18,12 @@ import kotlinx.coroutines.flow.onEach
 @AndroidEntryPoint
 class KeysBackupRestoreActivity : Hilt_KeysBackupRestoreActivity() {
 
-    private val viewModel: KeysBackupRestoreSharedViewModel by viewModels()
+    @Inject lateinit var viewModelProvider: Provider<KeysBackupRestoreSharedViewModel>
+
+    private val viewModel: KeysBackupRestoreSharedViewModel by viewModels { providedBy(viewModelProvider) }
 
     override fun initUiAndData() {
+        viewModel.initSession(activeSessionHolder.getActiveSession())
         viewModel.step
                 .onEach { step ->
                     val fragment = when (step) {

@@ -5,14 +5,18 @@ import android.text.InputType
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.velvotro.mobile.R
 import com.velvotro.mobile.databinding.FragmentCryptoStepBinding
+import com.velvotro.mobile.features.crypto.keysbackup.providedBy
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject
+import javax.inject.Provider
 
 /**
  * Asks for the recovery key of the key backup.
@@ -20,7 +24,10 @@ import kotlinx.coroutines.flow.onEach
 @AndroidEntryPoint
 class KeysBackupRestoreFromKeyFragment : Hilt_KeysBackupRestoreFromKeyFragment() {
 
-    private val viewModel: KeysBackupRestoreFromKeyViewModel by viewModels()
+    @Inject lateinit var viewModelProvider: Provider<KeysBackupRestoreFromKeyViewModel>
+
+    private val viewModel: KeysBackupRestoreFromKeyViewModel by viewModels { providedBy(viewModelProvider) }
+    private val sharedViewModel: KeysBackupRestoreSharedViewModel by activityViewModels()
 
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) = FragmentCryptoStepBinding.inflate(inflater, container, false)
 
@@ -29,8 +36,14 @@ class KeysBackupRestoreFromKeyFragment : Hilt_KeysBackupRestoreFromKeyFragment()
         views.cryptoStepTitle.setText(R.string.crypto_keys_backup_restore_title)
         views.cryptoStepText.setText(R.string.crypto_keys_backup_restore_key_text)
         views.cryptoStepInput.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
-        views.cryptoStepInput.setOnEditorActionListener { input, _, _ -> viewModel.checkRecoveryCode(input.text.toString()) }
-        viewModel.recoveryCodeErrorText.onEach { views.cryptoStepInput.error = it }.launchIn(viewLifecycleOwner.lifecycleScope)
-        views.cryptoStepButton.isVisible = false
+        views.cryptoStepInput.setOnEditorActionListener { _, _, _ -> restore() }
+        merge(viewModel.recoveryCodeErrorText, sharedViewModel.restoreError).onEach { views.cryptoStepInput.error = it }.launchIn(viewLifecycleOwner.lifecycleScope)
+        views.cryptoStepButton.setText(R.string.crypto_keys_backup_restore)
+        views.cryptoStepButton.setOnClickListener { restore() }
+    }
+
+    private fun restore(): Boolean {
+        val recoveryKey = views.cryptoStepInput.text.toString()
+        return viewModel.checkRecoveryCode(recoveryKey).also { if (it) sharedViewModel.restore(null, recoveryKey) }
     }
 }

@@ -1,14 +1,19 @@
 package com.velvotro.mobile.features.crypto.keysbackup.restore
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.velvotro.mobile.R
 import com.velvotro.mobile.core.resources.StringProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.Matrix
+import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.crypto.model.ImportRoomKeysResult
 import javax.inject.Inject
 
 /**
- * The step of the key backup restore that [KeysBackupRestoreActivity] shows.
+ * The step of the key backup restore that [KeysBackupRestoreActivity] shows, and the restore itself.
  */
 class KeysBackupRestoreSharedViewModel @Inject constructor(
     private val stringProvider: StringProvider,
@@ -20,7 +25,37 @@ class KeysBackupRestoreSharedViewModel @Inject constructor(
     private val _step = MutableStateFlow(Step.ENTER_PASSPHRASE)
     val step: StateFlow<Step> = _step
 
+    /** Why the last passphrase or recovery key didn't restore the backup. */
+    val restoreError = MutableStateFlow<String?>(null)
+    var result: ImportRoomKeysResult? = null
+        private set
+
+    private lateinit var session: Session
+
+    /** Starts with the session to restore into: a backup made without a passphrase asks for the recovery key. */
+    fun initSession(session: Session) {
+        if (this::session.isInitialized) return
+        this.session = session
+        viewModelScope.launch {
+            val version = runCatching { session.cryptoService().keysBackupService().getCurrentVersion() }.getOrNull()
+            if (version != null && version.authData["private_key_salt"] == null) moveTo(Step.ENTER_RECOVERY_KEY)
+        }
+    }
+
     fun moveTo(step: Step) {
+        restoreError.value = null
         _step.value = step
+    }
+
+    /** Restores the backup with [passphrase] or, when null, [recoveryKey]; a wrong one sets [restoreError]. */
+    fun restore(passphrase: String?, recoveryKey: String?) = viewModelScope.launch {
+        val keysBackup = session.cryptoService().keysBackupService()
+        runCatching { if (passphrase != null) keysBackup.restoreKeyBackupWithPassphrase(passphrase) else keysBackup.restoreKeysWithRecoveryKey(recoveryKey.orEmpty()) }
+                .onSuccess { result = it; moveTo(Step.SUCCESS) }
+                .onFailure {
+                    restoreError.value = stringProvider.getString(
+                            if (passphrase != null) R.string.crypto_keys_backup_wrong_passphrase else R.string.crypto_keys_backup_wrong_recovery_key
+                    )
+                }
     }
 }

@@ -5,9 +5,12 @@ import android.content.Intent
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.velvotro.mobile.R
+import com.velvotro.mobile.features.crypto.keysbackup.providedBy
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject
+import javax.inject.Provider
 
 /**
  * Sets up the key backup in three steps: what it is, the passphrase, the recovery key.
@@ -15,9 +18,12 @@ import kotlinx.coroutines.flow.onEach
 @AndroidEntryPoint
 class KeysBackupSetupActivity : Hilt_KeysBackupSetupActivity() {
 
-    private val viewModel: KeysBackupSetupSharedViewModel by viewModels()
+    @Inject lateinit var viewModelProvider: Provider<KeysBackupSetupSharedViewModel>
+
+    private val viewModel: KeysBackupSetupSharedViewModel by viewModels { providedBy(viewModelProvider) }
 
     override fun initUiAndData() {
+        viewModel.initSession(activeSessionHolder.getActiveSession())
         viewModel.step
                 .onEach { step ->
                     val fragment = when (step) {

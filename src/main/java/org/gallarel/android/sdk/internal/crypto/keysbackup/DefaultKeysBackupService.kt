@@ -31,9 +31,11 @@ import org.gallarel.android.sdk.internal.network.executeRequest
 import org.gallarel.rustcomponents.sdk.crypto.InboundGroupSession
 import org.gallarel.rustcomponents.sdk.crypto.PkEncryption
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
+import retrofit2.http.Path
 import retrofit2.http.Query
 import timber.log.Timber
 import java.security.GeneralSecurityException
@@ -45,6 +47,9 @@ internal interface KeysBackupAPI {
 
     @GET(URI_API_PREFIX_PATH_R0 + "room_keys/version")
     suspend fun getKeysBackupLastVersion(): JsonDict
+
+    @DELETE(URI_API_PREFIX_PATH_R0 + "room_keys/version/{version}")
+    suspend fun deleteBackup(@Path("version") version: String): JsonDict
 
     @PUT(URI_API_PREFIX_PATH_R0 + "room_keys/keys")
     suspend fun storeSessionsData(@Query("version") version: String, @Body body: JsonDict): BackupKeysResult
@@ -116,6 +121,11 @@ internal class DefaultKeysBackupService(
         privateKey = key
         checkAndStartKeysBackup()
         return computeRecoveryKey(key)
+    }
+
+    override suspend fun deleteBackup(version: String) {
+        executeRequest(crypto.globalErrorReceiver) { api.deleteBackup(version) }
+        checkAndStartKeysBackup()
     }
 
     override suspend fun restoreKeysWithRecoveryKey(recoveryKey: String): ImportRoomKeysResult =

@@ -20,6 +20,9 @@ interface KeysBackupService {
     /** Creates a backup version, its private key from [passphrase] or random, and backs up the keys; answers the recovery key. */
     suspend fun createKeysBackupVersion(passphrase: String?): String
 
+    /** Deletes the backup [version] and its keys from the server. */
+    suspend fun deleteBackup(version: String)
+
     /** Restores the keys of the current backup; a recovery key that isn't the backup's throws. */
     suspend fun restoreKeysWithRecoveryKey(recoveryKey: String): ImportRoomKeysResult
 
