@@ -40,7 +40,7 @@ internal fun HomeServer.keysRoutes() {
     route("GET", "$CLIENT/room_keys/version/{version}") { req -> json(backupInfo(backup(req, req.param("version")))) }
     route("DELETE", "$CLIENT/room_keys/version/{version}") { req -> json(emptyMap<String, Any>().also { backup(req, req.param("version")).deleted = true }) }
     route("PUT", "$CLIENT/room_keys/keys") { req -> storeBackupKeys(req) }
-    route("GET", "$CLIENT/room_keys/keys") { req -> json(mapOf("rooms" to backup(req, req.query["version"] ?: missing("version")).rooms)) }
+    route("GET", "$CLIENT/room_keys/keys") { req -> json(mapOf("rooms" to backup(req, req.query["version"] ?: missing("version")).rooms.mapValues { mapOf("sessions" to it.value) })) }
 }
 
 private fun HomeServer.changed(userId: String) {

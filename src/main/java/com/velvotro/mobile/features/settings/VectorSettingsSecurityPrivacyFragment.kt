@@ -78,7 +78,7 @@ class VectorSettingsSecurityPrivacyFragment : Hilt_VectorSettingsSecurityPrivacy
             id = R.id.keysPassphraseInput
             inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         }
-        AlertDialog.Builder(requireContext()).setTitle(title).setView(input)
+        AlertDialog.Builder(requireContext()).setTitle(R.string.crypto_keys_passphrase).setView(input)
                 .setPositiveButton(title) { _, _ -> then(input.text.toString()) }
                 .setNegativeButton(android.R.string.cancel, null)
                 .show()
