@@ -23,6 +23,9 @@ import com.velvotro.mobile.features.home.room.list.home.NewChatBottomSheet
 import com.velvotro.mobile.features.popup.PopupAlertManager
 import com.velvotro.mobile.features.settings.VectorLocaleProvider
 import com.velvotro.mobile.features.settings.VectorPreferences
+import com.velvotro.mobile.features.workers.signout.KeysBackupBanner
+import com.velvotro.mobile.features.workers.signout.ServerBackupStatusAction
+import com.velvotro.mobile.features.workers.signout.ServerBackupStatusViewModel
 import javax.inject.Inject
 
 /**
@@ -40,6 +43,8 @@ class HomeDetailFragment : Hilt_HomeDetailFragment<FragmentHomeDetailBinding>() 
     @Inject lateinit var vectorLocale: VectorLocaleProvider
 
     private val viewModel: HomeDetailViewModel by fragmentViewModel()
+    private val serverBackupStatusViewModel: ServerBackupStatusViewModel by fragmentViewModel()
+    private lateinit var keysBackupBanner: KeysBackupBanner
 
     private val tabs = listOf(RoomListDisplayMode.PEOPLE to R.string.room_list_people, RoomListDisplayMode.ROOMS to R.string.room_list_rooms)
 
@@ -60,6 +65,13 @@ class HomeDetailFragment : Hilt_HomeDetailFragment<FragmentHomeDetailBinding>() 
         })
         views.homeNewChatButton.setOnClickListener { NewChatBottomSheet().show(childFragmentManager, NewChatBottomSheet.TAG) }
         views.homeSearchButton.setOnClickListener { (requireActivity() as VectorBaseActivity<*>).navigator.openRoomsFiltering(requireContext()) }
+        keysBackupBanner = KeysBackupBanner(requireContext()) { serverBackupStatusViewModel.handle(ServerBackupStatusAction.OnBannerClosed) }
+        views.rootView.addView(keysBackupBanner, views.rootView.indexOfChild(views.syncStateView) + 1)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        serverBackupStatusViewModel.handle(ServerBackupStatusAction.OnBannerDisplayed)
     }
 
     override fun invalidate() = withState(viewModel) { state ->
@@ -69,6 +81,7 @@ class HomeDetailFragment : Hilt_HomeDetailFragment<FragmentHomeDetailBinding>() 
         val position = tabs.indexOfFirst { it.first == state.currentTab }
         if (views.homeTabs.selectedTabPosition != position) views.homeTabs.getTabAt(position)?.select()
         showRoomList(state.currentTab)
+        withState(serverBackupStatusViewModel) { keysBackupBanner.render(it.bannerState) }
     }
 
     private fun showRoomList(displayMode: RoomListDisplayMode) {

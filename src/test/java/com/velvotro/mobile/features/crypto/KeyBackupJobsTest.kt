@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import com.velvotro.mobile.AppWalker
 import com.velvotro.mobile.HomeServerRule
+import com.velvotro.mobile.features.crypto.keysbackup.restore.KeysBackupRestoreActivity
 import com.velvotro.mobile.features.settings.VectorSettingsActivity
 import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.api.session.crypto.MXCryptoError
@@ -133,6 +134,24 @@ class KeyBackupJobsTest {
         walker.waitUntil(20_000) { walker.hasText("Imported 1 of 1 keys.") }
         assertTrue(walker.screenTexts().toString(), walker.hasText("Imported 1 of 1 keys."))
         assertEquals("The cake is in the fridge", decrypts(other, roomId, eventId, by = appSession() as DefaultSession))
+        other.close()
+    }
+
+    @Test
+    fun `the Home banner invites to set up a key backup, then tells that the keys are backed up, and offers to recover from a backup made elsewhere`() {
+        homeServer.register("alice", "wonderland")
+        walker.signIn(homeServer, "alice", "wonderland")
+        walker.waitUntil(10_000) { walker.hasText("Never lose encrypted messages: set up key backup") }
+        listOf("click:Never lose encrypted messages: set up key backup", "click:Next", "click:Next", "click:Done").forEach(walker::step)
+        walker.waitUntil(10_000) { walker.hasText("All your keys are backed up") }
+        assertTrue(walker.screenTexts().toString(), walker.hasText("All your keys are backed up"))
+
+        val other = homeServer.sdkSession("alice", "wonderland")
+        runBlocking { other.cryptoService().keysBackupService().createKeysBackupVersion(null) }
+        runBlocking { appSession().cryptoService().keysBackupService().checkAndStartKeysBackup() }
+        walker.waitUntil(10_000) { walker.hasText("Restore your keys from your key backup") }
+        walker.step("click:Restore your keys from your key backup")
+        assertTrue(walker.current.toString(), walker.current is KeysBackupRestoreActivity)
         other.close()
     }
 }

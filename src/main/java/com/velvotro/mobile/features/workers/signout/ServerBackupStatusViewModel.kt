@@ -12,7 +12,11 @@ import com.velvotro.mobile.core.platform.VectorViewModelAction
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.crypto.keysbackup.KeysBackupState
 
 /** Whether the server holds a backup of the user's keys, as the banner shows it. */
 data class ServerBackupStatusViewState(
@@ -23,6 +27,8 @@ sealed interface BannerState {
     object Hidden : BannerState
     object Setup : BannerState
     object BackingUp : BannerState
+    object Recover : BannerState
+    object BackedUp : BannerState
 }
 
 sealed class ServerBackupStatusAction : VectorViewModelAction {
@@ -41,12 +47,41 @@ class ServerBackupStatusViewModel @AssistedInject constructor(
         override fun create(initialState: ServerBackupStatusViewState): ServerBackupStatusViewModel
     }
 
-    companion object : MavericksViewModelFactory<ServerBackupStatusViewModel, ServerBackupStatusViewState> by hiltMavericksViewModelFactory()
+    companion object : MavericksViewModelFactory<ServerBackupStatusViewModel, ServerBackupStatusViewState> by hiltMavericksViewModelFactory() {
+        private const val SETUP_BANNER_CLOSED = "KEYS_BACKUP_SETUP_BANNER_CLOSED"
+    }
+
+    private val keysBackup = session.cryptoService().keysBackupService()
+
+    init {
+        keysBackup.getStateFlow().onEach(::render).launchIn(viewModelScope)
+    }
+
+    /** Setup when the server has no backup (unless closed), recover from a backup that this session can't use yet. */
+    private fun render(state: KeysBackupState) = setState {
+        copy(bannerState = when (state) {
+            KeysBackupState.Disabled -> if (!sharedPreferences.getBoolean(SETUP_BANNER_CLOSED, false)) {
+                BannerState.Setup
+            } else {
+                BannerState.Hidden
+            }
+            KeysBackupState.NotTrusted -> BannerState.Recover
+            KeysBackupState.BackingUp -> BannerState.BackingUp
+            KeysBackupState.ReadyToBackUp -> BannerState.BackedUp
+            KeysBackupState.Unknown -> BannerState.Hidden
+        })
+    }
 
     override fun handle(action: ServerBackupStatusAction) {
         when (action) {
-            ServerBackupStatusAction.OnBannerDisplayed -> Unit
-            ServerBackupStatusAction.OnBannerClosed -> setState { copy(bannerState = BannerState.Hidden) }
+            ServerBackupStatusAction.OnBannerDisplayed -> viewModelScope.launch {
+                runCatching { keysBackup.checkAndStartKeysBackup() }
+                render(keysBackup.getStateFlow().value)
+            }
+            ServerBackupStatusAction.OnBannerClosed -> {
+                sharedPreferences.edit().putBoolean(SETUP_BANNER_CLOSED, true).apply()
+                setState { copy(bannerState = BannerState.Hidden) }
+            }
         }
     }
 }
