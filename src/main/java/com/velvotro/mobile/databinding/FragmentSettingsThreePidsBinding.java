@@ -31,11 +31,19 @@ public final class FragmentSettingsThreePidsBinding implements ViewBinding {
   @NonNull
   public final Button threePidsAddEmail;
 
-  public FragmentSettingsThreePidsBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView threePidsRecyclerView, @NonNull EditText threePidsEmailInput, @NonNull Button threePidsAddEmail) {
+  @NonNull
+  public final EditText threePidsPhoneInput;
+
+  @NonNull
+  public final Button threePidsAddPhone;
+
+  public FragmentSettingsThreePidsBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView threePidsRecyclerView, @NonNull EditText threePidsEmailInput, @NonNull Button threePidsAddEmail, @NonNull EditText threePidsPhoneInput, @NonNull Button threePidsAddPhone) {
     this.rootView = rootView;
     this.threePidsRecyclerView = threePidsRecyclerView;
     this.threePidsEmailInput = threePidsEmailInput;
     this.threePidsAddEmail = threePidsAddEmail;
+    this.threePidsPhoneInput = threePidsPhoneInput;
+    this.threePidsAddPhone = threePidsAddPhone;
   }
 
   @Override
@@ -81,7 +89,19 @@ public final class FragmentSettingsThreePidsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentSettingsThreePidsBinding((LinearLayout) rootView, threePidsRecyclerView, threePidsEmailInput, threePidsAddEmail);
+      id = R.id.threePidsPhoneInput;
+      EditText threePidsPhoneInput = ViewBindings.findChildViewById(rootView, id);
+      if (threePidsPhoneInput == null) {
+        break missingId;
+      }
+
+      id = R.id.threePidsAddPhone;
+      Button threePidsAddPhone = ViewBindings.findChildViewById(rootView, id);
+      if (threePidsAddPhone == null) {
+        break missingId;
+      }
+
+      return new FragmentSettingsThreePidsBinding((LinearLayout) rootView, threePidsRecyclerView, threePidsEmailInput, threePidsAddEmail, threePidsPhoneInput, threePidsAddPhone);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,7 +20,10 @@ import com.velvotro.mobile.features.analytics.AnalyticsTracker
 import com.velvotro.mobile.features.configuration.VectorConfiguration
 import com.velvotro.mobile.features.mdm.MdmService
 import com.velvotro.mobile.features.navigation.Navigator
+import com.velvotro.mobile.features.pin.PinActivity
+import com.velvotro.mobile.features.pin.PinArgs
 import com.velvotro.mobile.features.pin.PinLocker
+import com.velvotro.mobile.features.pin.PinMode
 import com.velvotro.mobile.features.rageshake.BugReporter
 import com.velvotro.mobile.features.rageshake.RageShake
 import com.velvotro.mobile.features.session.SessionListener
@@ -92,6 +95,20 @@ abstract class VectorBaseActivity<VB : ViewBinding> : AppCompatActivity {
             startActivity(Intent(this, SignedOutActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
         }
         finish()
+    }
+
+    /** A shake offers the bug report while the screen is shown. The PIN code, when one is set, is asked at start and when the app comes back after its grace time. */
+    override fun onResume() {
+        super.onResume()
+        rageShake.start()
+        if (this is PinActivity) return
+        lifecycleScope.launch { if (pinLocker.shouldAskPinCode()) startActivity(PinActivity.newIntent(this@VectorBaseActivity, PinArgs(PinMode.AUTH))) }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        rageShake.stop()
+        pinLocker.onScreenLeft()
     }
 
     /** Called once the content is set. */

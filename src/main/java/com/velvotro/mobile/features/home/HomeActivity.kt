@@ -3,6 +3,7 @@ package com.velvotro.mobile.features.home
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AlertDialog
 import androidx.core.view.GravityCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
@@ -69,6 +70,19 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
         userColorAccountDataViewModel.hashCode()
         shortcutsHandler.observeRoomsAndBuildShortcuts(lifecycleScope)
         notificationPermissionManager.eventuallyRequestPermission(this, postPermissionLauncher)
+        offerBugReportAfterCrash()
+    }
+
+    /** After a crash, the next start offers to report it. */
+    private fun offerBugReportAfterCrash() {
+        vectorUncaughtExceptionHandler.activate()
+        if (!vectorUncaughtExceptionHandler.didAppCrash()) return
+        vectorUncaughtExceptionHandler.clearAppCrashStatus()
+        AlertDialog.Builder(this)
+                .setMessage(R.string.bug_report_app_crashed)
+                .setPositiveButton(R.string.bug_report_title) { _, _ -> bugReporter.openBugReportScreen(this) }
+                .setNegativeButton(android.R.string.cancel, null)
+                .show()
     }
 
     private fun handleSharedAction(action: HomeActivitySharedAction) {

@@ -1,17 +1,25 @@
 package com.velvotro.mobile.features.pin
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
+import androidx.activity.addCallback
+import androidx.lifecycle.lifecycleScope
 import com.airbnb.mvrx.Mavericks
 import com.velvotro.mobile.R
+import com.velvotro.mobile.core.platform.VectorBaseActivity
 import com.velvotro.mobile.databinding.ActivitySimpleBinding
+import com.velvotro.mobile.features.onboarding.OnboardingActivity
 import com.velvotro.mobile.features.pin.lockscreen.configuration.LockScreenConfiguration
 import com.velvotro.mobile.features.pin.lockscreen.configuration.LockScreenMode
 import com.velvotro.mobile.features.pin.lockscreen.ui.LockScreenFragment
 import com.velvotro.mobile.features.pin.lockscreen.ui.LockScreenViewEvent
 import com.velvotro.mobile.features.settings.VectorPreferences
+import kotlinx.coroutines.launch
 import java.io.Serializable
 import javax.inject.Inject
 
@@ -21,7 +29,8 @@ data class PinArgs(val pinMode: PinMode) : Serializable
 enum class PinMode { CREATE, AUTH }
 
 /**
- * Hosts the lock screen in the mode that [PinArgs] asks for, and closes the activity when it is done.
+ * Hosts the lock screen in the mode that [PinArgs] asks for, and closes the activity when it is done. Asking for the
+ * code, it can't be left with back (the app closes instead).
  */
 class PinFragment : Hilt_PinFragment<ActivitySimpleBinding>() {
 
@@ -40,11 +49,41 @@ class PinFragment : Hilt_PinFragment<ActivitySimpleBinding>() {
                     it.arguments = Bundle().apply { putSerializable(Mavericks.KEY_ARG, configuration) }
                     childFragmentManager.beginTransaction().add(R.id.simpleFragmentContainer, it).commitNow()
                 }
+        val host = requireActivity() as VectorBaseActivity<*>
+        if (mode == PinMode.AUTH) host.onBackPressedDispatcher.addCallback(viewLifecycleOwner) { host.finishAffinity() }
         lockScreen.listener = LockScreenFragment.Listener { event ->
-            if (event == LockScreenViewEvent.AuthSuccessful || event == LockScreenViewEvent.CodeCreationComplete) {
-                activity?.setResult(android.app.Activity.RESULT_OK)
-                activity?.finish()
+            when (event) {
+                LockScreenViewEvent.AuthSuccessful, LockScreenViewEvent.CodeCreationComplete -> {
+                    host.pinLocker.unlock()
+                    host.setResult(Activity.RESULT_OK)
+                    host.finish()
+                }
+                LockScreenViewEvent.AuthFailure -> onWrongPinCode(host)
+                else -> Unit
             }
         }
+    }
+
+    private var failures = 0
+
+    /** A wrong PIN code is refused; after [MAX_FAILURES] of them the session is signed out and the PIN code removed. */
+    private fun onWrongPinCode(host: VectorBaseActivity<*>) {
+        if (++failures < MAX_FAILURES) {
+            Toast.makeText(host, resources.getQuantityString(R.plurals.lock_screen_wrong_pin, MAX_FAILURES - failures, MAX_FAILURES - failures), Toast.LENGTH_LONG).show()
+            return
+        }
+        Toast.makeText(host, R.string.lock_screen_too_many_errors, Toast.LENGTH_LONG).show()
+        host.lifecycleScope.launch {
+            host.activeSessionHolder.getSafeActiveSession()?.let { session -> runCatching { session.signOutService().signOut(signOutFromHomeserver = true) } }
+            pinCodeStore.deletePinCode()
+            host.activeSessionHolder.clearActiveSession()
+            host.pinLocker.unlock()
+            host.startActivity(OnboardingActivity.newIntent(host).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+            host.finish()
+        }
+    }
+
+    private companion object {
+        const val MAX_FAILURES = 3
     }
 }

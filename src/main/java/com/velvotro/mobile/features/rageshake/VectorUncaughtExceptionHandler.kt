@@ -1,6 +1,7 @@
 package com.velvotro.mobile.features.rageshake
 
 import android.content.SharedPreferences
+import android.util.Log
 import com.velvotro.mobile.core.di.DefaultPreferences
 import com.velvotro.mobile.core.resources.AppNameProvider
 import com.velvotro.mobile.core.resources.VersionCodeProvider
@@ -9,7 +10,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * Notes in the preferences that the app crashed, so that the next start can offer a bug report, then lets the
+ * Notes in the preferences that the app crashed and keeps the crash for the bug report that the next start offers, then lets the
  * previous handler end the process.
  */
 @Singleton
@@ -24,12 +25,15 @@ class VectorUncaughtExceptionHandler @Inject constructor(
     private var previousHandler: Thread.UncaughtExceptionHandler? = null
 
     fun activate() {
+        if (Thread.getDefaultUncaughtExceptionHandler() === this) return
         previousHandler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler(this)
     }
 
     override fun uncaughtException(thread: Thread, throwable: Throwable) {
         preferences.edit().putBoolean(PREFS_CRASH_KEY, true).commit()
+        bugReporter.saveCrashReport("${appNameProvider.getAppName()} ${versionProvider.getVersion(longFormat = true)}, thread ${thread.name}\n" +
+                Log.getStackTraceString(throwable))
         previousHandler?.uncaughtException(thread, throwable)
     }
 

@@ -3,6 +3,7 @@ package com.velvotro.mobile.features.settings
 import android.content.Context
 import android.content.SharedPreferences
 import com.velvotro.lib.core.utils.timer.Clock
+import com.velvotro.mobile.R
 import com.velvotro.mobile.core.di.DefaultPreferences
 import com.velvotro.mobile.core.resources.BuildMeta
 import com.velvotro.mobile.core.resources.StringProvider
@@ -53,6 +54,8 @@ class VectorPreferences @Inject constructor(
         const val SETTINGS_DEVELOPER_MODE_PREFERENCE_KEY = "SETTINGS_DEVELOPER_MODE_PREFERENCE_KEY"
         const val SETTINGS_SESSION_MANAGER_SHOW_IP_ADDRESS = "SETTINGS_SESSION_MANAGER_SHOW_IP_ADDRESS"
         const val SETTINGS_ENABLE_THIS_DEVICE_PREFERENCE_KEY = "SETTINGS_ENABLE_THIS_DEVICE_PREFERENCE_KEY"
+        const val SETTINGS_BUG_REPORT_URL_KEY = "SETTINGS_BUG_REPORT_URL_KEY"
+        const val SETTINGS_USE_RAGE_SHAKE_KEY = "SETTINGS_USE_RAGE_SHAKE_KEY"
     }
 
     /** Whether the home shows the new layout (one room list, spaces behind a button) instead of the tabs. */
@@ -72,5 +75,18 @@ class VectorPreferences @Inject constructor(
 
     fun setUnverifiedSessionsAlertLastShownMillis(deviceId: String, lastShownMillis: Long) {
         defaultPrefs.edit().putLong("SETTINGS_UNVERIFIED_SESSIONS_ALERT_LAST_SHOWN_MILLIS_$deviceId", lastShownMillis).apply()
+    }
+
+    /** How long the app may be left before the PIN code is asked again: two minutes, or none when the user turned the grace time off. */
+    fun pinCodeGraceMillis(): Long = if (defaultPrefs.getBoolean("SETTINGS_SECURITY_USE_GRACE_PERIOD_FLAG", true)) 120_000L else 0L
+
+    /** Where bug reports go: the URL set in the advanced settings, else the one the build's configuration names. */
+    fun bugReportUrl(): String = defaultPrefs.getString(SETTINGS_BUG_REPORT_URL_KEY, null)?.trim()?.ifEmpty { null }
+            ?: stringProvider.getString(R.string.bug_report_url)
+
+    fun isRageshakeEnabled(): Boolean = defaultPrefs.getBoolean(SETTINGS_USE_RAGE_SHAKE_KEY, true)
+
+    fun setRageshakeEnabled(enabled: Boolean) {
+        defaultPrefs.edit().putBoolean(SETTINGS_USE_RAGE_SHAKE_KEY, enabled).apply()
     }
 }

@@ -100,15 +100,16 @@ class SettingsTest {
     }
 
     @Test
-    fun `an email is added only when well formed and not on the account yet`() {
+    fun `an email or phone number is added only when well formed and not on the account yet`() {
         syncMavericks()
         val added = mutableListOf<ThreePid>()
         val profile = object : ProfileService {
-            override fun getThreePidsFlow() = MutableStateFlow(listOf<ThreePid>(ThreePid.Email("alice@example.org")))
+            override fun getThreePidsFlow() = MutableStateFlow(listOf(ThreePid.Email("alice@example.org"), ThreePid.Msisdn("15550001111")))
             override suspend fun addThreePid(threePid: ThreePid) {
                 added += threePid
             }
             override suspend fun deleteThreePid(threePid: ThreePid) = Unit
+            override suspend fun submitSmsCode(threePid: ThreePid.Msisdn, code: String) = Unit
             override suspend fun finalizeAddingThreePid(threePid: ThreePid, userInteractiveAuthInterceptor: UserInteractiveAuthInterceptor) = Unit
             override suspend fun setDisplayName(userId: String, newDisplayName: String) = Unit
             override suspend fun updateAvatar(userId: String, newAvatarUri: android.net.Uri, fileName: String) = Unit
@@ -116,15 +117,20 @@ class SettingsTest {
         val viewModel = ThreePidsSettingsViewModel(ThreePidsSettingsViewState(), session(profile = profile), StringProvider(context.resources), PendingAuthHandler())
 
         viewModel.handle(ThreePidsSettingsAction.AddEmail("not an email"))
-        withState(viewModel) { assertEquals(context.getString(R.string.settings_three_pid_email_invalid), it.emailError) }
+        withState(viewModel) { assertEquals(context.getString(R.string.settings_three_pid_email_invalid), it.addressError) }
         viewModel.handle(ThreePidsSettingsAction.AddEmail("Alice@example.org"))
-        withState(viewModel) { assertEquals(context.getString(R.string.settings_three_pid_email_in_use), it.emailError) }
+        withState(viewModel) { assertEquals(context.getString(R.string.settings_three_pid_email_in_use), it.addressError) }
         viewModel.handle(ThreePidsSettingsAction.AddEmail(" bob@example.org "))
         withState(viewModel) {
-            assertEquals(null, it.emailError)
+            assertEquals(null, it.addressError)
             assertEquals(listOf(ThreePid.Email("bob@example.org")), it.pendingThreePids)
         }
-        assertEquals(listOf<ThreePid>(ThreePid.Email("bob@example.org")), added)
+        viewModel.handle(ThreePidsSettingsAction.AddMsisdn("15550002222"))
+        withState(viewModel) { assertEquals(context.getString(R.string.settings_three_pid_msisdn_invalid), it.addressError) }
+        viewModel.handle(ThreePidsSettingsAction.AddMsisdn("+1 555 000-1111"))
+        withState(viewModel) { assertEquals(context.getString(R.string.settings_three_pid_msisdn_in_use), it.addressError) }
+        viewModel.handle(ThreePidsSettingsAction.AddMsisdn("+1 555 000 2222"))
+        assertEquals(listOf(ThreePid.Email("bob@example.org"), ThreePid.Msisdn("+15550002222")), added)
     }
 
     @Test

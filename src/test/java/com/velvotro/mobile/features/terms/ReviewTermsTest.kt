@@ -29,6 +29,7 @@ class ReviewTermsTest {
         val terms = listOf(Term("Terms", "https://localhost/terms", null), Term("Privacy", "https://localhost/privacy", null))
         val service = object : TermsService {
             override suspend fun getTerms(serviceType: TermsService.ServiceType, baseUrl: String) = terms
+            override suspend fun getHomeserverTerms(baseUrl: String) = terms
             override suspend fun agreeToTerms(serviceType: TermsService.ServiceType, baseUrl: String, agreedUrls: List<String>) {
                 agreed += agreedUrls
             }

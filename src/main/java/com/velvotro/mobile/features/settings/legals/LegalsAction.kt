@@ -2,4 +2,6 @@ package com.velvotro.mobile.features.settings.legals
 
 import com.velvotro.mobile.core.platform.VectorViewModelAction
 
-sealed class LegalsAction : VectorViewModelAction
+sealed class LegalsAction : VectorViewModelAction {
+    object Refresh : LegalsAction()
+}

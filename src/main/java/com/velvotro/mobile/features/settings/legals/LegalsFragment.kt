@@ -29,6 +29,7 @@ class LegalsFragment : Hilt_LegalsFragment<FragmentSettingsListBinding>(), Legal
         super.onViewCreated(view, savedInstanceState)
         controller.listener = this
         views.settingsListRecyclerView.adapter = controller.adapter
+        viewModel.handle(LegalsAction.Refresh)
     }
 
     override fun onDestroyView() {

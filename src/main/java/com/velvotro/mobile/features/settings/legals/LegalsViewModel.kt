@@ -11,7 +11,7 @@ import dagger.assisted.AssistedInject
 import org.gallarel.android.sdk.api.session.Session
 
 /**
- * The legal documents of the homeserver. Until the session offers its homeserver's policies, the section stays empty.
+ * The legal documents of the homeserver: those its registration asks to accept.
  */
 class LegalsViewModel @AssistedInject constructor(
     @Assisted initialState: LegalsState,
@@ -26,5 +26,11 @@ class LegalsViewModel @AssistedInject constructor(
 
     companion object : MavericksViewModelFactory<LegalsViewModel, LegalsState> by hiltMavericksViewModelFactory()
 
-    override fun handle(action: LegalsAction) = Unit
+    override fun handle(action: LegalsAction) {
+        when (action) {
+            LegalsAction.Refresh -> suspend {
+                session.termsService().getHomeserverTerms(session.sessionParams.homeServerUrl).map { ServerPolicy(it.description ?: it.policyName, it.url) }
+            }.execute { copy(homeServer = it) }
+        }
+    }
 }

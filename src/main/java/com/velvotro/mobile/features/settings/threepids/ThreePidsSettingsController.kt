@@ -15,7 +15,7 @@ import org.gallarel.android.sdk.api.session.identity.ThreePid
 import javax.inject.Inject
 
 /**
- * Emails then phone numbers, each deletable; the emails being added, and the error of the last email typed.
+ * Emails then phone numbers, each deletable; the emails being added, and the error of the last address typed.
  */
 class ThreePidsSettingsController @Inject constructor(
     private val stringProvider: StringProvider,
@@ -46,13 +46,13 @@ class ThreePidsSettingsController @Inject constructor(
             profileActionItem {
                 id("pending_${pending.value}")
                 title(pending.value)
-                subtitle(host.stringProvider.getString(R.string.settings_three_pid_pending))
+                subtitle(host.stringProvider.getString(if (pending is ThreePid.Msisdn) R.string.settings_three_pid_msisdn_pending else R.string.settings_three_pid_pending))
                 listener { host.interactionListener?.continueThreePid(pending) }
             }
         }
-        data.emailError?.let { error ->
+        data.addressError?.let { error ->
             profileActionItem {
-                id("emailError")
+                id("addressError")
                 title(error)
             }
         }

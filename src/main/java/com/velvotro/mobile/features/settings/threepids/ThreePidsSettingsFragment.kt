@@ -1,9 +1,11 @@
 package com.velvotro.mobile.features.settings.threepids
 
 import android.os.Bundle
+import android.text.InputType
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
@@ -17,7 +19,8 @@ import org.gallarel.android.sdk.api.session.identity.ThreePid
 import javax.inject.Inject
 
 /**
- * The account's emails and phone numbers: add an email (a click on it once validated finishes adding it), delete one.
+ * The account's emails and phone numbers: add one (a click on it once validated finishes adding it: a phone number asks
+ * for the code texted to it), delete one.
  */
 class ThreePidsSettingsFragment : Hilt_ThreePidsSettingsFragment<FragmentSettingsThreePidsBinding>(),
         ThreePidsSettingsController.InteractionListener {
@@ -35,6 +38,9 @@ class ThreePidsSettingsFragment : Hilt_ThreePidsSettingsFragment<FragmentSetting
         views.threePidsRecyclerView.adapter = epoxyController.adapter
         views.threePidsAddEmail.setOnClickListener {
             viewModel.handle(ThreePidsSettingsAction.AddEmail(views.threePidsEmailInput.text.toString()))
+        }
+        views.threePidsAddPhone.setOnClickListener {
+            viewModel.handle(ThreePidsSettingsAction.AddMsisdn(views.threePidsPhoneInput.text.toString()))
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.viewEvents.collect { event ->
@@ -62,6 +68,21 @@ class ThreePidsSettingsFragment : Hilt_ThreePidsSettingsFragment<FragmentSetting
     }
 
     override fun continueThreePid(threePid: ThreePid) {
+        if (threePid is ThreePid.Msisdn) {
+            val codeInput = EditText(requireContext()).apply {
+                id = R.id.threePidsCodeInput
+                inputType = InputType.TYPE_CLASS_NUMBER
+            }
+            AlertDialog.Builder(requireContext())
+                    .setMessage(getString(R.string.settings_three_pid_msisdn_code, threePid.value))
+                    .setView(codeInput)
+                    .setPositiveButton(R.string.settings_three_pid_continue) { _, _ ->
+                        viewModel.handle(ThreePidsSettingsAction.FinalizeAddingThreePid(threePid, codeInput.text.toString()))
+                    }
+                    .setNegativeButton(android.R.string.cancel, null)
+                    .show()
+            return
+        }
         AlertDialog.Builder(requireContext())
                 .setMessage(getString(R.string.settings_three_pid_continue_confirm, threePid.value))
                 .setPositiveButton(R.string.settings_three_pid_continue) { _, _ -> viewModel.handle(ThreePidsSettingsAction.FinalizeAddingThreePid(threePid)) }
@@ -71,6 +92,7 @@ class ThreePidsSettingsFragment : Hilt_ThreePidsSettingsFragment<FragmentSetting
 
     override fun invalidate() = withState(viewModel) { state ->
         views.threePidsAddEmail.isEnabled = !state.isLoading
+        views.threePidsAddPhone.isEnabled = !state.isLoading
         epoxyController.setData(state)
     }
 }

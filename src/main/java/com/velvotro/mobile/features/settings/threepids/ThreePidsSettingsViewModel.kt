@@ -23,8 +23,9 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 
 /**
- * Lists the account's emails and phone numbers; adds an email (after checking its form and that the account doesn't
- * have it yet: the homeserver sends it a validation, then, once validated, it is added with the password) and deletes one.
+ * Lists the account's emails and phone numbers; adds one (after checking its form and that the account doesn't
+ * have it yet: the homeserver sends it a validation, then, once validated, it is added with the password: a phone number
+ * with the code its text message gave) and deletes one.
  */
 class ThreePidsSettingsViewModel @AssistedInject constructor(
     @Assisted initialState: ThreePidsSettingsViewState,
@@ -38,7 +39,10 @@ class ThreePidsSettingsViewModel @AssistedInject constructor(
         override fun create(initialState: ThreePidsSettingsViewState): ThreePidsSettingsViewModel
     }
 
-    companion object : MavericksViewModelFactory<ThreePidsSettingsViewModel, ThreePidsSettingsViewState> by hiltMavericksViewModelFactory()
+    companion object : MavericksViewModelFactory<ThreePidsSettingsViewModel, ThreePidsSettingsViewState> by hiltMavericksViewModelFactory() {
+        /** A phone number in international form: a plus, then 6 to 15 digits. */
+        private val MSISDN_FORM = Regex("\\+[0-9]{6,15}")
+    }
 
     init {
         viewModelScope.launch {
@@ -50,10 +54,16 @@ class ThreePidsSettingsViewModel @AssistedInject constructor(
 
     override fun handle(action: ThreePidsSettingsAction) {
         when (action) {
-            is ThreePidsSettingsAction.AddEmail -> addEmail(action.email.trim())
+            is ThreePidsSettingsAction.AddEmail -> action.email.trim().let {
+                addThreePid(ThreePid.Email(it), Patterns.EMAIL_ADDRESS.matcher(it).matches(), R.string.settings_three_pid_email_invalid, R.string.settings_three_pid_email_in_use)
+            }
+            is ThreePidsSettingsAction.AddMsisdn -> action.msisdn.filterNot { it.isWhitespace() || it == '-' }.let {
+                addThreePid(ThreePid.Msisdn(it), MSISDN_FORM.matches(it), R.string.settings_three_pid_msisdn_invalid, R.string.settings_three_pid_msisdn_in_use)
+            }
             is ThreePidsSettingsAction.FinalizeAddingThreePid -> {
                 setState { copy(isLoading = true) }
                 launchRequest {
+                    action.smsCode?.let { session.profileService().submitSmsCode(action.threePid as ThreePid.Msisdn, it.trim()) }
                     session.profileService().finalizeAddingThreePid(action.threePid, object : UserInteractiveAuthInterceptor {
                         override fun performStage(flowResponse: RegistrationFlowResponse, errCode: String?, promise: Continuation<UIABaseAuth>) {
                             pendingAuthHandler.pendingAuth = UserPasswordAuth(session = flowResponse.session, user = session.myUserId)
@@ -71,19 +81,18 @@ class ThreePidsSettingsViewModel @AssistedInject constructor(
         }
     }
 
-    private fun addEmail(email: String) = withState { state ->
+    /** Starts adding [threePid] unless its form is wrong or the account has it already: the error shows instead. */
+    private fun addThreePid(threePid: ThreePid, formOk: Boolean, invalidRes: Int, inUseRes: Int) = withState { state ->
         val error = when {
-            !Patterns.EMAIL_ADDRESS.matcher(email).matches() -> stringProvider.getString(R.string.settings_three_pid_email_invalid)
-            state.threePids()?.any { it is ThreePid.Email && it.email.equals(email, ignoreCase = true) } == true ->
-                stringProvider.getString(R.string.settings_three_pid_email_in_use)
+            !formOk -> invalidRes
+            state.threePids()?.any { it.javaClass == threePid.javaClass && it.value.trimStart('+').equals(threePid.value.trimStart('+'), ignoreCase = true) } == true -> inUseRes
             else -> null
         }
         if (error != null) {
-            setState { copy(emailError = error) }
+            setState { copy(addressError = stringProvider.getString(error)) }
             return@withState
         }
-        val threePid = ThreePid.Email(email)
-        setState { copy(emailError = null, isLoading = true, pendingThreePids = pendingThreePids + threePid) }
+        setState { copy(addressError = null, isLoading = true, pendingThreePids = pendingThreePids + threePid) }
         launchRequest { session.profileService().addThreePid(threePid) }
     }
 

@@ -21,6 +21,9 @@ interface ProfileService {
     /** Starts adding [threePid]: the homeserver sends it a validation (email or SMS). */
     suspend fun addThreePid(threePid: ThreePid)
 
+    /** Validates the phone number [threePid] with the [code] that its text message gave. */
+    suspend fun submitSmsCode(threePid: ThreePid.Msisdn, code: String)
+
     /** Adds [threePid] to the account once the user validated it, with user-interactive auth. */
     suspend fun finalizeAddingThreePid(threePid: ThreePid, userInteractiveAuthInterceptor: UserInteractiveAuthInterceptor)
 

@@ -8,6 +8,9 @@ interface TermsService {
 
     suspend fun getTerms(serviceType: ServiceType, baseUrl: String): List<Term>
 
+    /** The homeserver's own terms (those its registration asks to accept), from its [baseUrl]. */
+    suspend fun getHomeserverTerms(baseUrl: String): List<Term>
+
     suspend fun agreeToTerms(serviceType: ServiceType, baseUrl: String, agreedUrls: List<String>)
 }
 

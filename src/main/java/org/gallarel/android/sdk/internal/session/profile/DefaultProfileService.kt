@@ -23,6 +23,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
+import retrofit2.http.Url
 import java.util.UUID
 
 internal interface ProfileAPI {
@@ -40,6 +41,9 @@ internal interface ProfileAPI {
 
     @POST(URI_API_PREFIX_PATH_R0 + "account/3pid/{medium}/requestToken")
     suspend fun requestThreePidToken(@Path("medium") medium: String, @Body params: AddThreePidRegistrationParams): AddThreePidRegistrationResponse
+
+    @POST
+    suspend fun submitToken(@Url url: String, @Body body: Map<String, String>)
 
     @POST(URI_API_PREFIX_PATH_R0 + "account/3pid/add")
     suspend fun addThreePid(@Body body: AddThreePidBody)
@@ -71,8 +75,8 @@ internal class DefaultProfileService(
     private val threePids = MutableStateFlow<List<ThreePid>>(emptyList())
     private val clientSecret = UUID.randomUUID().toString()
     private var sendAttempt = 0
-    /** The session id of each address being added, as requestToken answered it. */
-    private val pendingSids = mutableMapOf<ThreePid, String>()
+    /** The session id (and the URL a texted code goes to) of each address being added, as requestToken answered it. */
+    private val pendingSids = mutableMapOf<ThreePid, AddThreePidRegistrationResponse>()
 
     /** Reads the profile of [userId] from the homeserver into the store. */
     suspend fun refreshProfile(userId: String) {
@@ -98,11 +102,17 @@ internal class DefaultProfileService(
             is ThreePid.Email -> AddThreePidRegistrationParams(clientSecret = clientSecret, sendAttempt = ++sendAttempt, email = threePid.email)
             is ThreePid.Msisdn -> AddThreePidRegistrationParams(clientSecret = clientSecret, sendAttempt = ++sendAttempt, msisdn = threePid.msisdn)
         }
-        pendingSids[threePid] = executeRequest(globalErrorReceiver) { profileAPI.requestThreePidToken(threePid.medium(), params) }.sid
+        pendingSids[threePid] = executeRequest(globalErrorReceiver) { profileAPI.requestThreePidToken(threePid.medium(), params) }
+    }
+
+    override suspend fun submitSmsCode(threePid: ThreePid.Msisdn, code: String) {
+        val pending = pendingSids[threePid] ?: throw IllegalStateException("No validation of ${threePid.value} was asked for")
+        val url = pending.submitUrl ?: throw IllegalStateException("The homeserver named no URL for the code")
+        executeRequest(globalErrorReceiver) { profileAPI.submitToken(url, mapOf("sid" to pending.sid, "client_secret" to clientSecret, "token" to code)) }
     }
 
     override suspend fun finalizeAddingThreePid(threePid: ThreePid, userInteractiveAuthInterceptor: UserInteractiveAuthInterceptor) {
-        val sid = pendingSids[threePid] ?: throw IllegalStateException("No validation of ${threePid.value} was asked for")
+        val sid = pendingSids[threePid]?.sid ?: throw IllegalStateException("No validation of ${threePid.value} was asked for")
         withUserInteractiveAuth(userInteractiveAuthInterceptor) { auth ->
             executeRequest(globalErrorReceiver) { profileAPI.addThreePid(AddThreePidBody(auth, clientSecret, sid)) }
         }

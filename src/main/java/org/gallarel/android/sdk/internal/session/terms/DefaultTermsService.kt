@@ -1,5 +1,6 @@
 package org.gallarel.android.sdk.internal.session.terms
 
+import org.gallarel.android.sdk.api.failure.Failure
 import org.gallarel.android.sdk.api.session.terms.Term
 import org.gallarel.android.sdk.api.session.terms.TermsService
 import org.gallarel.android.sdk.internal.network.JsonDict
@@ -14,6 +15,9 @@ internal interface TermsAPI {
     suspend fun getTerms(@Url url: String): JsonDict
 
     @POST
+    suspend fun register(@Url url: String, @Body body: JsonDict): JsonDict
+
+    @POST
     suspend fun agreeToTerms(@Url url: String, @Body body: JsonDict)
 }
 
@@ -22,8 +26,20 @@ internal interface TermsAPI {
  */
 internal class DefaultTermsService(private val termsAPI: TermsAPI) : TermsService {
 
-    override suspend fun getTerms(serviceType: TermsService.ServiceType, baseUrl: String): List<Term> {
-        val policies = executeRequest(null) { termsAPI.getTerms(termsUrl(serviceType, baseUrl)) }["policies"] as? Map<*, *> ?: return emptyList()
+    override suspend fun getTerms(serviceType: TermsService.ServiceType, baseUrl: String): List<Term> =
+            termsOf(executeRequest(null) { termsAPI.getTerms(termsUrl(serviceType, baseUrl)) })
+
+    /** Asks to register with nothing: the homeserver's answer names the flows and, in the terms stage's params, its policies. */
+    override suspend fun getHomeserverTerms(baseUrl: String): List<Term> = try {
+        executeRequest(null) { termsAPI.register(baseUrl.trimEnd('/') + "/_matrix/client/v3/register", emptyMap()) }
+        emptyList()
+    } catch (failure: Failure.RegistrationFlowError) {
+        termsOf(failure.registrationFlowResponse.params?.get("m.login.terms") as? Map<*, *>)
+    }
+
+    /** The documents of a `policies` object, each in English or else its first language. */
+    private fun termsOf(dict: Map<*, *>?): List<Term> {
+        val policies = dict?.get("policies") as? Map<*, *> ?: return emptyList()
         return policies.mapNotNull { (name, policy) ->
             val translations = policy as? Map<*, *> ?: return@mapNotNull null
             val translation = (translations["en"] ?: translations.values.firstOrNull { it is Map<*, *> }) as? Map<*, *>

@@ -1,0 +1,115 @@
+package com.velvotro.mobile.features.settings
+
+import android.os.Looper
+import androidx.test.platform.app.InstrumentationRegistry
+import com.velvotro.mobile.AppWalker
+import com.velvotro.mobile.HomeServerRule
+import com.velvotro.mobile.core.di.singletonEntryPoint
+import com.velvotro.mobile.features.auth.ReAuthActivity
+import com.velvotro.mobile.features.pin.PinActivity
+import com.velvotro.mobile.features.rageshake.BugReportActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** The settings' PIN, phone numbers, bug report and legals from the start, against the homeserver stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SettingsMoreJobsTest {
+
+    @get:Rule val homeServer = HomeServerRule()
+
+    private fun AppWalker.steps(vararg steps: String) = steps.forEach(::step)
+
+    private fun AppWalker.hasText(text: String) = screenTexts().any { it.contains("] $text") }
+
+    /** Signs alice in and opens the settings from Home's drawer. */
+    private fun openSettings(): AppWalker {
+        homeServer.register("alice", "wonderland")
+        return AppWalker().apply {
+            launch()
+            steps("click:I already have an account", "type:#chooseServerInput=${homeServer.baseUrl}", "click:Continue",
+                    "type:#loginInput=alice", "type:#loginPasswordInput=wonderland", "click:Continue", "click:#homeToolbarAvatar", "click:Settings")
+        }
+    }
+
+    private fun get(url: String, token: String? = null): JSONObject =
+            OkHttpClient().newCall(Request.Builder().url(url).apply { token?.let { header("Authorization", "Bearer $it") } }.build())
+                    .execute().use { JSONObject(it.body!!.string()) }
+
+    private fun threePids(): String {
+        val token = RuntimeEnvironment.getApplication().singletonEntryPoint().activeSessionHolder().getActiveSession().sessionParams.accessToken
+        return get("${homeServer.baseUrl}/_matrix/client/v3/account/3pid", token).toString()
+    }
+
+    @Test
+    fun `phone numbers, the texted code validates the number, the password adds it, and it is removed`() {
+        val walker = openSettings()
+        walker.steps("click:General", "click:Emails and phone numbers", "type:#threePidsPhoneInput=+1 555 000 1234", "click:Add phone number")
+        val code = homeServer.server.signInState.sentMessages.last().substringAfter("your code is ")
+        walker.steps("click:+15550001234", "type:#threePidsCodeInput=000000", "click:Continue")
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("Wrong or expired validation token"))
+        walker.steps("click:+15550001234", "type:#threePidsCodeInput=$code", "click:Continue")
+        assertTrue(walker.current.javaClass.name, walker.current is ReAuthActivity)
+        walker.steps("type:#reAuthPasswordInput=wonderland", "click:Continue")
+        walker.waitUntil(5_000) { walker.hasText("15550001234") }
+        assertTrue(threePids(), "\"msisdn\"" in threePids())
+
+        walker.steps("click:#settingsThreePidDelete", "click:Remove")
+        assertTrue(threePids(), "15550001234" !in threePids())
+    }
+
+    @Test
+    fun `pin, a code set in the settings is asked after the grace time, a wrong one refused, then removed`() {
+        val walker = openSettings()
+        walker.steps("click:Security and privacy", "click:PIN code", "click:Protect access with a PIN code")
+        assertTrue(walker.current.javaClass.name, walker.current is PinActivity)
+        walker.steps("type:#lockScreenCodeView=1234", "type:#lockScreenCodeView=1234")
+        assertTrue(walker.current.javaClass.name, walker.current is VectorSettingsActivity)
+
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
+        instrumentation.callActivityOnPause(walker.current)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3))
+        instrumentation.callActivityOnResume(walker.current)
+        walker.waitUntil(5_000) { walker.current is PinActivity }
+        assertTrue(walker.current.javaClass.name, walker.current is PinActivity)
+        walker.steps("type:#lockScreenCodeView=4321")
+        assertEquals("Wrong PIN code, 2 attempts left", ShadowToast.getTextOfLatestToast())
+        walker.steps("type:#lockScreenCodeView=1234")
+        assertTrue(walker.current.javaClass.name, walker.current is VectorSettingsActivity)
+
+        walker.steps("click:Protect access with a PIN code")
+        instrumentation.callActivityOnPause(walker.current)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3))
+        instrumentation.callActivityOnResume(walker.current)
+        walker.waitUntil(2_000) { walker.current is PinActivity }
+        assertTrue(walker.current.javaClass.name, walker.current is VectorSettingsActivity)
+    }
+
+    @Test
+    fun `bug report, sent with the logs and screenshot to the URL set in the settings, the answer shown`() {
+        val walker = openSettings()
+        walker.steps("click:Advanced", "click:Bug report URL", "type:#settingsBugReportUrlInput=${homeServer.baseUrl}/bugreports", "click:OK", "click:Report a bug")
+        assertTrue(walker.current.javaClass.name, walker.current is BugReportActivity)
+        walker.steps("type:#bugReportEditText=short", "click:Send")
+        assertTrue(walker.screenTexts().toString(), walker.screenTexts().any { it.contains("(error: Please describe the bug") })
+        walker.steps("type:#bugReportEditText=The room list doesn't scroll", "click:#bugReportSendScreenshot", "click:Send")
+        walker.waitUntil(5_000) { walker.hasText("Thanks, your report was sent.") }
+        val url = walker.screenTexts().first { "Thanks" in it }.substringAfter("sent. ")
+        val report = get(url)
+        assertEquals("The room list doesn't scroll", report.getString("text"))
+        assertEquals("@alice:localhost", report.getString("user_id"))
+        assertTrue(report.toString(), "screenshot.png" in report.getJSONArray("files").toString())
+    }
+}
