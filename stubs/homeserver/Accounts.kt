@@ -90,8 +90,6 @@ private fun HomeServer.register(req: Request): Answer {
     val body = req.body
     val localpart = body.string("username")?.let { state.freeLocalpart(it) }
         ?: generateSequence(state.users.size + 1) { it + 1 }.map(Int::toString).first { state.userId(it) !in state.users }
-    val password = body.string("password") ?: missing("password")
-
     val auth = body.obj("auth")
     val given = auth?.string("session")
     val session = given?.takeIf { it in state.uiaSessions } ?: randomString(24).also { state.uiaSessions[it] = mutableSetOf() }
@@ -108,6 +106,7 @@ private fun HomeServer.register(req: Request): Answer {
             401,
         )
     }
+    val password = body.string("password") ?: missing("password")
     state.uiaSessions.remove(session)
 
     val user = User(state.userId(localpart), password, displayName = localpart, avatarUrl = null)

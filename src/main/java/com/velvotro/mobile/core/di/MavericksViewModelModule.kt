@@ -12,6 +12,7 @@ import com.velvotro.mobile.features.crypto.recover.BootstrapSharedViewModel
 import com.velvotro.mobile.features.crypto.verification.self.SelfVerificationViewModel
 import com.velvotro.mobile.features.crypto.verification.user.UserVerificationViewModel
 import com.velvotro.mobile.features.devtools.RoomDevToolViewModel
+import com.velvotro.mobile.features.discovery.DiscoverySettingsViewModel
 import com.velvotro.mobile.features.discovery.change.SetIdentityServerViewModel
 import com.velvotro.mobile.features.home.HomeActivityViewModel
 import com.velvotro.mobile.features.home.HomeDetailViewModel
@@ -450,6 +451,11 @@ interface MavericksViewModelModule {
     @IntoMap
     @MavericksViewModelKey(SessionOverviewViewModel::class)
     fun sessionOverviewViewModelFactory(factory: SessionOverviewViewModel.Factory): MavericksAssistedViewModelFactory<*, *>
+
+    @Binds
+    @IntoMap
+    @MavericksViewModelKey(DiscoverySettingsViewModel::class)
+    fun discoverySettingsViewModelFactory(factory: DiscoverySettingsViewModel.Factory): MavericksAssistedViewModelFactory<*, *>
 
     @Binds
     @IntoMap

@@ -8,6 +8,7 @@ import com.velvotro.mobile.core.di.singletonEntryPoint
 import com.velvotro.mobile.features.auth.ReAuthActivity
 import com.velvotro.mobile.features.pin.PinActivity
 import com.velvotro.mobile.features.rageshake.BugReportActivity
+import homeserver.SignInOptions
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
@@ -29,17 +30,18 @@ import java.time.Duration
 class SettingsMoreJobsTest {
 
     @get:Rule val homeServer = HomeServerRule()
+    @get:Rule val termsServer = HomeServerRule(SignInOptions(registrationStages = listOf("m.login.terms")))
 
     private fun AppWalker.steps(vararg steps: String) = steps.forEach(::step)
 
     private fun AppWalker.hasText(text: String) = screenTexts().any { it.contains("] $text") }
 
-    /** Signs alice in and opens the settings from Home's drawer. */
-    private fun openSettings(): AppWalker {
-        homeServer.register("alice", "wonderland")
+    /** Signs alice in on [server] and opens the settings from Home's drawer. */
+    private fun openSettings(server: HomeServerRule = homeServer): AppWalker {
+        if (server === homeServer) homeServer.register("alice", "wonderland")
         return AppWalker().apply {
             launch()
-            steps("click:I already have an account", "type:#chooseServerInput=${homeServer.baseUrl}", "click:Continue",
+            steps("click:I already have an account", "type:#chooseServerInput=${server.baseUrl}", "click:Continue",
                     "type:#loginInput=alice", "type:#loginPasswordInput=wonderland", "click:Continue", "click:#homeToolbarAvatar", "click:Settings")
         }
     }
@@ -111,5 +113,16 @@ class SettingsMoreJobsTest {
         assertEquals("The room list doesn't scroll", report.getString("text"))
         assertEquals("@alice:localhost", report.getString("user_id"))
         assertTrue(report.toString(), "screenshot.png" in report.getJSONArray("files").toString())
+    }
+
+    @Test
+    fun `legals, the homeserver's terms that its registration asks to accept are listed after the app's own`() {
+        val account = JSONObject().put("username", "alice").put("password", "wonderland")
+        val session = termsServer.post("/_matrix/client/v3/register", account).getString("session")
+        termsServer.post("/_matrix/client/v3/register", account.put("auth", JSONObject().put("type", "m.login.terms").put("session", session)))
+        val walker = openSettings(termsServer)
+        walker.steps("click:Legals")
+        walker.waitUntil(5_000) { walker.hasText("Privacy Policy") }
+        assertTrue(walker.screenTexts().toString(), walker.hasText("Terms of Service") && walker.hasText("Privacy policy"))
     }
 }

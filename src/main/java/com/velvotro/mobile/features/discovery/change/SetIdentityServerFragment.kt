@@ -10,12 +10,15 @@ import com.airbnb.mvrx.fragmentViewModel
 import com.velvotro.mobile.R
 import com.velvotro.mobile.core.resources.ColorProvider
 import com.velvotro.mobile.databinding.FragmentSetIdentityServerBinding
+import com.velvotro.mobile.features.terms.ReviewTermsActivity
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import org.gallarel.android.sdk.api.session.terms.TermsService
 import javax.inject.Inject
 
 /**
- * Lets the user type another identity server; an invalid URL is shown as the field's error.
+ * Lets the user type another identity server; an invalid URL is shown as the field's error. Once set, its terms are
+ * reviewed and the discovery settings shown again.
  */
 class SetIdentityServerFragment : Hilt_SetIdentityServerFragment<FragmentSetIdentityServerBinding>() {
 
@@ -39,7 +42,10 @@ class SetIdentityServerFragment : Hilt_SetIdentityServerFragment<FragmentSetIden
                     views.identityServerSetDefaultAlternativeTextInput.error = event.message
                     views.identityServerSetDefaultAlternativeTextInput.setTextColor(colorProvider.getColor(R.color.button_style_destructive))
                 }
-                is SetIdentityServerViewEvents.CheckTerms -> Unit
+                is SetIdentityServerViewEvents.CheckTerms -> {
+                    startActivity(ReviewTermsActivity.intent(requireContext(), TermsService.ServiceType.IdentityService, event.identityServerUrl))
+                    parentFragmentManager.popBackStack()
+                }
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
     }

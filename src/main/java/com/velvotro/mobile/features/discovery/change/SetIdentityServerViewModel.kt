@@ -12,6 +12,7 @@ import com.velvotro.mobile.core.resources.StringProvider
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
 
 /** The identity server URL that the user is typing. */
@@ -28,7 +29,8 @@ sealed interface SetIdentityServerViewEvents : VectorViewEvents {
 }
 
 /**
- * Changes the identity server: the URL typed must be an http(s) address; "https://" is assumed when no scheme is given.
+ * Changes the identity server: the URL typed must be an http(s) address ("https://" is assumed when no scheme is given)
+ * of an identity server, which the account registers with; its terms are reviewed next.
  */
 class SetIdentityServerViewModel @AssistedInject constructor(
         @Assisted initialState: SetIdentityServerState,
@@ -52,7 +54,11 @@ class SetIdentityServerViewModel @AssistedInject constructor(
                 if (typed.isEmpty() || !(url.startsWith("https://") || url.startsWith("http://"))) {
                     postViewEvent(SetIdentityServerViewEvents.Failure(stringProvider.getString(R.string.identity_server_error_invalid_url)))
                 } else {
-                    postViewEvent(SetIdentityServerViewEvents.CheckTerms(url))
+                    viewModelScope.launch {
+                        runCatching { mxSession.identityService().setNewIdentityServer(url) }
+                                .onSuccess { postViewEvent(SetIdentityServerViewEvents.CheckTerms(url)) }
+                                .onFailure { postViewEvent(SetIdentityServerViewEvents.Failure(stringProvider.getString(R.string.identity_server_error_not_found))) }
+                    }
                 }
             }
         }

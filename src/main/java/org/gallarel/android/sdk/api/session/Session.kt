@@ -79,6 +79,10 @@ interface Session {
     /** The relations (edits, reactions) of the events of the room [roomId], which the session must know. */
     fun relationService(roomId: String): org.gallarel.android.sdk.api.session.room.relation.RelationService
 
+    /** The identity server of the account; a session without it (e.g. a test double) throws. */
+    fun identityService(): org.gallarel.android.sdk.api.session.identity.IdentityService =
+            throw UnsupportedOperationException("This session has no identity service")
+
     /** The poll history of the room [roomId]; a session without it (e.g. a test double) throws. */
     fun pollHistoryService(roomId: String): PollHistoryService =
             throw UnsupportedOperationException("This session has no poll history")

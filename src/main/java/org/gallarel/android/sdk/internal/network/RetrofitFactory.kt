@@ -27,9 +27,10 @@ internal object RetrofitFactory {
             .build()
 }
 
-/** Adds the session's access token to each request. */
+/** Adds the session's access token to each request that has no Authorization of its own (an identity server's). */
 internal class AccessTokenInterceptor(private val accessToken: () -> String?) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
+        if (chain.request().header("Authorization") != null) return chain.proceed(chain.request())
         val token = accessToken() ?: return chain.proceed(chain.request())
         return chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
     }

@@ -22,6 +22,7 @@ import org.gallarel.android.sdk.api.session.room.RoomService
 import org.gallarel.android.sdk.api.session.room.relation.RelationService
 import org.gallarel.android.sdk.api.session.signout.SignOutService
 import org.gallarel.android.sdk.api.session.sync.SyncService
+import org.gallarel.android.sdk.api.session.identity.IdentityService
 import org.gallarel.android.sdk.api.session.terms.TermsService
 import org.gallarel.android.sdk.api.session.user.UserService
 import org.gallarel.android.sdk.internal.crypto.DefaultCryptoService
@@ -44,6 +45,7 @@ import org.gallarel.android.sdk.internal.session.room.membership.DefaultMembersh
 import org.gallarel.android.sdk.internal.session.room.state.DefaultStateService
 import org.gallarel.android.sdk.internal.session.signout.DefaultSignOutService
 import org.gallarel.android.sdk.internal.session.sync.DefaultSyncService
+import org.gallarel.android.sdk.internal.session.identity.DefaultIdentityService
 import org.gallarel.android.sdk.internal.session.terms.DefaultTermsService
 import org.gallarel.android.sdk.internal.session.user.DefaultUserService
 import timber.log.Timber
@@ -75,7 +77,8 @@ internal class DefaultSession(
     private val contentUrlResolver = DefaultContentUrlResolver(api(), this)
     private val syncService = DefaultSyncService(api(), store, this, scope) { pushRuleService.onSyncResponse(it) }
     private val accountDataService = DefaultSessionAccountDataService(myUserId, api(), store, this)
-    private val termsService = DefaultTermsService(api())
+    private val termsService = DefaultTermsService(api()) { identityService.getAccessToken() }
+    private val identityService = DefaultIdentityService(myUserId, api(), accountDataService, this)
     private val profileService = DefaultProfileService(api(), fileUploader, store, this)
     private val userService = DefaultUserService(store, api(), this)
     private val roomEventsAPI = api<RoomEventsAPI>()
@@ -144,6 +147,8 @@ internal class DefaultSession(
     override fun accountDataService(): SessionAccountDataService = accountDataService
 
     override fun termsService(): TermsService = termsService
+
+    override fun identityService(): IdentityService = identityService
 
     override fun profileService(): ProfileService = profileService
 

@@ -37,8 +37,12 @@ class KeyStoreCrypto @AssistedInject constructor(
         if (hasKey()) keyStore.deleteEntry(alias)
     }
 
-    fun ensureKey(): SecretKey = keyStore.getKey(alias, null) as? SecretKey
-            ?: KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, keyStore.provider).run {
+    /** The key; in a key store other than the platform's (a host without one), made here and kept under [ENTRY_PASSWORD]. */
+    fun ensureKey(): SecretKey = keyStore.getKey(alias, ENTRY_PASSWORD) as? SecretKey
+            ?: if (keyStore.type != "AndroidKeyStore") {
+                KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES).apply { init(256) }.generateKey()
+                        .also { keyStore.setEntry(alias, KeyStore.SecretKeyEntry(it), KeyStore.PasswordProtection(ENTRY_PASSWORD)) }
+            } else KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, keyStore.provider).run {
                 init(KeyGenParameterSpec.Builder(alias, KeyProperties.PURPOSE_ENCRYPT or KeyProperties.PURPOSE_DECRYPT)
                         .setBlockModes(KeyProperties.BLOCK_MODE_GCM)
                         .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
@@ -62,5 +66,7 @@ class KeyStoreCrypto @AssistedInject constructor(
     private companion object {
         const val TRANSFORMATION = "AES/GCM/NoPadding"
         const val IV_SIZE = 12
+        /** The platform's key store ignores it; an in-memory one of the JDK needs one. */
+        val ENTRY_PASSWORD = "lock-screen".toCharArray()
     }
 }

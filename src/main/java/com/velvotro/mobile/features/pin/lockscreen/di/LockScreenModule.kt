@@ -45,7 +45,8 @@ object LockScreenModule {
     fun provideSystemKeyAlias(): String = "velvotro.system_v2"
 
     @Provides
-    fun provideKeyStore(): KeyStore = KeyStore.getInstance("AndroidKeyStore").also { it.load(null) }
+    /** The platform's key store; where there is none (a JVM host), an in-memory one of the JDK. */
+    fun provideKeyStore(): KeyStore = runCatching { KeyStore.getInstance("AndroidKeyStore") }.getOrElse { KeyStore.getInstance("PKCS12") }.also { it.load(null) }
 
     @Provides
     fun provideBiometricManager(@ApplicationContext context: Context): BiometricManager = BiometricManager.from(context)

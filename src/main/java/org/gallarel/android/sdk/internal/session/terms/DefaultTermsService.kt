@@ -7,6 +7,7 @@ import org.gallarel.android.sdk.internal.network.JsonDict
 import org.gallarel.android.sdk.internal.network.executeRequest
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Url
 
@@ -18,13 +19,17 @@ internal interface TermsAPI {
     suspend fun register(@Url url: String, @Body body: JsonDict): JsonDict
 
     @POST
-    suspend fun agreeToTerms(@Url url: String, @Body body: JsonDict)
+    suspend fun agreeToTerms(@Url url: String, @Body body: JsonDict, @Header("Authorization") auth: String? = null)
 }
 
 /**
  * The terms of an identity server or integration manager, read and accepted at their own base URL.
  */
-internal class DefaultTermsService(private val termsAPI: TermsAPI) : TermsService {
+internal class DefaultTermsService(
+        private val termsAPI: TermsAPI,
+        /** The identity server's access token, which its terms are accepted with. */
+        private val identityAccessToken: suspend () -> String,
+) : TermsService {
 
     override suspend fun getTerms(serviceType: TermsService.ServiceType, baseUrl: String): List<Term> =
             termsOf(executeRequest(null) { termsAPI.getTerms(termsUrl(serviceType, baseUrl)) })
@@ -49,7 +54,8 @@ internal class DefaultTermsService(private val termsAPI: TermsAPI) : TermsServic
     }
 
     override suspend fun agreeToTerms(serviceType: TermsService.ServiceType, baseUrl: String, agreedUrls: List<String>) {
-        executeRequest(null) { termsAPI.agreeToTerms(termsUrl(serviceType, baseUrl), mapOf("user_accepts" to agreedUrls)) }
+        val auth = if (serviceType == TermsService.ServiceType.IdentityService) "Bearer ${identityAccessToken()}" else null
+        executeRequest(null) { termsAPI.agreeToTerms(termsUrl(serviceType, baseUrl), mapOf("user_accepts" to agreedUrls), auth) }
     }
 
     private fun termsUrl(serviceType: TermsService.ServiceType, baseUrl: String) = baseUrl.trimEnd('/') + when (serviceType) {
