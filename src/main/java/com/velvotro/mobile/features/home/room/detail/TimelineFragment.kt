@@ -152,8 +152,12 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
                 .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
+    /** The event to show once the controller has built its item (one just loaded back to). */
+    private var pendingEventId: String? = null
+
     private val modelBuildListener = OnModelBuildFinishedListener {
-        if (isAtBottom) scrollToBottom()
+        val pending = pendingEventId
+        if (pending != null) scrollToEvent(pending) else if (isAtBottom) scrollToBottom()
         onTimelineScrolled()
     }
 
@@ -230,19 +234,27 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
         }
     }
 
+    private fun scrollToEvent(eventId: String) {
+        val position = timelineEventController.positionOf(eventId) ?: return
+        pendingEventId = null
+        layoutManager.scrollToPositionWithOffset(position, views.timelineRecyclerView.height / 3)
+    }
+
     private fun scrollToBottom() {
         val count = timelineEventController.adapter.itemCount
         if (count > 0) views.timelineRecyclerView.scrollToPosition(count - 1)
         isAtBottom = true
+        pendingEventId = null
     }
 
     private fun handleViewEvent(event: RoomDetailViewEvents) {
         when (event) {
             is RoomDetailViewEvents.Failure -> showMessage((requireActivity() as VectorBaseActivity<*>).errorFormatter.toHumanReadable(event.throwable))
             is RoomDetailViewEvents.ShowMessage -> showMessage(event.message)
-            is RoomDetailViewEvents.NavigateToEvent -> timelineEventController.positionOf(event.eventId)?.let {
+            is RoomDetailViewEvents.NavigateToEvent -> {
                 isAtBottom = false
-                layoutManager.scrollToPositionWithOffset(it, views.timelineRecyclerView.height / 3)
+                pendingEventId = event.eventId
+                scrollToEvent(event.eventId)
             }
             is RoomDetailViewEvents.StartChatEffect -> when (event.type) {
                 ChatEffect.CONFETTI -> views.viewKonfetti.start(

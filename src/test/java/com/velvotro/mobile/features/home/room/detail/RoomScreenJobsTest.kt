@@ -1,15 +1,8 @@
 package com.velvotro.mobile.features.home.room.detail
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import com.velvotro.mobile.AppWalker
 import com.velvotro.mobile.HomeServerRule
-import com.velvotro.mobile.core.di.singletonEntryPoint
-import com.velvotro.mobile.core.platform.VectorBaseActivity
 import com.velvotro.mobile.features.home.room.detail.search.SearchActivity
 import com.velvotro.mobile.features.roomprofile.polls.detail.ui.RoomPollDetailNavigator
-import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,7 +10,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
@@ -28,43 +20,11 @@ class RoomScreenJobsTest {
 
     @get:Rule val homeServer = HomeServerRule()
 
-    private lateinit var bobToken: String
-    private lateinit var roomId: String
-    private var txn = 0
+    private val coffee = CoffeeRoom(homeServer)
 
-    private fun AppWalker.steps(vararg steps: String) = steps.forEach(::step)
+    private fun openRoom() = coffee.open()
 
-    private fun AppWalker.hasText(text: String) = screenTexts().any { it.endsWith("] $text") }
-
-    private fun bobSends(body: String) = homeServer.put("/_matrix/client/v3/rooms/$roomId/send/m.room.message/t${txn++}",
-            JSONObject().put("msgtype", "m.text").put("body", body), bobToken).getString("event_id")
-
-    /** Long-presses the message that shows [text], as a user would, and waits for the actions sheet. */
-    private fun AppWalker.longPress(text: String) {
-        fun all(view: View): Sequence<View> = sequenceOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { all(g.getChildAt(it)) } } ?: emptySequence())
-        val view = all(current.window.decorView).first { it.isShown && (it as? TextView)?.text?.toString()?.endsWith(text) == true }
-        generateSequence(view) { it.parent as? View }.first { it.performLongClick() }
-        waitUntil(5_000) { ShadowDialog.getLatestDialog()?.isShowing == true && hasText("Reply") }
-    }
-
-    /** Bob's room "Coffee" with Alice in it and a message of Bob; Alice signs in from the start and opens it. */
-    private fun openRoom(): AppWalker {
-        val aliceToken = homeServer.register("alice", "wonderland")
-        bobToken = homeServer.register("bob", "builder")
-        val room = JSONObject().put("name", "Coffee").put("topic", "All about coffee").put("invite", JSONArray().put("@alice:localhost"))
-        roomId = homeServer.post("/_matrix/client/v3/createRoom", room, bobToken).getString("room_id")
-        homeServer.post("/_matrix/client/v3/join/$roomId", JSONObject(), aliceToken)
-        bobSends("Hello Alice")
-        val walker = AppWalker()
-        walker.launch()
-        walker.steps("click:I already have an account", "type:#chooseServerInput=${homeServer.baseUrl}", "click:Continue",
-                "type:#loginInput=alice", "type:#loginPasswordInput=wonderland", "click:Continue")
-        val session = RuntimeEnvironment.getApplication().singletonEntryPoint().activeSessionHolder().getActiveSession()
-        walker.waitUntil(20_000) { session.roomService().getRoom(roomId) != null }
-        (walker.current as VectorBaseActivity<*>).navigator.openRoom(walker.current, roomId)
-        walker.waitUntil(20_000) { walker.current is RoomDetailActivity && walker.hasText("Hello Alice") }
-        return walker
-    }
+    private fun bobSends(body: String) = coffee.bobSends(body)
 
     @Test
     fun `opening a room shows its name, topic and timeline, and what the other user sends next`() {
@@ -80,7 +40,7 @@ class RoomScreenJobsTest {
     @Test
     fun `the other user's typing shows, composing sends markdown, an emote and a rainbow, and an unknown command shows its error`() {
         val walker = openRoom()
-        homeServer.put("/_matrix/client/v3/rooms/$roomId/typing/@bob:localhost", JSONObject().put("typing", true).put("timeout", 30_000), bobToken)
+        homeServer.put("/_matrix/client/v3/rooms/${coffee.roomId}/typing/@bob:localhost", JSONObject().put("typing", true).put("timeout", 30_000), coffee.bobToken)
         walker.waitUntil(10_000) { walker.screenTexts().any { it.endsWith("bob is typing…") } }
         assertTrue(walker.screenTexts().toString(), walker.screenTexts().any { it.endsWith("bob is typing…") })
         walker.steps("type:#composerEditText=**bold** and https://example.org", "click:Send", "type:#composerEditText=/me waves", "click:Send",
@@ -137,8 +97,8 @@ class RoomScreenJobsTest {
         assertTrue(walker.screenTexts().toString(), walker.hasText("You don't have permission to upgrade this room"))
         ShadowDialog.getLatestDialog().dismiss()
         // a public room, which Alice may join after the upgrade without an invite
-        homeServer.put("/_matrix/client/v3/rooms/$roomId/state/m.room.join_rules/", JSONObject().put("join_rule", "public"), bobToken)
-        val newRoomId = homeServer.post("/_matrix/client/v3/rooms/$roomId/upgrade", JSONObject().put("new_version", "10"), bobToken).getString("replacement_room")
+        homeServer.put("/_matrix/client/v3/rooms/${coffee.roomId}/state/m.room.join_rules/", JSONObject().put("join_rule", "public"), coffee.bobToken)
+        val newRoomId = homeServer.post("/_matrix/client/v3/rooms/${coffee.roomId}/upgrade", JSONObject().put("new_version", "10"), coffee.bobToken).getString("replacement_room")
         walker.waitUntil(10_000) { walker.screenTexts().any { it.endsWith("Tap to go to the new room.") } }
         walker.steps("click:This room has been replaced and is no longer active. Tap to go to the new room.", "click:Join the new room")
         walker.waitUntil(10_000) { walker.current.intent.getStringExtra(RoomPollDetailNavigator.EXTRA_ROOM_ID) == newRoomId }

@@ -109,9 +109,7 @@ class MessageComposerViewModel @AssistedInject constructor(
                 val name = room.getStateEvent(EventType.STATE_ROOM_MEMBER, action.userId)?.content?.get("displayname") as? String ?: action.userId
                 postViewEvent(MessageComposerViewEvents.InsertText("$name "))
             }
-            is MessageComposerAction.SaveDraft -> withState { state ->
-                if (state.sendMode is SendMode.Edit || action.text.isBlank()) room.draftService().deleteDraft() else room.draftService().saveDraft(action.text)
-            }
+            is MessageComposerAction.SaveDraft -> saveDraft(room, action.text)
             MessageComposerAction.StartRecordingVoiceMessage -> startRecording()
             is MessageComposerAction.EndRecordingVoiceMessage -> endRecording(room, action.isCancelled)
             is MessageComposerAction.PlayOrPauseVoicePlayback -> playOrPause(action.eventId, action.mxcUrl)
@@ -137,9 +135,15 @@ class MessageComposerViewModel @AssistedInject constructor(
         return event
     }
 
-    /** Tells the room that the user types (again every few seconds while typing), or stopped. */
+    /** The text being written stays as the room's draft (not an edit's). */
+    private fun saveDraft(room: Room, text: String) = withState { state ->
+        if (state.sendMode is SendMode.Edit || text.isBlank()) room.draftService().deleteDraft() else room.draftService().saveDraft(text)
+    }
+
+    /** Keeps the draft and tells the room that the user types (again every few seconds while typing), or stopped. */
     private fun onTextChanged(room: Room, text: CharSequence) {
         setState { copy(text = text) }
+        saveDraft(room, text.toString())
         val now = clock.epochMillis()
         val typing = text.isNotEmpty()
         if (typing && now - lastTypingNotice < TYPING_NOTICE_MILLIS) return

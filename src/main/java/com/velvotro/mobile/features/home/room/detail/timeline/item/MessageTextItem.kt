@@ -37,6 +37,8 @@ abstract class MessageTextItem : AbsMessageItem<MessageTextItem.Holder>(R.layout
         val sizeRes = if (useBigFont) R.dimen.timeline_text_big else R.dimen.timeline_text
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textView.resources.getDimension(sizeRes))
         textView.movementMethod = movementMethod
+        // the text takes the touches (its links): a long press on it is one on the message
+        textView.setOnLongClickListener(attributes.itemLongClickListener)
         val text = message?.charSequence ?: ""
         if (bindingOptions?.canUseTextFuture == true) {
             textView.setTextFuture(PrecomputedTextCompat.getTextFuture(text, TextViewCompat.getTextMetricsParams(textView), null))
