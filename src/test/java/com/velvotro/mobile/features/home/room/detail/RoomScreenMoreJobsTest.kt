@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowDialog
 
 /** Bob's room "Coffee" (address #coffee) with Alice in it and a message of Bob; Bob talks by plain HTTP. */
@@ -86,23 +87,31 @@ class RoomScreenMoreJobsTest {
 
     @Test
     fun `reacting from the emoji picker's grid and search, and the reactions sheet lists who reacted`() {
-        val walker = coffee.open()
-        walker.longPress("Hello Alice")
-        walker.step("click:React")
-        walker.waitUntil(5_000) { walker.current is EmojiReactionPickerActivity && walker.hasText("😀") }
-        walker.step("click:😀")
-        walker.waitUntil(10_000) { walker.hasText("😀 1") }
-        walker.longPress("Hello Alice")
-        walker.steps("click:React", "type:#emojiSearchInput=thumbs up")
-        assertTrue(walker.screenTexts().toString(), walker.hasText("thumbs up sign") && !walker.hasText("😀"))
-        walker.step("click:thumbs up sign")
-        walker.waitUntil(10_000) { walker.hasText("👍 1") }
-        coffee.bobSends("", "m.reaction", JSONObject().put("m.relates_to",
-                JSONObject().put("rel_type", "m.annotation").put("event_id", coffee.helloId).put("key", "😀")))
+        val walker = coffee.open(shown = "😀 1") {
+            coffee.bobSends("", "m.reaction", JSONObject().put("m.relates_to",
+                    JSONObject().put("rel_type", "m.annotation").put("event_id", coffee.helloId).put("key", "😀")))
+        }
+        walker.pickReaction("click:😀")
         walker.waitUntil(10_000) { walker.hasText("😀 2") }
         walker.step("longclick:😀 2")
         walker.waitUntil(10_000) { walker.hasText("bob") && walker.hasText("alice") }
         assertTrue(walker.screenTexts().toString(), walker.screenTexts().dropWhile { it != "dialog:" }.count { it.endsWith("] 😀") } == 2)
+        ShadowDialog.getLatestDialog().dismiss()
+        walker.pickReaction("type:#emojiSearchInput=thumbs up", "click:thumbs up sign")
+        walker.waitUntil(10_000) { walker.hasText("👍 1") }
+        assertTrue(walker.screenTexts().toString(), walker.hasText("👍 1"))
+    }
+
+    /** Opens the emoji picker from Hello Alice's actions, takes [steps] in it, and hands its pick back (as the platform would). */
+    private fun AppWalker.pickReaction(vararg steps: String) {
+        val room = current
+        longPress("Hello Alice")
+        step("click:React")
+        val picker = current as EmojiReactionPickerActivity
+        steps.dropLast(1).forEach(::step)
+        assertTrue(screenTexts().toString(), steps.size == 1 || hasText("thumbs up sign") && !hasText("😀"))
+        step(steps.last())
+        shadowOf(room).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
     }
 
     @Test
@@ -136,10 +145,13 @@ class RoomScreenMoreJobsTest {
     fun `the composer completes members, rooms, commands and emojis`() {
         val walker = coffee.open()
         fun complete(typed: String, pick: String, expected: String) {
-            walker.step("type:#composerEditText=$typed")
+            val field = walker.current.findViewById<EditText>(R.id.composerEditText)!!
+            field.run { setText(""); append(typed) } // typed: the cursor at its end
             walker.waitUntil(5_000) { walker.hasText(pick) }
-            walker.step("click:$pick")
-            assertEquals(walker.screenTexts().toString(), expected, walker.current.findViewById<TextView>(R.id.composerEditText)!!.text.toString())
+            // the pick's row in the list (a room's address starts with '#', which the walker's click takes for an id)
+            val row = all(walker.current.findViewById(R.id.composerAutocompleteList)!!).first { (it as? TextView)?.text?.toString() == pick }
+            generateSequence(row) { it.parent as? View }.first { it.isClickable }.performClick()
+            assertEquals(walker.screenTexts().toString(), expected, field.text.toString())
         }
         complete("Hi @bo", "@bob:localhost", "Hi bob ")
         complete("See #cof", "#coffee:localhost", "See #coffee:localhost ")
@@ -153,15 +165,16 @@ class RoomScreenMoreJobsTest {
             homeServer.post("/_matrix/client/v3/rooms/${coffee.roomId}/read_markers", JSONObject().put("m.fully_read", coffee.helloId), coffee.aliceToken)
             repeat(30) { coffee.bobSends("Unread $it") }
         }
-        assertTrue(walker.screenTexts().toString(), !walker.hasText("Hello Alice"))
+        assertTrue(walker.screenTexts().toString(), !walker.hasText("Hello Alice") && walker.current.findViewById<View>(R.id.jumpToReadMarkerView)!!.isShown)
         walker.step("click:#jumpToReadMarkerView")
         walker.waitUntil(10_000) { walker.hasText("Hello Alice") }
-        assertTrue(walker.screenTexts().toString(), walker.hasText("Hello Alice") && walker.current.findViewById<View>(R.id.jumpToBottomView)!!.isShown)
+        assertTrue(walker.screenTexts().toString(), walker.hasText("Hello Alice") && !walker.hasText("Unread 29"))
         walker.step("click:#jumpToBottomView")
-        walker.waitUntil(5_000) { walker.hasText("Unread 29") }
+        assertTrue(walker.screenTexts().toString(), walker.hasText("Unread 29") && !walker.hasText("Hello Alice"))
+        assertTrue(appSession().roomService().getRoom(coffee.roomId)!!.timelineService().hasMoreToLoad())
         walker.current.findViewById<RecyclerView>(R.id.timelineRecyclerView)!!.scrollToPosition(0)
-        walker.waitUntil(10_000) { walker.hasText("bob created the room") }
-        assertTrue(walker.screenTexts().toString(), walker.hasText("bob created the room"))
+        walker.waitUntil(10_000) { walker.hasText("bob created and configured the room.") }
+        assertTrue(walker.screenTexts().toString(), walker.hasText("bob created and configured the room."))
     }
 
     @Test
@@ -186,10 +199,13 @@ class RoomScreenMoreJobsTest {
         walker.step("click:Voice")
         assertTrue(walker.screenTexts().toString(), walker.screenTexts().any { it.contains("] Recording 0:") } && walker.hasText("Stop and send"))
         walker.step("click:Stop and send")
-        walker.waitUntil(10_000) { walker.current.findViewById<View>(R.id.voicePlaybackControlButton)?.isShown == true }
-        val sent = runBlocking { appSession().roomService().getRoom(coffee.roomId)!!.timelineService().getTimelineEventsLive().first() }.last().content.orEmpty()
+        var sent = emptyMap<String, Any>()
+        walker.waitUntil(10_000) {
+            sent = runBlocking { appSession().roomService().getRoom(coffee.roomId)!!.timelineService().getTimelineEventsLive().first() }.last().content.orEmpty()
+            (sent["url"] as? String)?.startsWith("mxc://") == true && walker.current.findViewById<View>(R.id.voicePlaybackControlButton)?.isShown == true
+        }
         assertTrue(sent.toString(), sent["msgtype"] == "m.audio" && (sent["org.gallarel.msc1767.audio"] as Map<*, *>).containsKey("waveform") && sent.containsKey("org.gallarel.msc3245.voice"))
         walker.step("click:#voicePlaybackControlButton")
-        assertEquals("Pause", walker.current.findViewById<View>(R.id.voicePlaybackControlButton)!!.contentDescription)
+        assertEquals(ShadowToast.getTextOfLatestToast(), "Pause", walker.current.findViewById<View>(R.id.voicePlaybackControlButton)!!.contentDescription)
     }
 }
