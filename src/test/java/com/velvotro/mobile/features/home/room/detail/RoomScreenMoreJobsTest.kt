@@ -194,7 +194,7 @@ class RoomScreenMoreJobsTest {
 
     @Test
     fun `a voice message is recorded, sent as audio with its waveform and duration, and plays`() {
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1_000, 0) }
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
         val walker = coffee.open()
         walker.step("click:Voice")
         assertTrue(walker.screenTexts().toString(), walker.screenTexts().any { it.contains("] Recording 0:") } && walker.hasText("Stop and send"))
