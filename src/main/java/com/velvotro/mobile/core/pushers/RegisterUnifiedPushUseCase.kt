@@ -3,6 +3,7 @@ package com.velvotro.mobile.core.pushers
 import android.content.Context
 import com.velvotro.mobile.features.VectorFeatures
 import android.content.Intent
+import androidx.preference.PreferenceManager
 import javax.inject.Inject
 
 /**
@@ -12,9 +13,10 @@ class RegisterUnifiedPushUseCase @Inject constructor(
     private val context: Context,
     private val vectorFeatures: VectorFeatures,
 ) {
-    /** Registers with [distributor]; with none chosen, the user must pick one. */
+    /** Registers with [distributor] (kept as the chosen one); with none chosen, the user must pick one. */
     fun execute(distributor: String = ""): RegisterUnifiedPushResult {
         if (distributor.isEmpty()) return RegisterUnifiedPushResult.NeedToAskUserForDistributor
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString(UnifiedPushStore.PREFS_DISTRIBUTOR, distributor).apply()
         context.sendBroadcast(
                 Intent(UnifiedPushHelper.ACTION_REGISTER)
                         .setPackage(distributor)

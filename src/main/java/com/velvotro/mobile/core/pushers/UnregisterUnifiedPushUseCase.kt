@@ -3,6 +3,8 @@ package com.velvotro.mobile.core.pushers
 import android.content.Context
 import com.velvotro.mobile.features.settings.VectorPreferences
 import android.content.Intent
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 /**
@@ -14,9 +16,10 @@ class UnregisterUnifiedPushUseCase @Inject constructor(
     private val unifiedPushStore: UnifiedPushStore,
     private val unifiedPushHelper: UnifiedPushHelper,
 ) {
-    /** Forgets the distributor's endpoint and gateway and tells the distributor; the app falls back to background sync. */
-    fun execute(@Suppress("UNUSED_PARAMETER") pushersManager: PushersManager) {
+    /** Removes the pusher, forgets the distributor's endpoint and gateway and tells the distributor; the app falls back to background sync. */
+    fun execute(pushersManager: PushersManager) {
         val distributor = unifiedPushStore.getDistributor()
+        unifiedPushHelper.getEndpointOrToken()?.let { pushKey -> MainScope().launch { runCatching { pushersManager.unregisterPusher(pushKey) } } }
         unifiedPushStore.storeUpEndpoint(null)
         unifiedPushStore.storePushGateway(null)
         unifiedPushStore.storeDistributor(null)

@@ -9,6 +9,8 @@ import com.velvotro.mobile.features.notifications.NotificationActionIds
 import com.velvotro.mobile.features.notifications.NotificationDrawerManager
 import com.velvotro.mobile.features.settings.VectorDataStore
 import com.velvotro.mobile.features.settings.VectorPreferences
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 /**
@@ -24,4 +26,18 @@ class VectorPushHandler @Inject constructor(
         private val actionIds: NotificationActionIds,
         private val context: Context,
         private val buildMeta: BuildMeta,
-)
+) {
+    /** Fetches the event that the push names and notifies it, when this device's notifications are on. */
+    fun handle(pushData: PushData) {
+        if (!vectorPreferences.areNotificationEnabledForDevice()) return
+        val session = activeSessionHolder.getSafeActiveSession() ?: return
+        val room = pushData.roomId?.let { session.roomService().getRoom(it) } ?: return
+        val eventId = pushData.eventId ?: return
+        MainScope().launch {
+            val event = runCatching { room.timelineService().fetchEvent(eventId) }.getOrNull() ?: return@launch
+            if (event.senderId == session.myUserId) return@launch
+            notifiableEventResolver.resolveEvent(event, session, noisy = true)?.let(notificationDrawerManager::onNotifiableEventReceived)
+            notificationDrawerManager.refreshNotificationDrawer()
+        }
+    }
+}

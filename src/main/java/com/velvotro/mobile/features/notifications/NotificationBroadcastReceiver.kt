@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 /**
  * Receives what the user does with a notification: dismissing a room's clears its messages, dismissing the summary
- * clears them all; marking a room read sends its read marker, a reply is sent to the room, and both clear its messages.
+ * clears them all; joining or rejecting an invite clears its notification; marking a room read sends its read marker, a reply is sent to the room, and both clear its messages.
  */
 class NotificationBroadcastReceiver : Hilt_NotificationBroadcastReceiver() {
 
@@ -28,6 +28,12 @@ class NotificationBroadcastReceiver : Hilt_NotificationBroadcastReceiver() {
         when (intent?.action) {
             actionIds.dismissSummary -> notificationDrawerManager.clearAllEvents()
             actionIds.dismissRoom -> intent.getStringExtra(NotificationUtils.KEY_ROOM_ID)?.let { notificationDrawerManager.clearMessagesForRoom(it) }
+            actionIds.join, actionIds.reject -> {
+                val roomId = intent.getStringExtra(NotificationUtils.KEY_ROOM_ID) ?: return
+                val rooms = activeSessionHolder.getSafeActiveSession()?.roomService() ?: return
+                notificationDrawerManager.clearMemberShipNotificationForRoom(roomId)
+                MainScope().launch { runCatching { if (intent.action == actionIds.join) rooms.joinRoom(roomId) else rooms.leaveRoom(roomId) } }
+            }
             actionIds.markRoomRead, actionIds.smartReply -> {
                 val roomId = intent.getStringExtra(NotificationUtils.KEY_ROOM_ID) ?: return
                 val room = activeSessionHolder.getSafeActiveSession()?.roomService()?.getRoom(roomId) ?: return

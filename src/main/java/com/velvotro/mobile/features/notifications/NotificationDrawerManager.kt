@@ -44,6 +44,12 @@ class NotificationDrawerManager @Inject constructor(
         refreshNotificationDrawer()
     }
 
+    fun clearMemberShipNotificationForRoom(roomId: String) {
+        synchronized(events) { events.removeAll { it is InviteNotifiableEvent && it.roomId == roomId } }
+        notificationDisplayer.cancelNotificationMessage(roomId, NotificationRenderer.ROOM_INVITATION_NOTIFICATION_ID)
+        refreshNotificationDrawer()
+    }
+
     fun clearAllEvents() {
         synchronized(events) { events.clear() }
         notificationDisplayer.cancelAllNotifications()

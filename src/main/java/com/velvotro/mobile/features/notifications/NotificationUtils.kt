@@ -73,6 +73,8 @@ class NotificationUtils @Inject constructor(
             .setWhen(event.timestamp)
             .setContentIntent(openRoomIntent(event.roomId))
             .setDeleteIntent(dismissIntent(actionIds.dismissRoom, event.roomId))
+            .addAction(0, stringProvider.getString(R.string.notification_action_reject), dismissIntent(actionIds.reject, event.roomId))
+            .addAction(0, stringProvider.getString(R.string.notification_action_join), dismissIntent(actionIds.join, event.roomId))
             .build()
 
     fun buildSummaryListNotification(style: NotificationCompat.InboxStyle, compatSummary: String, noisy: Boolean, lastMessageTimestamp: Long): Notification =

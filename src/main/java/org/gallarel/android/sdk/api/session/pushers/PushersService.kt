@@ -14,4 +14,9 @@ interface PushersService {
     fun canTogglePushers(): Boolean
 
     suspend fun togglePusher(pusher: Pusher, enable: Boolean)
+
+    /** Sets an HTTP pusher on the homeserver (replacing one of the same push key and app id); a service without pushers throws. */
+    suspend fun addHttpPusher(pusher: HttpPusher): Unit = throw UnsupportedOperationException()
+
+    suspend fun removeHttpPusher(pushKey: String, appId: String): Unit = throw UnsupportedOperationException()
 }

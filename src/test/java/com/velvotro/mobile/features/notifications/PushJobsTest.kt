@@ -1,0 +1,136 @@
+package com.velvotro.mobile.features.notifications
+
+import android.app.NotificationManager
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.widget.TextView
+import com.velvotro.mobile.AppWalker
+import com.velvotro.mobile.HomeServerRule
+import com.velvotro.mobile.core.pushers.PushData
+import com.velvotro.mobile.core.pushers.PushParser
+import com.velvotro.mobile.core.pushers.UnifiedPushHelper
+import com.velvotro.mobile.features.crypto.appSession
+import com.velvotro.mobile.features.crypto.hasText
+import com.velvotro.mobile.features.crypto.signIn
+import com.velvotro.mobile.features.popup.PopupAlertManager
+import com.velvotro.mobile.features.popup.VectorAlert
+import androidx.appcompat.app.AppCompatActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.unifiedpush.android.connector.MessagingReceiver
+
+/** Push through a UnifiedPush distributor (played by the test: its broadcasts), against the homeserver stand-in; in-app alerts. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PushJobsTest {
+
+    @get:Rule val homeServer = HomeServerRule()
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun pushers(token: String): JSONArray = OkHttpClient().newCall(
+            Request.Builder().url(homeServer.baseUrl + "/_matrix/client/v3/pushers").header("Authorization", "Bearer $token").build()
+    ).execute().use { JSONObject(it.body!!.string()).getJSONArray("pushers") }
+
+    private fun distributorSends(action: String, extras: Intent.() -> Unit = {}) =
+            app.sendBroadcast(Intent(action).setPackage(app.packageName).apply(extras))
+
+    @Test
+    fun `a chosen distributor's endpoint becomes a pusher, a push notifies its event, unregistering removes the pusher`() {
+        val aliceToken = homeServer.register("alice", "wonderland")
+        val bobToken = homeServer.register("bob", "builder")
+        val roomId = homeServer.post("/_matrix/client/v3/createRoom", JSONObject().put("name", "Coffee").put("invite", JSONArray().put("@alice:localhost")), bobToken)
+                .getString("room_id")
+        homeServer.post("/_matrix/client/v3/join/$roomId", JSONObject(), aliceToken)
+        val distributor = ComponentName("org.example.distributor", "org.example.distributor.Receiver")
+        shadowOf(app.packageManager).addReceiverIfNotPresent(distributor)
+        shadowOf(app.packageManager).addIntentFilterForReceiver(distributor, IntentFilter(UnifiedPushHelper.ACTION_REGISTER))
+
+        val walker = AppWalker()
+        walker.signIn(homeServer, "alice", "wonderland")
+        listOf("click:#homeToolbarAvatar", "click:Settings", "click:Notifications", "click:Notification method").forEach(walker::step)
+        val chooser = (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView
+        assertEquals("org.example.distributor", chooser.adapter.getItem(0))
+        chooser.performItemClick(chooser.getChildAt(0), 0, 0)
+        walker.waitUntil(1_000) { false }
+        val register = shadowOf(app).broadcastIntents.last { it.action == UnifiedPushHelper.ACTION_REGISTER }
+        assertEquals("org.example.distributor", register.`package`)
+
+        // the distributor answers with an endpoint: it becomes this device's HTTP pusher, through the endpoint's gateway
+        val endpoint = homeServer.baseUrl + "/up/alice?token=1"
+        distributorSends(MessagingReceiver.ACTION_NEW_ENDPOINT) { putExtra(MessagingReceiver.EXTRA_ENDPOINT, endpoint) }
+        val token = appSession().sessionParams.accessToken!!
+        walker.waitUntil(10_000) { pushers(token).length() == 1 }
+        val pusher = pushers(token).getJSONObject(0)
+        assertEquals(endpoint, pusher.getString("pushkey"))
+        assertEquals(homeServer.baseUrl + "/_matrix/push/v1/notify", pusher.getJSONObject("data").getString("url"))
+        assertEquals(appSession().sessionParams.deviceId, pusher.getString("org.matrix.msc3881.device_id"))
+        listOf("back", "click:Notifications").forEach(walker::step)
+        assertTrue(walker.screenTexts().toString(), walker.hasText("org.example.distributor"))
+
+        // with the sync stopped, a push naming Bob's message fetches it and notifies it
+        appSession().syncService().stopSync()
+        val eventId = homeServer.put("/_matrix/client/v3/rooms/$roomId/send/m.room.message/t1", JSONObject().put("msgtype", "m.text").put("body", "Pushed hello"), bobToken)
+                .getString("event_id")
+        val push = JSONObject().put("notification", JSONObject().put("event_id", eventId).put("room_id", roomId).put("counts", JSONObject().put("unread", 1)))
+        distributorSends(MessagingReceiver.ACTION_MESSAGE) { putExtra(MessagingReceiver.EXTRA_MESSAGE, push.toString().toByteArray()) }
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        walker.waitUntil(10_000) { notifications.getNotification(roomId, NotificationRenderer.ROOM_MESSAGES_NOTIFICATION_ID) != null }
+        val messages = notifications.getNotification(roomId, NotificationRenderer.ROOM_MESSAGES_NOTIFICATION_ID)
+        assertTrue(androidx.core.app.NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(messages)!!.messages.any { it.text == "Pushed hello" })
+
+        // the distributor unregisters the app: the pusher goes
+        distributorSends(MessagingReceiver.ACTION_UNREGISTERED)
+        walker.waitUntil(10_000) { pushers(token).length() == 0 }
+        assertEquals(0, pushers(token).length())
+    }
+
+    @Test
+    fun `a push is read from the gateway's notification, anything else is no push`() {
+        val parser = PushParser()
+        assertEquals(PushData("\$e", "!r", 2), parser.parsePushDataUnifiedPush("""{"notification":{"event_id":"${'$'}e","room_id":"!r","counts":{"unread":2}}}""".toByteArray()))
+        assertEquals(PushData(null, null, null), parser.parsePushDataUnifiedPush("""{"notification":{"event_id":"e","room_id":"r"}}""".toByteArray()))
+        assertNull(parser.parsePushDataUnifiedPush("not json".toByteArray()))
+        assertNull(parser.parsePushDataUnifiedPush("""{"other":{}}""".toByteArray()))
+    }
+
+    @Test
+    fun `in-app alerts wait for an activity, show one at a time, are replaced by uid and dismissed when cancelled or acted on`() {
+        val alerts = PopupAlertManager(app)
+        val acted = mutableListOf<String>()
+        fun alert(uid: String, title: String) = VectorAlert(uid, title, "…", listOf(VectorAlert.Action("OK") { acted += uid }))
+        alerts.postVectorAlert(alert("verif", "Verification request"))
+        ShadowLooper.idleMainLooper()
+        assertNull(ShadowDialog.getLatestDialog())
+        Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        fun shownTitle() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text?.toString()
+        alerts.postVectorAlert(alert("keys", "Key request"))
+        alerts.postVectorAlert(alert("keys", "Key request again"))
+        ShadowLooper.idleMainLooper()
+        assertEquals("Verification request", shownTitle())
+        alerts.cancelAlert("verif")
+        ShadowLooper.idleMainLooper()
+        assertEquals("Key request again", shownTitle())
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf("keys"), acted)
+        assertNull(shownTitle())
+    }
+}
