@@ -23,6 +23,7 @@ import com.velvotro.mobile.features.roomdirectory.createroom.CreateRoomArgs
 import com.velvotro.mobile.features.roomprofile.RoomProfileActivity
 import com.velvotro.mobile.features.settings.VectorPreferences
 import com.velvotro.mobile.features.settings.VectorSettingsActivity
+import com.velvotro.mobile.features.widgets.WidgetActivity
 import com.velvotro.mobile.features.widgets.WidgetArgsBuilder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -101,6 +102,10 @@ class DefaultNavigator @Inject constructor(
                 Toast.makeText(activity, it.localizedMessage, Toast.LENGTH_LONG).show()
             }
         }
+    }
+
+    override fun openRoomWidget(context: Context, roomId: String, widget: org.gallarel.android.sdk.api.session.widgets.Widget) {
+        context.startActivity(WidgetActivity.newIntent(context, widgetArgsBuilder.buildRoomWidgetArgs(roomId, widget.widgetId, widget.url)))
     }
 
     private companion object {

@@ -34,4 +34,7 @@ interface Navigator {
 
     /** Asks the sessions of [otherUserId] to verify that user, and opens the verification. */
     fun requestKeyVerification(context: Context, otherUserId: String)
+
+    /** Opens the room's [widget]: its page, once the user lets it see who they are. */
+    fun openRoomWidget(context: Context, roomId: String, widget: org.gallarel.android.sdk.api.session.widgets.Widget)
 }

@@ -1,13 +1,18 @@
 package com.velvotro.mobile.features.widgets
 
+import com.velvotro.mobile.R
 import com.velvotro.mobile.core.resources.StringProvider
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.json.JSONArray
+import org.json.JSONObject
 
 /**
- * Answers the requests that a room's widget posts to the app.
+ * Answers the requests that a room's widget posts to the app: the room's member count, a member's state, its join
+ * rules, whether it is encrypted, and its widgets. A request for another room, or of another kind, gets an error.
  */
 class WidgetPostAPIHandler @AssistedInject constructor(
         @Assisted private val roomId: String,
@@ -19,4 +24,23 @@ class WidgetPostAPIHandler @AssistedInject constructor(
     interface Factory {
         fun create(roomId: String): WidgetPostAPIHandler
     }
+
+    /** [request] with its `response` added: the answer, or `{"error": {"message": …}}`. */
+    fun handle(request: JSONObject): JSONObject {
+        val room = session.roomService().getRoom(roomId)
+        val response: Any? = when {
+            request.optString("room_id") != roomId || room == null -> null
+            else -> when (request.optString("action")) {
+                "get_membership_count" -> room.getStateEvents(EventType.STATE_ROOM_MEMBER).count { it.content?.get("membership") == "join" }
+                "membership_state" -> room.getStateEvent(EventType.STATE_ROOM_MEMBER, request.optString("user_id"))?.content?.let(::JSONObject)
+                "join_rules_state" -> room.getStateEvent(EventType.STATE_ROOM_JOIN_RULES)?.content?.let(::JSONObject)
+                "get_room_enc_state" -> room.getStateEvent(EventType.STATE_ROOM_ENCRYPTION) != null
+                "get_widgets" -> JSONArray(room.getStateEvents(EventType.STATE_ROOM_WIDGET).map { JSONObject(mapOf("state_key" to it.stateKey, "content" to it.content?.let(::JSONObject))) })
+                else -> return request.put("response", error(R.string.widget_api_unknown_action))
+            }
+        }
+        return request.put("response", response ?: error(R.string.widget_api_not_in_room))
+    }
+
+    private fun error(message: Int) = JSONObject().put("error", JSONObject().put("message", stringProvider.getString(message)))
 }

@@ -11,13 +11,17 @@ import com.velvotro.mobile.core.resources.StringProvider
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
+import org.json.JSONObject
 
 data class WidgetViewState(
         val roomId: String = "",
         val baseUrl: String = "",
         val widgetId: String? = null,
         val urlParams: Map<String, String> = emptyMap(),
+        /** The user has let the widget see who they are, and its URL is filled in: the page can load. */
+        val ready: Boolean = false,
 ) : MavericksState {
     constructor(args: WidgetArgs) : this(args.roomId, args.baseUrl, args.widgetId, args.urlParams)
 
@@ -29,10 +33,17 @@ data class WidgetViewState(
 
 sealed class WidgetAction : VectorViewModelAction {
     object Close : WidgetAction()
+    /** Loads the page if the user allowed the widget, asks them if they haven't decided yet. */
+    object LoadWidget : WidgetAction()
+    /** A request that the page posted through the bridge, as JSON. */
+    data class WidgetRequest(val json: String) : WidgetAction()
 }
 
 sealed class WidgetViewEvents : VectorViewEvents {
     object Close : WidgetViewEvents()
+    object AskPermission : WidgetViewEvents()
+    /** The answer to post back to the page, as JSON. */
+    data class PostMessage(val json: String) : WidgetViewEvents()
 }
 
 class WidgetViewModel @AssistedInject constructor(
@@ -54,6 +65,22 @@ class WidgetViewModel @AssistedInject constructor(
     override fun handle(action: WidgetAction) {
         when (action) {
             WidgetAction.Close -> postViewEvent(WidgetViewEvents.Close)
+            WidgetAction.LoadWidget -> loadWidget()
+            is WidgetAction.WidgetRequest -> postViewEvent(WidgetViewEvents.PostMessage(widgetPostAPIHandler.handle(JSONObject(action.json)).toString()))
+        }
+    }
+
+    /** The page gets the widget's URL filled in and the user's OpenID token, which its server checks with the homeserver. */
+    private fun loadWidget() = withState { state ->
+        val widgets = session.widgetService()
+        val widget = widgets.getRoomWidgets(state.roomId).firstOrNull { it.widgetId == state.widgetId } ?: return@withState postViewEvent(WidgetViewEvents.Close)
+        when (widgets.isWidgetAllowed(widget)) {
+            null -> postViewEvent(WidgetViewEvents.AskPermission)
+            false -> postViewEvent(WidgetViewEvents.Close)
+            true -> viewModelScope.launch {
+                val token = runCatching { session.openIdService().getOpenIdToken() }.getOrNull()
+                setState { copy(baseUrl = widgets.getWidgetComputedUrl(widget), urlParams = urlParams + listOfNotNull(token?.let { "openid_token" to it.accessToken }), ready = true) }
+            }
         }
     }
 }

@@ -82,4 +82,11 @@ interface Session {
     /** The poll history of the room [roomId]; a session without it (e.g. a test double) throws. */
     fun pollHistoryService(roomId: String): PollHistoryService =
             throw UnsupportedOperationException("This session has no poll history")
+
+    /** The widgets of the rooms; a session without them (e.g. a test double) throws. */
+    fun widgetService(): org.gallarel.android.sdk.api.session.widgets.WidgetService =
+            throw UnsupportedOperationException("This session has no widget service")
+
+    fun openIdService(): org.gallarel.android.sdk.api.session.openid.OpenIdService =
+            throw UnsupportedOperationException("This session has no OpenID service")
 }

@@ -35,6 +35,10 @@ import org.gallarel.android.sdk.internal.session.content.FileUploader
 import org.gallarel.android.sdk.internal.session.homeserver.DefaultHomeServerCapabilitiesService
 import org.gallarel.android.sdk.internal.session.profile.DefaultProfileService
 import org.gallarel.android.sdk.internal.session.pushers.DefaultPushersService
+import org.gallarel.android.sdk.internal.session.widgets.DefaultWidgetService
+import org.gallarel.android.sdk.internal.session.openid.DefaultOpenIdService
+import org.gallarel.android.sdk.api.session.widgets.WidgetService
+import org.gallarel.android.sdk.api.session.openid.OpenIdService
 import org.gallarel.android.sdk.internal.session.pushrules.DefaultPushRuleService
 import org.gallarel.android.sdk.internal.session.room.DefaultRoom
 import org.gallarel.android.sdk.internal.session.room.DefaultRoomService
@@ -97,6 +101,8 @@ internal class DefaultSession(
     private val pushersService = DefaultPushersService(api(), api(), this)
     private val pushRuleService = DefaultPushRuleService(myUserId, api(), store, this)
     private val homeServerCapabilitiesService = DefaultHomeServerCapabilitiesService(api(), this)
+    private val widgetService = DefaultWidgetService(myUserId, roomService, userService, accountDataService)
+    private val openIdService = DefaultOpenIdService(myUserId, api(), this)
     private val accountService = DefaultAccountService(api(), this) {
         close()
         onSignedOut(this)
@@ -158,6 +164,8 @@ internal class DefaultSession(
     override fun pushersService(): PushersService = pushersService
 
     override fun pushRuleService(): PushRuleService = pushRuleService
+    override fun widgetService(): WidgetService = widgetService
+    override fun openIdService(): OpenIdService = openIdService
     override fun contentUrlResolver(): ContentUrlResolver = contentUrlResolver
 
     override fun relationService(roomId: String): RelationService =

@@ -43,6 +43,7 @@ import com.velvotro.mobile.features.home.room.detail.composer.MessageComposerFra
 import com.velvotro.mobile.features.home.room.detail.composer.MessageComposerViewModel
 import com.velvotro.mobile.features.home.room.detail.composer.voice.VoiceRecorderFragment
 import com.velvotro.mobile.features.home.room.detail.search.SearchActivity
+import com.velvotro.mobile.features.home.room.detail.widget.RoomWidgetsBottomSheet
 import com.velvotro.mobile.features.home.room.detail.timeline.TimelineEventController
 import com.velvotro.mobile.features.home.room.detail.timeline.action.EventSharedAction
 import com.velvotro.mobile.features.home.room.detail.timeline.action.MessageActionsBottomSheet
@@ -165,6 +166,7 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
         views.roomToolbar.setOnMenuItemClickListener { item ->
             when (item.itemId) {
                 R.id.timeline_search -> startActivity(SearchActivity.newIntent(requireContext(), timelineArgs.roomId))
+                R.id.open_matrix_apps -> RoomWidgetsBottomSheet.newInstance(timelineArgs.roomId).show(childFragmentManager, "ROOM_WIDGETS")
             }
             true
         }

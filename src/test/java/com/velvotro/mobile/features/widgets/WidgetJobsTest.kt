@@ -1,0 +1,75 @@
+package com.velvotro.mobile.features.widgets
+
+import android.webkit.WebView
+import com.velvotro.mobile.AppWalker
+import com.velvotro.mobile.HomeServerRule
+import com.velvotro.mobile.features.crypto.appSession
+import com.velvotro.mobile.features.crypto.hasText
+import com.velvotro.mobile.features.crypto.signIn
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** A room's widget from the start, against the homeserver stand-in: Bob adds it by plain HTTP, Alice opens it. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class WidgetJobsTest {
+
+    @get:Rule val homeServer = HomeServerRule()
+
+    private fun get(path: String, token: String? = null): JSONObject = OkHttpClient().newCall(
+            Request.Builder().url(homeServer.baseUrl + path).apply { token?.let { header("Authorization", "Bearer $it") } }.build()
+    ).execute().use { JSONObject(it.body!!.string()) }
+
+    @Test
+    fun `the room's widgets sheet opens a widget, permission is asked once and kept, the page gets its URL and OpenID token and its requests answered`() {
+        val aliceToken = homeServer.register("alice", "wonderland")
+        val bobToken = homeServer.register("bob", "builder")
+        val roomId = homeServer.post("/_matrix/client/v3/createRoom", JSONObject().put("name", "Coffee").put("invite", JSONArray().put("@alice:localhost")), bobToken)
+                .getString("room_id")
+        homeServer.post("/_matrix/client/v3/join/$roomId", JSONObject(), aliceToken)
+        val widget = JSONObject().put("type", "m.custom").put("name", "Board").put("url", "https://widgets.example.org/board?user=\$matrix_user_id&room=\$matrix_room_id")
+        homeServer.put("/_matrix/client/v3/rooms/$roomId/state/im.vector.modular.widgets/board", widget, bobToken)
+
+        val walker = AppWalker()
+        walker.signIn(homeServer, "alice", "wonderland")
+        listOf("click:Rooms", "click:Coffee", "click:Widgets").forEach(walker::step)
+        assertTrue(walker.screenTexts().toString(), walker.hasText("https://widgets.example.org/board?user=\$matrix_user_id&room=\$matrix_room_id"))
+        walker.step("click:Board")
+        walker.waitUntil(5_000) { walker.hasText("Let this widget see who you are?") }
+        assertTrue(walker.screenTexts().toString(), walker.screenTexts().any { it.contains("The widget at widgets.example.org, added by bob") })
+        walker.step("click:Allow")
+        fun webView() = walker.current.findViewById<WebView>(com.velvotro.mobile.R.id.widgetWebView)
+        walker.waitUntil(5_000) { shadowOf(webView()).lastLoadedUrl != null }
+        val url = android.net.Uri.parse(shadowOf(webView()).lastLoadedUrl)
+        assertEquals("@alice:localhost" to roomId, url.getQueryParameter("user") to url.getQueryParameter("room"))
+        assertEquals("@alice:localhost", get("/_matrix/federation/v1/openid/userinfo?access_token=${url.getQueryParameter("openid_token")}").getString("sub"))
+        val allowed = get("/_matrix/client/v3/user/@alice:localhost/account_data/im.vector.setting.allowed_widgets", aliceToken).getJSONObject("widgets")
+        assertEquals(listOf(true), allowed.keys().asSequence().map { allowed.getBoolean(it) }.toList())
+
+        // the page's requests: the room's member count, and errors for another room or an unknown action
+        fun ask(action: String, room: String = roomId): JSONObject {
+            walker.step("web:Android.onWidgetEvent=" + JSONObject().put("action", action).put("room_id", room).put("user_id", "@bob:localhost"))
+            return JSONObject(shadowOf(webView()).lastEvaluatedJavascript.removePrefix("window.postMessage(").removeSuffix(", '*')")).get("response").let { it as? JSONObject ?: JSONObject().put("value", it) }
+        }
+        assertEquals(2, ask("get_membership_count").getInt("value"))
+        assertEquals("join", ask("membership_state").getString("membership"))
+        assertTrue(ask("get_membership_count", "!other:localhost").has("error"))
+        assertTrue(ask("launch_rockets").has("error"))
+
+        // asked once: opened again, the page loads with no question
+        listOf("back", "click:Widgets", "click:Board").forEach(walker::step)
+        walker.waitUntil(5_000) { walker.current is WidgetActivity && shadowOf(webView()).lastLoadedUrl != null }
+        assertTrue(walker.screenTexts().toString(), !walker.hasText("Let this widget see who you are?"))
+        assertEquals(true, appSession().widgetService().getRoomWidgets(roomId).single().let { appSession().widgetService().isWidgetAllowed(it) })
+    }
+}
