@@ -10,7 +10,7 @@ data class ProcessedEvent<out T : NotifiableEvent>(val type: ProcessedType, val 
 
 /**
  * Decides which events the drawer shows: not the messages of the room the user is looking at, nor invites when
- * invites are accepted (and hidden) automatically.
+ * invites are accepted (and hidden) automatically, nor outdated ones.
  */
 class NotifiableEventProcessor @Inject constructor(
         private val outdatedDetector: OutdatedEventDetector,
@@ -22,7 +22,7 @@ class NotifiableEventProcessor @Inject constructor(
                 val remove = when (event) {
                     is NotifiableMessageEvent -> event.roomId == currentRoomId
                     is InviteNotifiableEvent -> autoAcceptInvites.hideInvites
-                }
+                } || outdatedDetector.isMessageOutdated(event)
                 ProcessedEvent(if (remove) ProcessedType.REMOVE else ProcessedType.KEEP, event)
             }
 }

@@ -88,6 +88,14 @@ class NotificationUtils @Inject constructor(
                     .setDeleteIntent(dismissIntent(actionIds.dismissSummary, null))
                     .build()
 
+    /** The ongoing notification of a foreground service (the background sync, a long start), saying what it does. */
+    fun buildForegroundServiceNotification(subTitleResId: Int): Notification = builder(noisy = false)
+            .setContentTitle(buildMeta.applicationName)
+            .setContentText(stringProvider.getString(subTitleResId))
+            .setCategory(NotificationCompat.CATEGORY_SERVICE)
+            .setOngoing(true)
+            .build()
+
     private fun builder(noisy: Boolean) = NotificationCompat.Builder(context, if (noisy) NOISY_CHANNEL_ID else SILENT_CHANNEL_ID)
             .setSmallIcon(android.R.drawable.stat_notify_chat)
             .setCategory(NotificationCompat.CATEGORY_MESSAGE)
@@ -111,6 +119,7 @@ class NotificationUtils @Inject constructor(
     companion object {
         const val NOISY_CHANNEL_ID = "DEFAULT_NOISY_NOTIFICATION_CHANNEL_ID"
         const val SILENT_CHANNEL_ID = "DEFAULT_SILENT_NOTIFICATION_CHANNEL_ID"
+        const val NOTIFICATION_ID_FOREGROUND_SERVICE = 61
         const val KEY_ROOM_ID = "KEY_ROOM_ID"
         const val KEY_TEXT_REPLY = "KEY_TEXT_REPLY"
     }

@@ -1,11 +1,17 @@
 package com.velvotro.mobile.features.notifications
 
 import com.velvotro.mobile.ActiveSessionDataSource
+import org.gallarel.android.sdk.api.session.room.model.Membership
 import javax.inject.Inject
 
 /**
- * Tells whether the user already read past an event, so that its notification is outdated.
+ * Tells whether an event's notification is outdated: an invite that the user has joined or rejected meanwhile.
  */
 class OutdatedEventDetector @Inject constructor(
         private val activeSessionDataSource: ActiveSessionDataSource,
-)
+) {
+    fun isMessageOutdated(event: NotifiableEvent): Boolean {
+        val summary = activeSessionDataSource.stream.value?.roomService()?.getRoomSummary(event.roomId) ?: return false
+        return event is InviteNotifiableEvent && summary.membership != Membership.INVITE
+    }
+}

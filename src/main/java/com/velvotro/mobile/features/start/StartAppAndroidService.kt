@@ -1,6 +1,7 @@
 package com.velvotro.mobile.features.start
 
 import android.content.Intent
+import com.velvotro.mobile.R
 import com.velvotro.mobile.core.di.ActiveSessionHolder
 import com.velvotro.mobile.core.di.NamedGlobalScope
 import com.velvotro.mobile.features.notifications.NotificationUtils
@@ -20,6 +21,7 @@ class StartAppAndroidService : Hilt_StartAppAndroidService() {
     @Inject lateinit var activeSessionHolder: ActiveSessionHolder
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        startForeground(NotificationUtils.NOTIFICATION_ID_FOREGROUND_SERVICE, notificationUtils.buildForegroundServiceNotification(R.string.notification_start_app_loading))
         globalScope.launch {
             activeSessionHolder.getSafeActiveSession()
             stopSelf(startId)

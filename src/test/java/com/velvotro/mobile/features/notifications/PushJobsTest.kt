@@ -1,5 +1,6 @@
 package com.velvotro.mobile.features.notifications
 
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Context
@@ -11,6 +12,7 @@ import com.velvotro.mobile.HomeServerRule
 import com.velvotro.mobile.core.pushers.PushData
 import com.velvotro.mobile.core.pushers.PushParser
 import com.velvotro.mobile.core.pushers.UnifiedPushHelper
+import com.velvotro.mobile.core.services.VectorSyncAndroidService
 import com.velvotro.mobile.features.crypto.appSession
 import com.velvotro.mobile.features.crypto.hasText
 import com.velvotro.mobile.features.crypto.signIn
@@ -19,6 +21,8 @@ import com.velvotro.mobile.features.popup.VectorAlert
 import androidx.appcompat.app.AppCompatActivity
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.gallarel.android.sdk.api.session.room.model.Membership
+import org.gallarel.android.sdk.api.session.sync.SyncState
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -96,10 +100,42 @@ class PushJobsTest {
         val messages = notifications.getNotification(roomId, NotificationRenderer.ROOM_MESSAGES_NOTIFICATION_ID)
         assertTrue(androidx.core.app.NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(messages)!!.messages.any { it.text == "Pushed hello" })
 
-        // the distributor unregisters the app: the pusher goes
+        // the distributor unregisters the app: the pusher goes, and the app syncs in the background instead
+        shadowOf(app).clearStartedServices()
         distributorSends(MessagingReceiver.ACTION_UNREGISTERED)
         walker.waitUntil(10_000) { pushers(token).length() == 0 }
         assertEquals(0, pushers(token).length())
+        assertEquals(VectorSyncAndroidService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        val service = Robolectric.buildService(VectorSyncAndroidService::class.java).create().startCommand(0, 1).get()
+        assertEquals("Listening for events", shadowOf(service).lastForegroundNotification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        assertEquals(SyncState.Running, appSession().syncService().getSyncState())
+    }
+
+    @Test
+    fun `an invite's notification joins the room or rejects the invite`() {
+        homeServer.register("alice", "wonderland")
+        val bobToken = homeServer.register("bob", "builder")
+        val walker = AppWalker()
+        walker.signIn(homeServer, "alice", "wonderland")
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        fun invite(name: String): Pair<String, Notification> {
+            val roomId = homeServer.post("/_matrix/client/v3/createRoom", JSONObject().put("name", name).put("invite", JSONArray().put("@alice:localhost")), bobToken)
+                    .getString("room_id")
+            walker.waitUntil(10_000) { notifications.getNotification(roomId, NotificationRenderer.ROOM_INVITATION_NOTIFICATION_ID) != null }
+            return roomId to notifications.getNotification(roomId, NotificationRenderer.ROOM_INVITATION_NOTIFICATION_ID)
+        }
+        fun membership(roomId: String) = appSession().roomService().getRoomSummary(roomId)?.membership
+        val (teaId, tea) = invite("Tea")
+        assertEquals(listOf("Reject", "Join"), tea.actions.map { it.title.toString() })
+        tea.actions.first { it.title == "Join" }.actionIntent.send()
+        walker.waitUntil(10_000) { membership(teaId) == Membership.JOIN && notifications.getNotification(teaId, NotificationRenderer.ROOM_INVITATION_NOTIFICATION_ID) == null }
+        assertEquals(Membership.JOIN, membership(teaId))
+        assertNull(notifications.getNotification(teaId, NotificationRenderer.ROOM_INVITATION_NOTIFICATION_ID))
+        val (cakeId, cake) = invite("Cake")
+        cake.actions.first { it.title == "Reject" }.actionIntent.send()
+        walker.waitUntil(10_000) { membership(cakeId) != Membership.INVITE && notifications.getNotification(cakeId, NotificationRenderer.ROOM_INVITATION_NOTIFICATION_ID) == null }
+        assertTrue(membership(cakeId) != Membership.INVITE)
+        assertNull(notifications.getNotification(cakeId, NotificationRenderer.ROOM_INVITATION_NOTIFICATION_ID))
     }
 
     @Test
