@@ -34,6 +34,7 @@ private val areas: List<(HomeServer) -> Unit> = listOf(
     HomeServer::roomEventRoutes,
     HomeServer::keysRoutes,
     HomeServer::identityRoutes,
+    HomeServer::widgetRoutes,
 )
 
 class HomeServer(port: Int = 0, val serverName: String = "localhost", val signIn: SignInOptions = SignInOptions()) {

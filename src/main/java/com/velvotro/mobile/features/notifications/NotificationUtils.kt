@@ -73,6 +73,8 @@ class NotificationUtils @Inject constructor(
             .setWhen(event.timestamp)
             .setContentIntent(openRoomIntent(event.roomId))
             .setDeleteIntent(dismissIntent(actionIds.dismissRoom, event.roomId))
+            .addAction(0, stringProvider.getString(R.string.notification_action_reject), dismissIntent(actionIds.reject, event.roomId))
+            .addAction(0, stringProvider.getString(R.string.notification_action_join), dismissIntent(actionIds.join, event.roomId))
             .build()
 
     fun buildSummaryListNotification(style: NotificationCompat.InboxStyle, compatSummary: String, noisy: Boolean, lastMessageTimestamp: Long): Notification =
@@ -85,6 +87,14 @@ class NotificationUtils @Inject constructor(
                     .setWhen(lastMessageTimestamp)
                     .setDeleteIntent(dismissIntent(actionIds.dismissSummary, null))
                     .build()
+
+    /** The ongoing notification of a foreground service (the background sync, a long start), saying what it does. */
+    fun buildForegroundServiceNotification(subTitleResId: Int): Notification = builder(noisy = false)
+            .setContentTitle(buildMeta.applicationName)
+            .setContentText(stringProvider.getString(subTitleResId))
+            .setCategory(NotificationCompat.CATEGORY_SERVICE)
+            .setOngoing(true)
+            .build()
 
     private fun builder(noisy: Boolean) = NotificationCompat.Builder(context, if (noisy) NOISY_CHANNEL_ID else SILENT_CHANNEL_ID)
             .setSmallIcon(android.R.drawable.stat_notify_chat)
@@ -109,6 +119,7 @@ class NotificationUtils @Inject constructor(
     companion object {
         const val NOISY_CHANNEL_ID = "DEFAULT_NOISY_NOTIFICATION_CHANNEL_ID"
         const val SILENT_CHANNEL_ID = "DEFAULT_SILENT_NOTIFICATION_CHANNEL_ID"
+        const val NOTIFICATION_ID_FOREGROUND_SERVICE = 61
         const val KEY_ROOM_ID = "KEY_ROOM_ID"
         const val KEY_TEXT_REPLY = "KEY_TEXT_REPLY"
     }
