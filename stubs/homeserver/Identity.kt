@@ -14,7 +14,7 @@ internal fun HomeServer.identityRoutes() {
     val bindings = ConcurrentHashMap<String, String>()
     /** The user of the identity access token; 403 M_TERMS_NOT_SIGNED until they accepted the terms, where [terms] asks. */
     fun identityUser(req: Request, terms: Boolean = true, token: String? = req.accessToken): String {
-        val user = identityTokens[token] ?: throw MatrixError(401, "M_UNAUTHORIZED", "Unknown identity access token")
+        val user = token?.let { identityTokens[it] } ?: throw MatrixError(401, "M_UNAUTHORIZED", "Unknown identity access token")
         if (terms && user !in termsAccepted) throw MatrixError(403, "M_TERMS_NOT_SIGNED", "Accept the terms first")
         return user
     }

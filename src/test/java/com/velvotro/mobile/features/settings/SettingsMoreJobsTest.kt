@@ -125,4 +125,35 @@ class SettingsMoreJobsTest {
         walker.waitUntil(5_000) { walker.hasText("Privacy Policy") }
         assertTrue(walker.screenTexts().toString(), walker.hasText("Terms of Service") && walker.hasText("Privacy policy"))
     }
+
+    @Test
+    fun `discovery, the identity server is set with its terms, an email shared once validated, revoked, then disconnected`() {
+        val walker = openSettings()
+        val token = RuntimeEnvironment.getApplication().singletonEntryPoint().activeSessionHolder().getActiveSession().sessionParams.accessToken!!
+        val secret = JSONObject().put("client_secret", "secret")
+        val sid = homeServer.post("/_matrix/client/v3/account/3pid/email/requestToken", secret.put("email", "alice@example.org").put("send_attempt", 1), token).getString("sid")
+        openLastLink()
+        val add = secret.put("sid", sid)
+        val uia = homeServer.post("/_matrix/client/v3/account/3pid/add", add, token).getString("session")
+        homeServer.post("/_matrix/client/v3/account/3pid/add", add.put("auth", JSONObject().put("type", "m.login.password").put("session", uia)
+                .put("identifier", JSONObject().put("type", "m.id.user").put("user", "alice")).put("password", "wonderland")), token)
+
+        walker.steps("click:General", "click:Discovery", "click:Change identity server",
+                "type:#identityServerSetDefaultAlternativeTextInput=${homeServer.baseUrl}", "click:Submit", "click:#term_accept_checkbox", "click:Accept")
+        walker.steps("back", "click:Discovery")
+        assertTrue(walker.screenTexts().toString(), walker.hasText(homeServer.baseUrl) && walker.hasText("Not shared: tap to share"))
+        walker.steps("click:alice@example.org")
+        assertTrue(walker.screenTexts().toString(), walker.hasText("Open the link sent to this address, then tap"))
+        openLastLink()
+        walker.steps("click:alice@example.org")
+        assertTrue(walker.screenTexts().toString(), walker.hasText("Shared: tap to revoke"))
+        walker.steps("click:alice@example.org")
+        assertTrue(walker.screenTexts().toString(), walker.hasText("Not shared: tap to share"))
+        walker.steps("click:Disconnect identity server")
+        assertTrue(walker.screenTexts().toString(), walker.hasText("No identity server: nobody can find you by your email or phone number"))
+    }
+
+    private fun openLastLink() {
+        OkHttpClient().newCall(Request.Builder().url(homeServer.server.signInState.sentMessages.last().substringAfter("open ")).build()).execute().close()
+    }
 }

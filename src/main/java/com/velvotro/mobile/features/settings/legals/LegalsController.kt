@@ -2,6 +2,7 @@ package com.velvotro.mobile.features.settings.legals
 
 import android.content.res.Resources
 import com.airbnb.epoxy.TypedEpoxyController
+import com.airbnb.mvrx.Async
 import com.airbnb.mvrx.Fail
 import com.airbnb.mvrx.Loading
 import com.airbnb.mvrx.Success
@@ -14,7 +15,7 @@ import com.velvotro.mobile.core.resources.StringProvider
 import javax.inject.Inject
 
 /**
- * The app's legal documents, the homeserver's, and the third-party notices when the flavor has them.
+ * The app's legal documents, the homeserver's and the identity server's, and the third-party notices when the flavor has them.
  */
 class LegalsController @Inject constructor(
     private val stringProvider: StringProvider,
@@ -34,29 +35,35 @@ class LegalsController @Inject constructor(
             title(host.resources.getString(R.string.app_name))
         }
         elementLegals.getData().forEach { policy -> policyItem("app_${policy.url}", policy) }
-        when (val homeServer = data.homeServer) {
-            Uninitialized -> Unit
-            is Loading -> profileActionItem {
-                id("hsLoading")
-                title(host.stringProvider.getString(R.string.settings_legals_loading))
-            }
-            is Success -> if (homeServer().isNotEmpty()) {
-                profileSectionItem {
-                    id("hsTitle")
-                    title(host.stringProvider.getString(R.string.settings_legals_homeserver))
-                }
-                homeServer().forEach { policyItem("hs_${it.url}", it) }
-            }
-            is Fail -> profileActionItem {
-                id("hsError")
-                title(host.errorFormatter.toHumanReadable(homeServer.error))
-            }
-        }
+        serverSection("hs", R.string.settings_legals_homeserver, data.homeServer)
+        serverSection("is", R.string.settings_legals_identity_server, data.identityServer)
         if (flavorLegals.hasThirdPartyNotices()) {
             profileActionItem {
                 id("thirdParty")
                 title(host.stringProvider.getString(R.string.settings_third_party_notices))
                 listener { host.listener?.openThirdPartyNotice() }
+            }
+        }
+    }
+
+    private fun serverSection(id: String, titleRes: Int, policies: Async<List<ServerPolicy>>) {
+        val host = this
+        when (policies) {
+            Uninitialized -> Unit
+            is Loading -> profileActionItem {
+                id("${id}Loading")
+                title(host.stringProvider.getString(R.string.settings_legals_loading))
+            }
+            is Success -> if (policies().isNotEmpty()) {
+                profileSectionItem {
+                    id("${id}Title")
+                    title(host.stringProvider.getString(titleRes))
+                }
+                policies().forEach { policyItem("${id}_${it.url}", it) }
+            }
+            is Fail -> profileActionItem {
+                id("${id}Error")
+                title(host.errorFormatter.toHumanReadable(policies.error))
             }
         }
     }

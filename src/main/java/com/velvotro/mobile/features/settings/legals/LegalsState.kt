@@ -5,8 +5,9 @@ import com.airbnb.mvrx.MavericksState
 import com.airbnb.mvrx.Uninitialized
 
 /**
- * The homeserver's policies, once loaded.
+ * The homeserver's and the identity server's policies, once loaded.
  */
 data class LegalsState(
     val homeServer: Async<List<ServerPolicy>> = Uninitialized,
+    val identityServer: Async<List<ServerPolicy>> = Uninitialized,
 ) : MavericksState

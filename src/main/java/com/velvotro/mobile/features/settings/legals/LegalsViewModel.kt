@@ -1,6 +1,7 @@
 package com.velvotro.mobile.features.settings.legals
 
 import com.airbnb.mvrx.MavericksViewModelFactory
+import com.airbnb.mvrx.Uninitialized
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
 import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewModel
@@ -9,9 +10,10 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.terms.TermsService
 
 /**
- * The legal documents of the homeserver: those its registration asks to accept.
+ * The legal documents of the homeserver (those its registration asks to accept) and of the identity server, if any.
  */
 class LegalsViewModel @AssistedInject constructor(
     @Assisted initialState: LegalsState,
@@ -26,11 +28,18 @@ class LegalsViewModel @AssistedInject constructor(
 
     companion object : MavericksViewModelFactory<LegalsViewModel, LegalsState> by hiltMavericksViewModelFactory()
 
+    private fun loadIdentityServerTerms() {
+        val identityServer = session.identityService().getCurrentIdentityServerUrl() ?: return setState { copy(identityServer = Uninitialized) }
+        suspend {
+            session.termsService().getTerms(TermsService.ServiceType.IdentityService, identityServer).map { ServerPolicy(it.description ?: it.policyName, it.url) }
+        }.execute { copy(identityServer = it) }
+    }
+
     override fun handle(action: LegalsAction) {
         when (action) {
             LegalsAction.Refresh -> suspend {
                 session.termsService().getHomeserverTerms(session.sessionParams.homeServerUrl).map { ServerPolicy(it.description ?: it.policyName, it.url) }
-            }.execute { copy(homeServer = it) }
+            }.execute { copy(homeServer = it) }.also { loadIdentityServerTerms() }
         }
     }
 }
