@@ -33,6 +33,7 @@ private val areas: List<(HomeServer) -> Unit> = listOf(
     HomeServer::directoryRoutes,
     HomeServer::roomEventRoutes,
     HomeServer::keysRoutes,
+    HomeServer::callRoutes,
 )
 
 class HomeServer(port: Int = 0, val serverName: String = "localhost", val signIn: SignInOptions = SignInOptions()) {

@@ -1,6 +1,7 @@
 package com.velvotro.mobile
 
 import android.app.Activity
+import android.app.Service
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -16,6 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.net.HttpURLConnection
@@ -24,12 +26,13 @@ import java.time.Duration
 
 /**
  * Walks the app under Robolectric the way a person would: starts it from the launcher intent, follows the activities
- * it starts, and takes steps on the screen shown (click a view by text or `#id`, type into a field by `#id`, back).
+ * it starts (and runs the services it starts), and takes steps on the screen shown (click a view by text or `#id`, type into a field by `#id`, back).
  */
 class AppWalker {
 
     private val context = RuntimeEnvironment.getApplication()
     private val stack = ArrayDeque<ActivityController<out Activity>>()
+    private val services = HashMap<String, ServiceController<out Service>>()
 
     /** The activity on top, once [launch] has run. */
     val current: Activity get() = stack.last().get()
@@ -148,6 +151,7 @@ class AppWalker {
         while (stableRounds < STABLE_ROUNDS && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SETTLE_ROUND_MILLIS))
             followActivities()
+            followServices()
             frame(current.window.decorView)
             val screen = current.javaClass to screenTexts()
             if (screen == last) stableRounds++ else stableRounds = 0
@@ -177,6 +181,15 @@ class AppWalker {
             }
             start(started)
             shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** Runs the app's services that were started, as the system would: created once, then each start command. */
+    private fun followServices() {
+        while (true) {
+            val intent = shadowOf(context).nextStartedService ?: return
+            val name = intent.component?.className ?: continue
+            services.getOrPut(name) { Robolectric.buildService(Class.forName(name).asSubclass(Service::class.java), intent).create() }.withIntent(intent).startCommand(0, 0)
         }
     }
 

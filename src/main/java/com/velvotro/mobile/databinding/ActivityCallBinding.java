@@ -36,13 +36,25 @@ public final class ActivityCallBinding implements ViewBinding {
   @NonNull
   public final Button callMore;
 
-  private ActivityCallBinding(@NonNull LinearLayout rootView, @NonNull TextView callOtherUser, @NonNull TextView callKind, @NonNull Button callMute, @NonNull Button callHangUp, @NonNull Button callMore) {
+  @NonNull
+  public final TextView callStatus;
+
+  @NonNull
+  public final Button callAnswer;
+
+  @NonNull
+  public final Button callHold;
+
+  private ActivityCallBinding(@NonNull LinearLayout rootView, @NonNull TextView callOtherUser, @NonNull TextView callKind, @NonNull Button callMute, @NonNull Button callHangUp, @NonNull Button callMore, @NonNull TextView callStatus, @NonNull Button callAnswer, @NonNull Button callHold) {
     this.rootView = rootView;
     this.callOtherUser = callOtherUser;
     this.callKind = callKind;
     this.callMute = callMute;
     this.callHangUp = callHangUp;
     this.callMore = callMore;
+    this.callStatus = callStatus;
+    this.callAnswer = callAnswer;
+    this.callHold = callHold;
   }
 
   @Override
@@ -100,7 +112,25 @@ public final class ActivityCallBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityCallBinding((LinearLayout) rootView, callOtherUser, callKind, callMute, callHangUp, callMore);
+      id = R.id.callStatus;
+      TextView callStatus = ViewBindings.findChildViewById(rootView, id);
+      if (callStatus == null) {
+        break missingId;
+      }
+
+      id = R.id.callAnswer;
+      Button callAnswer = ViewBindings.findChildViewById(rootView, id);
+      if (callAnswer == null) {
+        break missingId;
+      }
+
+      id = R.id.callHold;
+      Button callHold = ViewBindings.findChildViewById(rootView, id);
+      if (callHold == null) {
+        break missingId;
+      }
+
+      return new ActivityCallBinding((LinearLayout) rootView, callOtherUser, callKind, callMute, callHangUp, callMore, callStatus, callAnswer, callHold);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

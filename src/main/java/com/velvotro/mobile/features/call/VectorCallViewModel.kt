@@ -8,6 +8,7 @@ import com.velvotro.mobile.core.platform.VectorViewEvents
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.core.platform.VectorViewModelAction
 import com.velvotro.mobile.features.call.dialpad.DialPadLookup
+import com.velvotro.mobile.features.call.webrtc.CallState
 import com.velvotro.mobile.features.call.webrtc.WebRtcCallManager
 import com.velvotro.mobile.features.createdirect.DirectRoomHelper
 import dagger.assisted.Assisted
@@ -15,6 +16,9 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import org.gallarel.android.sdk.api.session.Session
 import java.io.Serializable
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import mediaengine.MediaState
 
 data class CallArgs(
         val signalingRoomId: String,
@@ -31,6 +35,9 @@ data class VectorCallViewState(
         val isVideoCall: Boolean,
         val isAudioMuted: Boolean = false,
         val isVideoEnabled: Boolean = isVideoCall,
+        val callState: CallState? = null,
+        val isOnHold: Boolean = false,
+        val remote: MediaState? = null,
 ) : MavericksState {
     constructor(args: CallArgs) : this(
             roomId = args.signalingRoomId,
@@ -43,6 +50,8 @@ data class VectorCallViewState(
 sealed class VectorCallViewActions : VectorViewModelAction {
     object ToggleMute : VectorCallViewActions()
     object ToggleVideo : VectorCallViewActions()
+    object ToggleHold : VectorCallViewActions()
+    object AcceptCall : VectorCallViewActions()
     object EndCall : VectorCallViewActions()
 }
 
@@ -51,8 +60,8 @@ sealed class VectorCallViewEvents : VectorViewEvents {
 }
 
 /**
- * The state of the call on screen: muting, video, hanging up. The proximity sensor turns the screen off during a
- * voice call.
+ * The state of the call on screen, from its [WebRtcCall]: answering, muting, video, hold, hanging up (declining a
+ * ringing call); it closes once the call has ended. The proximity sensor turns the screen off during a voice call.
  */
 class VectorCallViewModel @AssistedInject constructor(
         @Assisted initialState: VectorCallViewState,
@@ -70,15 +79,23 @@ class VectorCallViewModel @AssistedInject constructor(
 
     companion object : MavericksViewModelFactory<VectorCallViewModel, VectorCallViewState> by hiltMavericksViewModelFactory()
 
+    private val call = callManager.getCallById(initialState.callId)
+
     init {
         if (!initialState.isVideoCall) proximityManager.start()
+        call?.status?.onEach { status ->
+            setState { copy(callState = status.state, isAudioMuted = status.local.audioMuted, isVideoEnabled = status.local.videoEnabled, isOnHold = status.local.onHold, remote = status.remote) }
+            if (status.state == CallState.ENDED) postViewEvent(VectorCallViewEvents.Dismiss)
+        }?.launchIn(viewModelScope) ?: postViewEvent(VectorCallViewEvents.Dismiss)
     }
 
-    override fun handle(action: VectorCallViewActions) {
+    override fun handle(action: VectorCallViewActions) = withState { state ->
         when (action) {
-            VectorCallViewActions.ToggleMute -> setState { copy(isAudioMuted = !isAudioMuted) }
-            VectorCallViewActions.ToggleVideo -> setState { if (isVideoCall) copy(isVideoEnabled = !isVideoEnabled) else this }
-            VectorCallViewActions.EndCall -> postViewEvent(VectorCallViewEvents.Dismiss)
+            VectorCallViewActions.ToggleMute -> call?.muteAudio(!state.isAudioMuted)
+            VectorCallViewActions.ToggleVideo -> call?.enableVideo(!state.isVideoEnabled)
+            VectorCallViewActions.ToggleHold -> call?.hold(!state.isOnHold)
+            VectorCallViewActions.AcceptCall -> call?.answer()
+            VectorCallViewActions.EndCall -> if (state.callState == CallState.RINGING) call?.reject() else call?.hangUp()
         }
     }
 

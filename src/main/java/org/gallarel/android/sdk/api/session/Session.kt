@@ -82,4 +82,8 @@ interface Session {
     /** The poll history of the room [roomId]; a session without it (e.g. a test double) throws. */
     fun pollHistoryService(roomId: String): PollHistoryService =
             throw UnsupportedOperationException("This session has no poll history")
+
+    /** The signalling of VoIP calls; a session without it (e.g. a test double) throws. */
+    fun callSignalingService(): org.gallarel.android.sdk.api.session.call.CallSignalingService =
+            throw UnsupportedOperationException("This session has no call signalling")
 }

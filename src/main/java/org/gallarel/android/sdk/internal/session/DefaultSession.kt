@@ -11,6 +11,7 @@ import org.gallarel.android.sdk.api.auth.data.SessionParams
 import org.gallarel.android.sdk.api.failure.GlobalError
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.account.AccountService
+import org.gallarel.android.sdk.api.session.call.CallSignalingService
 import org.gallarel.android.sdk.api.session.accountdata.SessionAccountDataService
 import org.gallarel.android.sdk.api.session.crypto.CryptoService
 import org.gallarel.android.sdk.api.session.homeserver.HomeServerCapabilitiesService
@@ -29,6 +30,7 @@ import org.gallarel.android.sdk.internal.network.AccessTokenInterceptor
 import org.gallarel.android.sdk.internal.network.GlobalErrorReceiver
 import org.gallarel.android.sdk.internal.network.RetrofitFactory
 import org.gallarel.android.sdk.internal.session.account.DefaultAccountService
+import org.gallarel.android.sdk.internal.session.call.DefaultCallSignalingService
 import org.gallarel.android.sdk.internal.session.accountdata.DefaultSessionAccountDataService
 import org.gallarel.android.sdk.internal.session.content.DefaultContentUrlResolver
 import org.gallarel.android.sdk.internal.session.content.FileUploader
@@ -73,7 +75,10 @@ internal class DefaultSession(
 
     private val fileUploader = FileUploader(context, api(), this)
     private val contentUrlResolver = DefaultContentUrlResolver(api(), this)
-    private val syncService = DefaultSyncService(api(), store, this, scope) { pushRuleService.onSyncResponse(it) }
+    private val syncService = DefaultSyncService(api(), store, this, scope) {
+        pushRuleService.onSyncResponse(it)
+        callSignalingService.onSyncResponse(it)
+    }
     private val accountDataService = DefaultSessionAccountDataService(myUserId, api(), store, this)
     private val termsService = DefaultTermsService(api())
     private val profileService = DefaultProfileService(api(), fileUploader, store, this)
@@ -90,6 +95,7 @@ internal class DefaultSession(
     private val cryptoService = DefaultCryptoService(
             myUserId, sessionParams.deviceId.orEmpty(), api(), api(), api(), store, accountDataService, this, scope
     )
+    private val callSignalingService = DefaultCallSignalingService(api(), cryptoService, this, scope)
     private val signOutService = DefaultSignOutService(api()) {
         close()
         onSignedOut(this)
@@ -162,4 +168,6 @@ internal class DefaultSession(
 
     override fun relationService(roomId: String): RelationService =
             roomService.getRoom(roomId)?.relationService() ?: throw IllegalArgumentException("Unknown room $roomId")
+
+    override fun callSignalingService(): CallSignalingService = callSignalingService
 }

@@ -37,6 +37,10 @@ import com.velvotro.mobile.databinding.FragmentTimelineBinding
 import com.velvotro.mobile.features.VectorFeatures
 import com.velvotro.mobile.features.attachments.ShareIntentHandler
 import com.velvotro.mobile.features.call.webrtc.WebRtcCallManager
+import com.velvotro.mobile.features.call.VectorCallActivity
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import com.velvotro.mobile.features.home.AvatarRenderer
 import com.velvotro.mobile.features.home.room.detail.composer.MessageComposerAction
 import com.velvotro.mobile.features.home.room.detail.composer.MessageComposerFragment
@@ -147,6 +151,9 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
                     .commitNow()
         }
         timelineViewModel.viewEvents.onEach(::handleViewEvent).launchIn(viewLifecycleOwner.lifecycleScope)
+        callManager.calls.flatMapLatest { calls -> calls.lastOrNull()?.let { call -> call.status.map { call to it } } ?: flowOf(null) }
+                .onEach { views.currentCallsView.render(it?.first, it?.second) }
+                .launchIn(viewLifecycleOwner.lifecycleScope)
         ViewModelProvider(requireActivity())[MessageSharedActionViewModel::class.java].stream()
                 .onEach(::handleEventAction)
                 .launchIn(viewLifecycleOwner.lifecycleScope)
@@ -165,6 +172,7 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
         views.roomToolbar.setOnMenuItemClickListener { item ->
             when (item.itemId) {
                 R.id.timeline_search -> startActivity(SearchActivity.newIntent(requireContext(), timelineArgs.roomId))
+                R.id.timeline_voice_call, R.id.timeline_video_call -> timelineViewModel.handle(RoomDetailAction.StartCall(item.itemId == R.id.timeline_video_call))
             }
             true
         }
@@ -254,6 +262,7 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
                     views.viewSnowFall.startFalling()
                 }
             }
+            is RoomDetailViewEvents.OpenCall -> startActivity(VectorCallActivity.newIntent(requireContext(), event.args))
             is RoomDetailViewEvents.OpenRoom -> {
                 (requireActivity() as VectorBaseActivity<*>).navigator.openRoom(requireContext(), event.roomId)
                 requireActivity().finish()

@@ -11,6 +11,7 @@ import com.velvotro.mobile.core.resources.BuildMeta
 import com.velvotro.mobile.core.resources.StringProvider
 import com.velvotro.mobile.features.analytics.AnalyticsTracker
 import com.velvotro.mobile.features.analytics.DecryptionFailureTracker
+import com.velvotro.mobile.features.call.CallArgs
 import com.velvotro.mobile.features.call.conference.JitsiActiveConferenceHolder
 import com.velvotro.mobile.features.call.conference.JitsiService
 import com.velvotro.mobile.features.call.webrtc.WebRtcCallManager
@@ -54,6 +55,8 @@ sealed class RoomDetailAction : VectorViewModelAction {
     object JoinReplacementRoom : RoomDetailAction()
     data class VoteToPoll(val eventId: String, val optionId: String) : RoomDetailAction()
     data class EndPoll(val eventId: String) : RoomDetailAction()
+    /** Calls the other member of the room, who must be the only one. */
+    data class StartCall(val isVideo: Boolean) : RoomDetailAction()
 }
 
 sealed class RoomDetailViewEvents : VectorViewEvents {
@@ -65,6 +68,7 @@ sealed class RoomDetailViewEvents : VectorViewEvents {
     object StopChatEffects : RoomDetailViewEvents()
     /** Opens the room [roomId] instead of this one. */
     data class OpenRoom(val roomId: String) : RoomDetailViewEvents()
+    data class OpenCall(val args: CallArgs) : RoomDetailViewEvents()
 }
 
 /**
@@ -165,6 +169,7 @@ class TimelineViewModel @AssistedInject constructor(
             }
             is RoomDetailAction.VoteToPoll -> voteToPollUseCase.execute(room.roomId, action.eventId, action.optionId)
             is RoomDetailAction.EndPoll -> room.sendService().endPoll(action.eventId)
+            is RoomDetailAction.StartCall -> startCall(room, action.isVideo)
             is RoomDetailAction.ReportContent -> viewModelScope.launch {
                 runCatching { room.reportingService().reportContent(action.eventId, action.reason) }
                         .onSuccess { postViewEvent(RoomDetailViewEvents.ShowMessage(stringProvider.getString(R.string.room_event_reported))) }
@@ -202,6 +207,16 @@ class TimelineViewModel @AssistedInject constructor(
     private fun markAsRead() {
         val room = room ?: return
         viewModelScope.launch { runCatching { room.readService().markAsRead() } }
+    }
+
+    private fun startCall(room: Room, isVideo: Boolean) = viewModelScope.launch {
+        val others = room.stateService().getStateEventsLive().first()
+                .filter { it.type == EventType.STATE_ROOM_MEMBER && it.content?.get("membership") == "join" && it.stateKey != session.myUserId }
+        val otherUserId = others.singleOrNull()?.stateKey
+                ?: return@launch postViewEvent(RoomDetailViewEvents.ShowMessage(stringProvider.getString(R.string.call_one_other_member)))
+        runCatching { callManager.startOutgoingCall(room.roomId, otherUserId, isVideo) }
+                .onSuccess { postViewEvent(RoomDetailViewEvents.OpenCall(CallArgs(room.roomId, it.callId, otherUserId, isIncomingCall = false, isVideoCall = isVideo))) }
+                .onFailure { postViewEvent(RoomDetailViewEvents.Failure(it)) }
     }
 
     override fun shouldStartEffect(effect: ChatEffect) = postViewEvent(RoomDetailViewEvents.StartChatEffect(effect))

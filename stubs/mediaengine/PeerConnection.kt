@@ -1,0 +1,40 @@
+/*
+ * Stand-in for the device's media engine (a WebRTC peer connection with its camera and microphone), which a JVM host
+ * has none of. Its session descriptions only say what each side sends: audio (muted or not), video (on or off), or
+ * nothing while the call is on hold. It reports the connection up once both descriptions are exchanged.
+ */
+package mediaengine
+
+/** What one side of a call sends, as its session description says. */
+data class MediaState(val audioMuted: Boolean = false, val videoEnabled: Boolean = false, val onHold: Boolean = false)
+
+class PeerConnection(private val withVideo: Boolean) {
+    var local = MediaState(videoEnabled = withVideo)
+        private set
+    var remote: MediaState? = null
+        private set
+    private var hasLocalDescription = false
+
+    /** Connected once a description went each way. */
+    val isConnected: Boolean get() = hasLocalDescription && remote != null
+
+    /** The description of what this side sends now, kept as its local description. */
+    fun createDescription(state: MediaState = local): String {
+        local = state
+        hasLocalDescription = true
+        val direction = { muted: Boolean -> if (state.onHold) "inactive" else if (muted) "recvonly" else "sendrecv" }
+        return listOfNotNull(
+                "v=0", "m=audio 9 RTP/AVP 111", "a=${direction(state.audioMuted)}",
+                "m=video 9 RTP/AVP 96".takeIf { withVideo }, "a=${direction(!state.videoEnabled)}".takeIf { withVideo },
+        ).joinToString("\r\n")
+    }
+
+    fun setRemoteDescription(sdp: String) {
+        val directions = sdp.lines().filter { it.startsWith("a=") }.map { it.trim().removePrefix("a=") }
+        remote = MediaState(
+                audioMuted = directions.getOrNull(0) == "recvonly",
+                videoEnabled = directions.getOrNull(1) == "sendrecv",
+                onHold = directions.isNotEmpty() && directions.all { it == "inactive" },
+        )
+    }
+}
