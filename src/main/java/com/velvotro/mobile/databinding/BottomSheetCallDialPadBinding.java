@@ -31,11 +31,15 @@ public final class BottomSheetCallDialPadBinding implements ViewBinding {
   @NonNull
   public final Button dialPadDelete;
 
-  private BottomSheetCallDialPadBinding(@NonNull LinearLayout rootView, @NonNull TextView dialPadNumber, @NonNull GridLayout dialPadKeys, @NonNull Button dialPadDelete) {
+  @NonNull
+  public final Button dialPadCall;
+
+  private BottomSheetCallDialPadBinding(@NonNull LinearLayout rootView, @NonNull TextView dialPadNumber, @NonNull GridLayout dialPadKeys, @NonNull Button dialPadDelete, @NonNull Button dialPadCall) {
     this.rootView = rootView;
     this.dialPadNumber = dialPadNumber;
     this.dialPadKeys = dialPadKeys;
     this.dialPadDelete = dialPadDelete;
+    this.dialPadCall = dialPadCall;
   }
 
   @Override
@@ -81,7 +85,13 @@ public final class BottomSheetCallDialPadBinding implements ViewBinding {
         break missingId;
       }
 
-      return new BottomSheetCallDialPadBinding((LinearLayout) rootView, dialPadNumber, dialPadKeys, dialPadDelete);
+      id = R.id.dialPadCall;
+      Button dialPadCall = ViewBindings.findChildViewById(rootView, id);
+      if (dialPadCall == null) {
+        break missingId;
+      }
+
+      return new BottomSheetCallDialPadBinding((LinearLayout) rootView, dialPadNumber, dialPadKeys, dialPadDelete, dialPadCall);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -27,11 +27,15 @@ public final class BottomSheetNewChatBinding implements ViewBinding {
   @NonNull
   public final TextView newChatExploreRooms;
 
-  public BottomSheetNewChatBinding(@NonNull LinearLayout rootView, @NonNull TextView newChatStartDirect, @NonNull TextView newChatCreateRoom, @NonNull TextView newChatExploreRooms) {
+  @NonNull
+  public final TextView newChatCallPhoneNumber;
+
+  public BottomSheetNewChatBinding(@NonNull LinearLayout rootView, @NonNull TextView newChatStartDirect, @NonNull TextView newChatCreateRoom, @NonNull TextView newChatExploreRooms, @NonNull TextView newChatCallPhoneNumber) {
     this.rootView = rootView;
     this.newChatStartDirect = newChatStartDirect;
     this.newChatCreateRoom = newChatCreateRoom;
     this.newChatExploreRooms = newChatExploreRooms;
+    this.newChatCallPhoneNumber = newChatCallPhoneNumber;
   }
 
   @Override
@@ -77,7 +81,13 @@ public final class BottomSheetNewChatBinding implements ViewBinding {
         break missingId;
       }
 
-      return new BottomSheetNewChatBinding((LinearLayout) rootView, newChatStartDirect, newChatCreateRoom, newChatExploreRooms);
+      id = R.id.newChatCallPhoneNumber;
+      TextView newChatCallPhoneNumber = ViewBindings.findChildViewById(rootView, id);
+      if (newChatCallPhoneNumber == null) {
+        break missingId;
+      }
+
+      return new BottomSheetNewChatBinding((LinearLayout) rootView, newChatStartDirect, newChatCreateRoom, newChatExploreRooms, newChatCallPhoneNumber);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

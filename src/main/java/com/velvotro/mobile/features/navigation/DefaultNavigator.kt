@@ -1,5 +1,6 @@
 package com.velvotro.mobile.features.navigation
 
+import com.velvotro.mobile.features.call.dialpad.PstnDialActivity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -101,6 +102,10 @@ class DefaultNavigator @Inject constructor(
                 Toast.makeText(activity, it.localizedMessage, Toast.LENGTH_LONG).show()
             }
         }
+    }
+
+    override fun openPstnDialPad(context: Context) {
+        context.startActivity(PstnDialActivity.newIntent(context))
     }
 
     private companion object {

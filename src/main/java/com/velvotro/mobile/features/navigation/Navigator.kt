@@ -34,4 +34,7 @@ interface Navigator {
 
     /** Asks the sessions of [otherUserId] to verify that user, and opens the verification. */
     fun requestKeyVerification(context: Context, otherUserId: String)
+
+    /** Opens the dial pad that calls a phone number. */
+    fun openPstnDialPad(context: Context)
 }

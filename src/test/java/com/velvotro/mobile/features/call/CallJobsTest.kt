@@ -134,4 +134,21 @@ class CallJobsTest {
         walker.step("click:Start a voice call")
         assertEquals("A call needs one other member in the room, and only one", ShadowToast.getTextOfLatestToast())
     }
+
+    @Test
+    fun `the dial pad calls the user of a phone number in a direct room, and says when no user has it`() {
+        homeServer.register("alice", "wonderland")
+        homeServer.register("bob", "builder")
+        homeServer.server.signInState.threePids["3612345678"] = "@bob:localhost"
+        bob = homeServer.sdkSession("bob", "builder")
+        walker.signIn(homeServer, "alice", "wonderland")
+        listOf("click:New chat", "click:Call a phone number", "click:9", "click:Call").forEach(walker::step)
+        assertEquals("No user has the number 9", ShadowToast.getTextOfLatestToast())
+        walker.step("click:Delete")
+        "3612345678".forEach { walker.step("click:$it") }
+        walker.step("click:Call")
+        walker.waitUntil(20_000) { walker.current is VectorCallActivity && walker.hasText("Calling…") }
+        assertTrue(walker.screenTexts().toString(), walker.hasText("@bob:localhost") && walker.hasText("Voice call"))
+        assertTrue(appSession().roomService().getRoomSummaries().single().isDirect)
+    }
 }

@@ -10,12 +10,15 @@ import com.velvotro.mobile.features.settings.VectorLocaleProvider
 import javax.inject.Inject
 
 /**
- * A dial pad: its keys build a number, the delete key takes back the last one; the listener hears each key.
+ * A dial pad: its keys build a number, the delete key takes back the last one; the listener hears each key, and the
+ * number when Call is pressed.
  */
 class CallDialPadBottomSheet : Hilt_CallDialPadBottomSheet<BottomSheetCallDialPadBinding>() {
 
     fun interface Listener {
         fun onDigitEntered(digit: Char)
+
+        fun onCallClicked(number: String) = Unit
     }
 
     @Inject lateinit var vectorLocale: VectorLocaleProvider
@@ -40,6 +43,7 @@ class CallDialPadBottomSheet : Hilt_CallDialPadBottomSheet<BottomSheetCallDialPa
             })
         }
         views.dialPadDelete.setOnClickListener { showNumber(number.dropLast(1)) }
+        views.dialPadCall.setOnClickListener { listener?.onCallClicked(number) }
         showNumber(number)
     }
 

@@ -24,6 +24,7 @@ class NewChatBottomSheet : Hilt_NewChatBottomSheet<BottomSheetNewChatBinding>() 
         views.newChatStartDirect.setOnClickListener { open { navigator.openCreateDirectRoom(it) } }
         views.newChatCreateRoom.setOnClickListener { open { navigator.openCreateRoom(it) } }
         views.newChatExploreRooms.setOnClickListener { open { navigator.openRoomDirectory(it) } }
+        views.newChatCallPhoneNumber.setOnClickListener { open { navigator.openPstnDialPad(it) } }
     }
 
     private fun open(opener: (android.content.Context) -> Unit) {
