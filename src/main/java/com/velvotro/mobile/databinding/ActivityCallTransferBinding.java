@@ -3,7 +3,9 @@ package com.velvotro.mobile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -18,19 +20,27 @@ import com.velvotro.mobile.R;
  */
 public final class ActivityCallTransferBinding implements ViewBinding {
   @NonNull
-  public final FrameLayout rootView;
+  public final LinearLayout rootView;
 
   @NonNull
   public final TextView callTransferTitle;
 
-  private ActivityCallTransferBinding(@NonNull FrameLayout rootView, @NonNull TextView callTransferTitle) {
+  @NonNull
+  public final EditText callTransferUserId;
+
+  @NonNull
+  public final Button callTransferSubmit;
+
+  private ActivityCallTransferBinding(@NonNull LinearLayout rootView, @NonNull TextView callTransferTitle, @NonNull EditText callTransferUserId, @NonNull Button callTransferSubmit) {
     this.rootView = rootView;
     this.callTransferTitle = callTransferTitle;
+    this.callTransferUserId = callTransferUserId;
+    this.callTransferSubmit = callTransferSubmit;
   }
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -59,7 +69,19 @@ public final class ActivityCallTransferBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityCallTransferBinding((FrameLayout) rootView, callTransferTitle);
+      id = R.id.callTransferUserId;
+      EditText callTransferUserId = ViewBindings.findChildViewById(rootView, id);
+      if (callTransferUserId == null) {
+        break missingId;
+      }
+
+      id = R.id.callTransferSubmit;
+      Button callTransferSubmit = ViewBindings.findChildViewById(rootView, id);
+      if (callTransferSubmit == null) {
+        break missingId;
+      }
+
+      return new ActivityCallTransferBinding((LinearLayout) rootView, callTransferTitle, callTransferUserId, callTransferSubmit);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -31,7 +31,10 @@ class VectorCallActivity : Hilt_VectorCallActivity<ActivityCallBinding>() {
         views.callMore.setOnClickListener { CallControlsBottomSheet().show(supportFragmentManager, "CallControls") }
         callViewModel.stateFlow.onEach(::render).launchIn(lifecycleScope)
         callViewModel.viewEvents
-                .onEach { if (it == VectorCallViewEvents.Dismiss) finish() }
+                .onEach {
+                    if (it is VectorCallViewEvents.OpenCall) startActivity(newIntent(this, it.args))
+                    if (it == VectorCallViewEvents.Dismiss) finish()
+                }
                 .launchIn(lifecycleScope)
     }
 

@@ -17,6 +17,7 @@ import dagger.assisted.AssistedInject
 import org.gallarel.android.sdk.api.session.Session
 import java.io.Serializable
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.onEach
 import mediaengine.MediaState
 
@@ -57,11 +58,13 @@ sealed class VectorCallViewActions : VectorViewModelAction {
 
 sealed class VectorCallViewEvents : VectorViewEvents {
     object Dismiss : VectorCallViewEvents()
+    /** The call was transferred: this side now calls the target in their direct room. */
+    data class OpenCall(val args: CallArgs) : VectorCallViewEvents()
 }
 
 /**
  * The state of the call on screen, from its [WebRtcCall]: answering, muting, video, hold, hanging up (declining a
- * ringing call); it closes once the call has ended. The proximity sensor turns the screen off during a voice call.
+ * ringing call); it closes once the call has ended, after placing the call to the target of a transfer. The proximity sensor turns the screen off during a voice call.
  */
 class VectorCallViewModel @AssistedInject constructor(
         @Assisted initialState: VectorCallViewState,
@@ -85,7 +88,7 @@ class VectorCallViewModel @AssistedInject constructor(
         if (!initialState.isVideoCall) proximityManager.start()
         call?.status?.onEach { status ->
             setState { copy(callState = status.state, isAudioMuted = status.local.audioMuted, isVideoEnabled = status.local.videoEnabled, isOnHold = status.local.onHold, remote = status.remote) }
-            if (status.state == CallState.ENDED) postViewEvent(VectorCallViewEvents.Dismiss)
+            if (status.state == CallState.ENDED) status.transferTarget?.let(::callTransferTarget) ?: postViewEvent(VectorCallViewEvents.Dismiss)
         }?.launchIn(viewModelScope) ?: postViewEvent(VectorCallViewEvents.Dismiss)
     }
 
@@ -97,6 +100,12 @@ class VectorCallViewModel @AssistedInject constructor(
             VectorCallViewActions.AcceptCall -> call?.answer()
             VectorCallViewActions.EndCall -> if (state.callState == CallState.RINGING) call?.reject() else call?.hangUp()
         }
+    }
+
+    private fun callTransferTarget(userId: String) = viewModelScope.launch {
+        runCatching { callManager.startOutgoingCall(directRoomHelper.ensureDMExists(userId), userId, call?.isVideoCall == true) }
+                .onSuccess { postViewEvent(VectorCallViewEvents.OpenCall(CallArgs(it.signalingRoomId, it.callId, userId, isIncomingCall = false, isVideoCall = it.isVideoCall))) }
+        postViewEvent(VectorCallViewEvents.Dismiss)
     }
 
     override fun onCleared() {

@@ -69,6 +69,15 @@ class CallJobsTest {
         return roomId
     }
 
+    /** Bob answers Alice's call in [roomId] once its invite reached him; Alice's screen shows it connected. */
+    private fun bobAnswers(roomId: String, isVideoCall: Boolean) {
+        walker.waitUntil(20_000) { bobEvents.any { it.type == EventType.CALL_INVITE } }
+        val invite = bobEvents.last { it.type == EventType.CALL_INVITE }.content!!
+        bobCall = WebRtcCall(bob, invite["call_id"] as String, roomId, "@alice:localhost", isOutgoing = false, isVideoCall = isVideoCall, offer = (invite["offer"] as Map<*, *>)["sdp"] as String)
+        bobCall!!.answer()
+        walker.waitUntil(20_000) { walker.hasText("Connected") }
+    }
+
     private fun waitForBob(condition: (WebRtcCall) -> Boolean) = walker.waitUntil(20_000) { bobCall?.let(condition) == true }
 
     private fun callNotificationText() = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
@@ -79,11 +88,7 @@ class CallJobsTest {
         val roomId = openRoomWithBob()
         walker.step("click:Start a video call")
         walker.waitUntil(10_000) { walker.current is VectorCallActivity && walker.hasText("Calling…") }
-        walker.waitUntil(20_000) { bobEvents.any { it.type == EventType.CALL_INVITE } }
-        val invite = bobEvents.first { it.type == EventType.CALL_INVITE }.content!!
-        bobCall = WebRtcCall(bob, invite["call_id"] as String, roomId, "@alice:localhost", isOutgoing = false, isVideoCall = true, offer = (invite["offer"] as Map<*, *>)["sdp"] as String)
-        bobCall!!.answer()
-        walker.waitUntil(20_000) { walker.hasText("Connected") }
+        bobAnswers(roomId, isVideoCall = true)
         assertEquals(CallState.CONNECTED, bobCall!!.status.value.state)
         assertTrue(callNotificationText().toString(), "Connected" in callNotificationText())
 
@@ -126,6 +131,28 @@ class CallJobsTest {
         bobCall!!.hangUp()
         walker.waitUntil(20_000) { walker.current !is VectorCallActivity }
         assertTrue(walker.screenTexts().toString(), walker.hasText("Call declined") && walker.hasText("Call ended"))
+    }
+
+    @Test
+    fun `a call that Bob transfers to Carol calls her from here, and one transferred to Carol asks Bob to call her`() {
+        val roomId = openRoomWithBob()
+        homeServer.register("carol", "password")
+        bobCall = WebRtcCall(bob, "call-transferred", roomId, "@alice:localhost", isOutgoing = true, isVideoCall = false).also { it.sendInvite() }
+        walker.waitUntil(20_000) { walker.hasText("Incoming voice call") }
+        walker.step("click:Answer")
+        waitForBob { it.status.value.state == CallState.CONNECTED }
+        bobCall!!.transfer("@carol:localhost")
+        walker.waitUntil(20_000) { walker.hasText("@carol:localhost") && walker.hasText("Calling…") }
+        assertTrue(walker.screenTexts().toString(), walker.current is VectorCallActivity && walker.hasText("@carol:localhost"))
+        walker.step("click:Hang up")
+
+        (walker.current as VectorBaseActivity<*>).navigator.openRoom(walker.current, roomId)
+        walker.waitUntil(10_000) { walker.hasText("Start a voice call") }
+        walker.step("click:Start a voice call")
+        bobAnswers(roomId, isVideoCall = false)
+        listOf("click:More", "click:Transfer", "type:#callTransferUserId=@carol:localhost", "click:Transfer").forEach(walker::step)
+        waitForBob { it.status.value.transferTarget == "@carol:localhost" }
+        assertEquals(EventType.CALL_REPLACES, bobEvents.last().type)
     }
 
     @Test

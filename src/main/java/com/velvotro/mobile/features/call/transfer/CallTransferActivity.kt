@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 /**
- * The screen that transfers a call to someone else.
+ * The screen that transfers a call to someone else, given by their Matrix id.
  */
 class CallTransferActivity : Hilt_CallTransferActivity<ActivityCallTransferBinding>() {
 
@@ -23,6 +23,10 @@ class CallTransferActivity : Hilt_CallTransferActivity<ActivityCallTransferBindi
         callTransferViewModel.stateFlow
                 .onEach { views.callTransferTitle.text = getString(R.string.call_transfer_title, it.callId) }
                 .launchIn(lifecycleScope)
+        views.callTransferSubmit.setOnClickListener {
+            callTransferViewModel.handle(CallTransferAction.Transfer(views.callTransferUserId.text.toString()))
+        }
+        callTransferViewModel.viewEvents.onEach { finish() }.launchIn(lifecycleScope)
     }
 
     companion object {

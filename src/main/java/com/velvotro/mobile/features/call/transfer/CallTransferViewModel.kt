@@ -19,10 +19,15 @@ data class CallTransferViewState(val callId: String) : MavericksState {
     constructor(args: CallTransferArgs) : this(callId = args.callId)
 }
 
-sealed class CallTransferAction : VectorViewModelAction
+sealed class CallTransferAction : VectorViewModelAction {
+    data class Transfer(val userId: String) : CallTransferAction()
+}
 
-sealed class CallTransferViewEvents : VectorViewEvents
+sealed class CallTransferViewEvents : VectorViewEvents {
+    object Dismiss : CallTransferViewEvents()
+}
 
+/** Transfers the call to the user given; the screen closes, as does the call's. */
 class CallTransferViewModel @AssistedInject constructor(
         @Assisted initialState: CallTransferViewState,
         private val callManager: WebRtcCallManager,
@@ -35,5 +40,10 @@ class CallTransferViewModel @AssistedInject constructor(
 
     companion object : MavericksViewModelFactory<CallTransferViewModel, CallTransferViewState> by hiltMavericksViewModelFactory()
 
-    override fun handle(action: CallTransferAction) = Unit
+    override fun handle(action: CallTransferAction) = withState { state ->
+        when (action) {
+            is CallTransferAction.Transfer -> callManager.getCallById(state.callId)?.transfer(action.userId.trim())
+        }
+        postViewEvent(CallTransferViewEvents.Dismiss)
+    }
 }

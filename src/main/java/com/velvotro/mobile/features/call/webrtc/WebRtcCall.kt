@@ -15,18 +15,21 @@ import org.gallarel.android.sdk.api.session.room.model.call.CallHangupContent
 import org.gallarel.android.sdk.api.session.room.model.call.CallInviteContent
 import org.gallarel.android.sdk.api.session.room.model.call.CallNegotiateContent
 import org.gallarel.android.sdk.api.session.room.model.call.CallRejectContent
+import org.gallarel.android.sdk.api.session.room.model.call.CallReplacesContent
 import org.gallarel.android.sdk.api.session.room.model.call.EndCallReason
 import org.gallarel.android.sdk.api.session.room.model.call.SdpType
+import java.util.UUID
 
 /** Where a call stands. */
 enum class CallState { INVITE_SENT, RINGING, CONNECTED, ENDED }
 
-/** A call's state, what this side sends, and what the other side sends once known. */
-data class CallStatus(val state: CallState, val local: MediaState, val remote: MediaState? = null)
+/** A call's state, what this side sends, what the other side sends once known, and whom the other side transferred it to. */
+data class CallStatus(val state: CallState, val local: MediaState, val remote: MediaState? = null, val transferTarget: String? = null)
 
 /**
  * One VoIP call in a room, on the media engine: its invite, answer, renegotiations (mute, video, hold) and end go as
- * `m.call.*` events through the room; those of the other side come from [onCallEvent].
+ * `m.call.*` events through the room; those of the other side come from [onCallEvent]. A transfer replaces the call
+ * by one that the other side places to the target.
  */
 class WebRtcCall(
         private val session: Session,
@@ -57,6 +60,12 @@ class WebRtcCall(
 
     fun hangUp() = end(EventType.CALL_HANGUP, CallHangupContent(callId, partyId, VERSION, EndCallReason.USER_HANGUP).toContent())
 
+    /** Asks the other side to call [targetUserId] instead (a blind transfer), and ends this call. */
+    fun transfer(targetUserId: String) {
+        val replaces = CallReplacesContent(callId, partyId, UUID.randomUUID().toString(), targetUser = CallReplacesContent.TargetUser(targetUserId), createCall = UUID.randomUUID().toString(), version = VERSION)
+        end(EventType.CALL_REPLACES, replaces.toContent())
+    }
+
     fun muteAudio(muted: Boolean) = renegotiate(peerConnection.local.copy(audioMuted = muted))
 
     fun enableVideo(enabled: Boolean) = renegotiate(peerConnection.local.copy(videoEnabled = enabled && isVideoCall))
@@ -72,6 +81,9 @@ class WebRtcCall(
                 if (description.type == SdpType.OFFER) negotiate(SdpType.ANSWER)
             }
             EventType.CALL_HANGUP, EventType.CALL_REJECT -> mutableStatus.update { it.copy(state = CallState.ENDED) }
+            EventType.CALL_REPLACES -> event.content.toModel<CallReplacesContent>()?.targetUser?.let { target ->
+                mutableStatus.update { it.copy(state = CallState.ENDED, transferTarget = target.id) }
+            }
         }
         updateFromEngine()
     }
