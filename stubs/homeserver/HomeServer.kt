@@ -35,6 +35,7 @@ private val areas: List<(HomeServer) -> Unit> = listOf(
     HomeServer::keysRoutes,
     HomeServer::identityRoutes,
     HomeServer::widgetRoutes,
+    HomeServer::callRoutes,
 )
 
 class HomeServer(port: Int = 0, val serverName: String = "localhost", val signIn: SignInOptions = SignInOptions()) {

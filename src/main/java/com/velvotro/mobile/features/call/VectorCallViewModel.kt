@@ -8,6 +8,7 @@ import com.velvotro.mobile.core.platform.VectorViewEvents
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.core.platform.VectorViewModelAction
 import com.velvotro.mobile.features.call.dialpad.DialPadLookup
+import com.velvotro.mobile.features.call.webrtc.CallState
 import com.velvotro.mobile.features.call.webrtc.WebRtcCallManager
 import com.velvotro.mobile.features.createdirect.DirectRoomHelper
 import dagger.assisted.Assisted
@@ -15,6 +16,10 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import org.gallarel.android.sdk.api.session.Session
 import java.io.Serializable
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.onEach
+import mediaengine.MediaState
 
 data class CallArgs(
         val signalingRoomId: String,
@@ -31,6 +36,9 @@ data class VectorCallViewState(
         val isVideoCall: Boolean,
         val isAudioMuted: Boolean = false,
         val isVideoEnabled: Boolean = isVideoCall,
+        val callState: CallState? = null,
+        val isOnHold: Boolean = false,
+        val remote: MediaState? = null,
 ) : MavericksState {
     constructor(args: CallArgs) : this(
             roomId = args.signalingRoomId,
@@ -43,16 +51,20 @@ data class VectorCallViewState(
 sealed class VectorCallViewActions : VectorViewModelAction {
     object ToggleMute : VectorCallViewActions()
     object ToggleVideo : VectorCallViewActions()
+    object ToggleHold : VectorCallViewActions()
+    object AcceptCall : VectorCallViewActions()
     object EndCall : VectorCallViewActions()
 }
 
 sealed class VectorCallViewEvents : VectorViewEvents {
     object Dismiss : VectorCallViewEvents()
+    /** The call was transferred: this side now calls the target in their direct room. */
+    data class OpenCall(val args: CallArgs) : VectorCallViewEvents()
 }
 
 /**
- * The state of the call on screen: muting, video, hanging up. The proximity sensor turns the screen off during a
- * voice call.
+ * The state of the call on screen, from its [WebRtcCall]: answering, muting, video, hold, hanging up (declining a
+ * ringing call); it closes once the call has ended, after placing the call to the target of a transfer. The proximity sensor turns the screen off during a voice call.
  */
 class VectorCallViewModel @AssistedInject constructor(
         @Assisted initialState: VectorCallViewState,
@@ -70,16 +82,30 @@ class VectorCallViewModel @AssistedInject constructor(
 
     companion object : MavericksViewModelFactory<VectorCallViewModel, VectorCallViewState> by hiltMavericksViewModelFactory()
 
+    private val call = callManager.getCallById(initialState.callId)
+
     init {
         if (!initialState.isVideoCall) proximityManager.start()
+        call?.status?.onEach { status ->
+            setState { copy(callState = status.state, isAudioMuted = status.local.audioMuted, isVideoEnabled = status.local.videoEnabled, isOnHold = status.local.onHold, remote = status.remote) }
+            if (status.state == CallState.ENDED) status.transferTarget?.let(::callTransferTarget) ?: postViewEvent(VectorCallViewEvents.Dismiss)
+        }?.launchIn(viewModelScope) ?: postViewEvent(VectorCallViewEvents.Dismiss)
     }
 
-    override fun handle(action: VectorCallViewActions) {
+    override fun handle(action: VectorCallViewActions) = withState { state ->
         when (action) {
-            VectorCallViewActions.ToggleMute -> setState { copy(isAudioMuted = !isAudioMuted) }
-            VectorCallViewActions.ToggleVideo -> setState { if (isVideoCall) copy(isVideoEnabled = !isVideoEnabled) else this }
-            VectorCallViewActions.EndCall -> postViewEvent(VectorCallViewEvents.Dismiss)
+            VectorCallViewActions.ToggleMute -> call?.muteAudio(!state.isAudioMuted)
+            VectorCallViewActions.ToggleVideo -> call?.enableVideo(!state.isVideoEnabled)
+            VectorCallViewActions.ToggleHold -> call?.hold(!state.isOnHold)
+            VectorCallViewActions.AcceptCall -> call?.answer()
+            VectorCallViewActions.EndCall -> if (state.callState == CallState.RINGING) call?.reject() else call?.hangUp()
         }
+    }
+
+    private fun callTransferTarget(userId: String) = viewModelScope.launch {
+        runCatching { callManager.startOutgoingCall(directRoomHelper.ensureDMExists(userId), userId, call?.isVideoCall == true) }
+                .onSuccess { postViewEvent(VectorCallViewEvents.OpenCall(CallArgs(it.signalingRoomId, it.callId, userId, isIncomingCall = false, isVideoCall = it.isVideoCall))) }
+        postViewEvent(VectorCallViewEvents.Dismiss)
     }
 
     override fun onCleared() {

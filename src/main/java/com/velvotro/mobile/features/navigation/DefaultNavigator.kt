@@ -1,5 +1,6 @@
 package com.velvotro.mobile.features.navigation
 
+import com.velvotro.mobile.features.call.dialpad.PstnDialActivity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -106,6 +107,10 @@ class DefaultNavigator @Inject constructor(
 
     override fun openRoomWidget(context: Context, roomId: String, widget: org.gallarel.android.sdk.api.session.widgets.Widget) {
         context.startActivity(WidgetActivity.newIntent(context, widgetArgsBuilder.buildRoomWidgetArgs(roomId, widget.widgetId, widget.url)))
+    }
+
+    override fun openPstnDialPad(context: Context) {
+        context.startActivity(PstnDialActivity.newIntent(context))
     }
 
     private companion object {

@@ -37,4 +37,6 @@ interface Navigator {
 
     /** Opens the room's [widget]: its page, once the user lets it see who they are. */
     fun openRoomWidget(context: Context, roomId: String, widget: org.gallarel.android.sdk.api.session.widgets.Widget)
+    /** Opens the dial pad that calls a phone number. */
+    fun openPstnDialPad(context: Context)
 }

@@ -93,4 +93,7 @@ interface Session {
 
     fun openIdService(): org.gallarel.android.sdk.api.session.openid.OpenIdService =
             throw UnsupportedOperationException("This session has no OpenID service")
+    /** The signalling of VoIP calls; a session without it (e.g. a test double) throws. */
+    fun callSignalingService(): org.gallarel.android.sdk.api.session.call.CallSignalingService =
+            throw UnsupportedOperationException("This session has no call signalling")
 }
