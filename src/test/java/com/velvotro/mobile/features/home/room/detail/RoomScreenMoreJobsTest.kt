@@ -193,9 +193,11 @@ class RoomScreenMoreJobsTest {
     }
 
     @Test
-    fun `a voice message is recorded, sent as audio with its waveform and duration, and plays`() {
+    fun `a voice message is cancelled, or recorded and sent as audio with its waveform and duration, and plays`() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
         val walker = coffee.open()
+        walker.steps("click:Voice", "click:Cancel")
+        assertTrue(walker.screenTexts().toString(), walker.hasText("Voice") && walker.current.findViewById<View>(R.id.voicePlaybackControlButton) == null)
         walker.step("click:Voice")
         assertTrue(walker.screenTexts().toString(), walker.screenTexts().any { it.contains("] Recording 0:") } && walker.hasText("Stop and send"))
         walker.step("click:Stop and send")
