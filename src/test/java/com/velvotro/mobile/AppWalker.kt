@@ -61,6 +61,7 @@ class AppWalker {
                 val (id, text) = step.removePrefix("type:#").split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                 val field = findById(id) as? EditText ?: error("No field with id $id on ${current.javaClass.simpleName}: ${screenTexts()}")
                 field.setText(text)
+                field.setSelection(field.length())
             }
             step.startsWith("web:") -> {
                 val (call, text) = step.removePrefix("web:").split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
@@ -174,6 +175,7 @@ class AppWalker {
     private fun followActivities() {
         while (true) {
             val started = stack.asReversed().firstNotNullOfOrNull { shadowOf(it.get()).nextStartedActivity }
+            deliverResults()
             stack.removeAll { it.get().isFinishing }
             if (started == null) {
                 check(stack.isNotEmpty()) { "The app has no activity left" }
@@ -181,6 +183,14 @@ class AppWalker {
             }
             start(started)
             shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** Hands what each finished activity answers back to the activity below it, when that one started it for a result. */
+    private fun deliverResults() {
+        stack.zipWithNext().filter { (_, above) -> above.get().isFinishing }.forEach { (below, above) ->
+            val finished = shadowOf(above.get())
+            runCatching { shadowOf(below.get()).receiveResult(above.get().intent, finished.resultCode, finished.resultIntent) }
         }
     }
 

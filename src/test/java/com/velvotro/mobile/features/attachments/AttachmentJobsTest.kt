@@ -112,9 +112,7 @@ class AttachmentJobsTest {
         val picked = Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*")
         shadowOf(room).receiveResult(picked, Activity.RESULT_OK, Intent().setData(uri))
         walker.waitUntil(5_000) { walker.current is AttachmentsPreviewActivity }
-        val preview = walker.current
         walker.step("click:Send")
-        shadowOf(room).receiveResult(preview.intent, shadowOf(preview).resultCode, shadowOf(preview).resultIntent)
     }
 
     @Test

@@ -102,16 +102,14 @@ class RoomScreenMoreJobsTest {
         assertTrue(walker.screenTexts().toString(), walker.hasText("👍 1"))
     }
 
-    /** Opens the emoji picker from Hello Alice's actions, takes [steps] in it, and hands its pick back (as the platform would). */
+    /** Opens the emoji picker from Hello Alice's actions, and takes [steps] in it. */
     private fun AppWalker.pickReaction(vararg steps: String) {
-        val room = current
         longPress("Hello Alice")
         step("click:React")
-        val picker = current as EmojiReactionPickerActivity
+        check(current is EmojiReactionPickerActivity)
         steps.dropLast(1).forEach(::step)
         assertTrue(screenTexts().toString(), steps.size == 1 || hasText("thumbs up sign") && !hasText("😀"))
         step(steps.last())
-        shadowOf(room).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
     }
 
     @Test
