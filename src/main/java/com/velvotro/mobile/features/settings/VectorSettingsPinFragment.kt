@@ -35,17 +35,17 @@ class VectorSettingsPinFragment : Hilt_VectorSettingsPinFragment() {
     }
 
     override fun bindPref() {
-        findPref<SwitchPreferenceCompat>(SETTINGS_SECURITY_USE_PIN_CODE_FLAG).setOnPreferenceChangeListener { _, newValue ->
-            if (newValue as Boolean) {
-                startActivity(PinActivity.newIntent(requireContext(), PinArgs(PinMode.CREATE)))
-            } else {
-                lifecycleScope.launch {
+        findPref<SwitchPreferenceCompat>(SETTINGS_SECURITY_USE_PIN_CODE_FLAG).setOnPreferenceChangeListener { _, _ ->
+            // The switch follows the stored PIN code, not the click: a click creates one when there is none, else deletes it.
+            lifecycleScope.launch {
+                if (!pinCodeStore.hasEncodedPin()) {
+                    startActivity(PinActivity.newIntent(requireContext(), PinArgs(PinMode.CREATE)))
+                } else {
                     pinCodeStore.deletePinCode()
                     notificationDrawerManager.refreshNotificationDrawer()
                     refreshPinState()
                 }
             }
-            // The switch follows the stored PIN code, not the click.
             false
         }
         findPref<Preference>(SETTINGS_SECURITY_USE_BIOMETRICS_FLAG).isVisible =

@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.security.KeyStore
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class LockScreenTest {
@@ -55,9 +56,10 @@ class LockScreenTest {
         Mavericks.initialize(debugMode = false)
     }
 
+    private val prefs = VectorPreferences(context, DefaultClock(), BuildMeta(false, "id", "Velvotro", "1"), object : VectorFeatures {},
+            PreferenceManager.getDefaultSharedPreferences(context), StringProvider(context.resources))
+
     private fun viewModel(mode: LockScreenMode): LockScreenViewModel {
-        val prefs = VectorPreferences(context, DefaultClock(), BuildMeta(false, "id", "Velvotro", "1"), object : VectorFeatures {},
-                PreferenceManager.getDefaultSharedPreferences(context), StringProvider(context.resources))
         val cryptoFactory = object : KeyStoreCrypto.Factory {
             override fun provide(keyAlias: String, requireUnlock: Boolean) = KeyStoreCrypto(keyAlias, requireUnlock, context, sdk, keyStore)
         }
@@ -96,5 +98,29 @@ class LockScreenTest {
         assertEquals(PinCodeState.Idle, runBlocking { create.awaitState() }.pinCodeState)
 
         assertEquals(LockScreenViewEvent.AuthFailure, viewModel(LockScreenMode.VERIFY).enter("1234"))
+    }
+
+    @Test
+    fun `the locker asks at start and after the grace time away, once, never without a code, at once with the grace time off`() = runBlocking {
+        val locker = PinLocker(store, prefs)
+        val away = { minutes: Long ->
+            locker.onScreenLeft()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(minutes))
+        }
+        assertEquals(false, locker.shouldAskPinCode())
+        store.savePinCode("encrypted")
+        assertEquals(true, PinLocker(store, prefs).shouldAskPinCode())
+        away(5)
+        assertEquals(listOf(true, false), listOf(locker.shouldAskPinCode(), locker.shouldAskPinCode()))
+        locker.unlock()
+        away(1)
+        assertEquals(false, locker.shouldAskPinCode())
+        away(3)
+        assertEquals(true, locker.shouldAskPinCode())
+        locker.unlock()
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("SETTINGS_SECURITY_USE_GRACE_PERIOD_FLAG", false).commit()
+        away(0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        assertEquals(true, locker.shouldAskPinCode())
     }
 }

@@ -1,11 +1,13 @@
 package com.velvotro.mobile.features.settings
 
 import android.os.Looper
+import android.preference.PreferenceManager
 import androidx.test.platform.app.InstrumentationRegistry
 import com.velvotro.mobile.AppWalker
 import com.velvotro.mobile.HomeServerRule
 import com.velvotro.mobile.core.di.singletonEntryPoint
 import com.velvotro.mobile.features.auth.ReAuthActivity
+import com.velvotro.mobile.features.onboarding.OnboardingActivity
 import com.velvotro.mobile.features.pin.PinActivity
 import com.velvotro.mobile.features.rageshake.BugReportActivity
 import homeserver.SignInOptions
@@ -36,15 +38,18 @@ class SettingsMoreJobsTest {
 
     private fun AppWalker.hasText(text: String) = screenTexts().any { it.contains("] $text") }
 
-    /** Signs alice in on [server] and opens the settings from Home's drawer. */
-    private fun openSettings(server: HomeServerRule = homeServer): AppWalker {
+    /** Signs alice in on [server], home. */
+    private fun signIn(server: HomeServerRule = homeServer): AppWalker {
         if (server === homeServer) homeServer.register("alice", "wonderland")
         return AppWalker().apply {
             launch()
             steps("click:I already have an account", "type:#chooseServerInput=${server.baseUrl}", "click:Continue",
-                    "type:#loginInput=alice", "type:#loginPasswordInput=wonderland", "click:Continue", "click:#homeToolbarAvatar", "click:Settings")
+                    "type:#loginInput=alice", "type:#loginPasswordInput=wonderland", "click:Continue")
         }
     }
+
+    /** Signs alice in on [server] and opens the settings from Home's drawer. */
+    private fun openSettings(server: HomeServerRule = homeServer) = signIn(server).apply { steps("click:#homeToolbarAvatar", "click:Settings") }
 
     private fun get(url: String, token: String? = null): JSONObject =
             OkHttpClient().newCall(Request.Builder().url(url).apply { token?.let { header("Authorization", "Bearer $it") } }.build())
@@ -73,18 +78,25 @@ class SettingsMoreJobsTest {
     }
 
     @Test
-    fun `pin, a code set in the settings is asked after the grace time, a wrong one refused, then removed`() {
+    fun `pin, a code set in the settings is asked after the grace time, a wrong one refused, removed, three wrong sign out`() {
         val walker = openSettings()
-        walker.steps("click:Security and privacy", "click:PIN code", "click:Protect access with a PIN code")
-        assertTrue(walker.current.javaClass.name, walker.current is PinActivity)
-        walker.steps("type:#lockScreenCodeView=1234", "type:#lockScreenCodeView=1234")
-        assertTrue(walker.current.javaClass.name, walker.current is VectorSettingsActivity)
-
         val instrumentation = InstrumentationRegistry.getInstrumentation()
-        instrumentation.callActivityOnPause(walker.current)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3))
-        instrumentation.callActivityOnResume(walker.current)
-        walker.waitUntil(5_000) { walker.current is PinActivity }
+        /** Leaves the app for three minutes and comes back: the lock screen shows if the PIN code is asked. */
+        val awayAndBack = {
+            instrumentation.callActivityOnPause(walker.current)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3))
+            instrumentation.callActivityOnResume(walker.current)
+            walker.waitUntil(3_000) { walker.current is PinActivity }
+        }
+        val setPin = {
+            walker.steps("click:Protect access with a PIN code")
+            assertTrue(walker.current.javaClass.name, walker.current is PinActivity)
+            walker.steps("type:#lockScreenCodeView=1234", "type:#lockScreenCodeView=1234")
+            assertTrue(walker.current.javaClass.name, walker.current is VectorSettingsActivity)
+        }
+        walker.steps("click:Security and privacy", "click:PIN code")
+        setPin()
+        awayAndBack()
         assertTrue(walker.current.javaClass.name, walker.current is PinActivity)
         walker.steps("type:#lockScreenCodeView=4321")
         assertEquals("Wrong PIN code, 2 attempts left", ShadowToast.getTextOfLatestToast())
@@ -92,18 +104,25 @@ class SettingsMoreJobsTest {
         assertTrue(walker.current.javaClass.name, walker.current is VectorSettingsActivity)
 
         walker.steps("click:Protect access with a PIN code")
-        instrumentation.callActivityOnPause(walker.current)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3))
-        instrumentation.callActivityOnResume(walker.current)
-        walker.waitUntil(2_000) { walker.current is PinActivity }
+        awayAndBack()
         assertTrue(walker.current.javaClass.name, walker.current is VectorSettingsActivity)
+
+        setPin()
+        awayAndBack()
+        walker.steps("type:#lockScreenCodeView=0000", "type:#lockScreenCodeView=0000", "type:#lockScreenCodeView=0000")
+        walker.waitUntil(5_000) { walker.current is OnboardingActivity }
+        assertTrue(walker.current.javaClass.name, walker.current is OnboardingActivity)
     }
 
     @Test
-    fun `bug report, sent with the logs and screenshot to the URL set in the settings, the answer shown`() {
-        val walker = openSettings()
-        walker.steps("click:Advanced", "click:Bug report URL", "type:#settingsBugReportUrlInput=${homeServer.baseUrl}/bugreports", "click:OK", "click:Report a bug")
+    fun `bug report, offered after a crash, sent with the logs and screenshot to the URL set in the settings, the answer shown`() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("PREFS_CRASH_KEY", true).commit()
+        val walker = signIn()
+        assertTrue(walker.screenTexts().toString(), walker.hasText("The app crashed last time. Would you like to send a bug report?"))
+        walker.steps("click:Report a bug")
         assertTrue(walker.current.javaClass.name, walker.current is BugReportActivity)
+        walker.steps("back", "click:#homeToolbarAvatar", "click:Settings", "click:Advanced", "click:Bug report URL",
+                "type:#settingsBugReportUrlInput=${homeServer.baseUrl}/bugreports", "click:OK", "click:Report a bug")
         walker.steps("type:#bugReportEditText=short", "click:Send")
         assertTrue(walker.screenTexts().toString(), walker.screenTexts().any { it.contains("(error: Please describe the bug") })
         walker.steps("type:#bugReportEditText=The room list doesn't scroll", "click:#bugReportSendScreenshot", "click:Send")
