@@ -25,7 +25,10 @@ class BugReportActivity : Hilt_BugReportActivity<ActivityBugReportBinding>() {
         views.bugReportSendCrashLogs.isChecked = state.sendCrashLogs
         views.bugReportSendScreenshot.isChecked = state.sendScreenshot
         views.bugReportSendScreenshot.isEnabled = bugReporter.screenshot != null
-        views.bugReportEditText.doAfterTextChanged { viewModel.handle(BugReportAction.SetText(it.toString())) }
+        views.bugReportEditText.doAfterTextChanged {
+            views.bugReportEditText.error = null
+            viewModel.handle(BugReportAction.SetText(it.toString()))
+        }
         views.bugReportSendLogs.setOnCheckedChangeListener { _, checked -> viewModel.handle(BugReportAction.SetSendLogs(checked)) }
         views.bugReportSendCrashLogs.setOnCheckedChangeListener { _, checked -> viewModel.handle(BugReportAction.SetSendCrashLogs(checked)) }
         views.bugReportSendScreenshot.setOnCheckedChangeListener { _, checked -> viewModel.handle(BugReportAction.SetSendScreenshot(checked)) }
