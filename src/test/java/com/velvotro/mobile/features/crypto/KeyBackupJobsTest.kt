@@ -8,13 +8,16 @@ import com.velvotro.mobile.HomeServerRule
 import com.velvotro.mobile.features.crypto.keysbackup.restore.KeysBackupRestoreActivity
 import com.velvotro.mobile.features.settings.VectorSettingsActivity
 import kotlinx.coroutines.runBlocking
+import org.gallarel.android.sdk.api.failure.Failure
 import org.gallarel.android.sdk.api.session.crypto.MXCryptoError
+import org.gallarel.android.sdk.api.session.crypto.keysbackup.KeysBackupState
 import org.gallarel.android.sdk.internal.crypto.createEncryptedRoom
 import org.gallarel.android.sdk.internal.crypto.event
 import org.gallarel.android.sdk.internal.crypto.sdkSession
 import org.gallarel.android.sdk.internal.crypto.sendEncrypted
 import org.gallarel.android.sdk.internal.session.DefaultSession
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -153,5 +156,27 @@ class KeyBackupJobsTest {
         walker.step("click:Restore your keys from your key backup")
         assertTrue(walker.current.toString(), walker.current is KeysBackupRestoreActivity)
         other.close()
+    }
+
+    @Test
+    fun `a deleted backup version is gone for every session, and a version that another session made is not trusted by this one`() {
+        homeServer.register("alice", "wonderland")
+        val (one, two) = List(2) { homeServer.sdkSession("alice", "wonderland") }
+        homeServer.sendEncrypted(one, homeServer.createEncryptedRoom(one), "The cake is in the fridge")
+        val backupOne = one.cryptoService().keysBackupService()
+        val backupTwo = two.cryptoService().keysBackupService()
+        runBlocking { backupOne.createKeysBackupVersion(null) }
+        assertEquals(0, backupOne.getNumberOfKeysToBackUp())
+
+        runBlocking { backupTwo.deleteBackup("1") }
+        assertNull(runBlocking { backupOne.getCurrentVersion() })
+        val failure = assertThrows(Failure.ServerError::class.java) { runBlocking { backupTwo.deleteBackup("1") } }
+        assertEquals("M_NOT_FOUND", failure.error.code)
+
+        runBlocking { backupTwo.createKeysBackupVersion("correct horse") }
+        runBlocking { backupOne.checkAndStartKeysBackup() }
+        assertEquals(KeysBackupState.NotTrusted, backupOne.getStateFlow().value)
+        assertEquals(1, backupOne.getNumberOfKeysToBackUp())
+        listOf(one, two).forEach { it.close() }
     }
 }
