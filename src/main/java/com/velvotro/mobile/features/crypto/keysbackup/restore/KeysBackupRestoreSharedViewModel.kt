@@ -49,6 +49,7 @@ class KeysBackupRestoreSharedViewModel @Inject constructor(
 
     /** Restores the backup with [passphrase] or, when null, [recoveryKey]; a wrong one sets [restoreError]. */
     fun restore(passphrase: String?, recoveryKey: String?) = viewModelScope.launch {
+        restoreError.value = null
         val keysBackup = session.cryptoService().keysBackupService()
         runCatching { if (passphrase != null) keysBackup.restoreKeyBackupWithPassphrase(passphrase) else keysBackup.restoreKeysWithRecoveryKey(recoveryKey.orEmpty()) }
                 .onSuccess { result = it; moveTo(Step.SUCCESS) }
