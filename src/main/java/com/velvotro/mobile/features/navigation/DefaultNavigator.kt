@@ -14,6 +14,7 @@ import com.velvotro.mobile.features.analytics.AnalyticsTracker
 import com.velvotro.mobile.features.createdirect.CreateDirectRoomActivity
 import com.velvotro.mobile.features.devtools.RoomDevToolActivity
 import com.velvotro.mobile.features.crypto.verification.SupportedVerificationMethodsProvider
+import com.velvotro.mobile.features.home.room.breadcrumbs.addToBreadcrumbs
 import com.velvotro.mobile.features.home.room.detail.RoomDetailActivity
 import com.velvotro.mobile.features.home.room.filtered.FilteredRoomsActivity
 import com.velvotro.mobile.features.crypto.verification.user.UserVerificationBottomSheet
@@ -58,6 +59,7 @@ class DefaultNavigator @Inject constructor(
 
     override fun openRoom(context: Context, roomId: String, eventId: String?) {
         context.startActivity(RoomDetailActivity.newIntent(context, roomId, eventId))
+        sessionHolder.getSafeActiveSession()?.let { session -> coroutineScope.launch { runCatching { session.addToBreadcrumbs(roomId) } } }
     }
 
     override fun openRoomsFiltering(context: Context) {

@@ -183,4 +183,7 @@ internal class DefaultSession(
             roomService.getRoom(roomId)?.relationService() ?: throw IllegalArgumentException("Unknown room $roomId")
 
     override fun callSignalingService(): CallSignalingService = callSignalingService
+
+    private val threadsService = org.gallarel.android.sdk.internal.session.threads.DefaultThreadsService(myUserId, store)
+    override fun threadsService(): org.gallarel.android.sdk.api.session.threads.ThreadsService = threadsService
 }

@@ -58,7 +58,9 @@ import com.velvotro.mobile.features.home.room.detail.timeline.helper.MatrixItemC
 import com.velvotro.mobile.features.home.room.detail.timeline.item.ReadReceiptData
 import com.velvotro.mobile.features.home.room.detail.timeline.reactions.ViewReactionsBottomSheet
 import com.velvotro.mobile.features.home.room.detail.timeline.readreceipts.DisplayReadReceiptsBottomSheet
+import com.velvotro.mobile.features.home.room.threads.ThreadsActivity
 import com.velvotro.mobile.features.home.room.threads.ThreadsManager
+import com.velvotro.mobile.features.home.room.threads.list.views.ThreadListArgs
 import com.velvotro.mobile.features.html.EventHtmlRenderer
 import com.velvotro.mobile.features.media.ImageContentRenderer
 import com.velvotro.mobile.features.notifications.NotificationDrawerManager
@@ -179,6 +181,7 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
                 R.id.timeline_search -> startActivity(SearchActivity.newIntent(requireContext(), timelineArgs.roomId))
                 R.id.open_matrix_apps -> RoomWidgetsBottomSheet.newInstance(timelineArgs.roomId).show(childFragmentManager, "ROOM_WIDGETS")
                 R.id.timeline_voice_call, R.id.timeline_video_call -> timelineViewModel.handle(RoomDetailAction.StartCall(item.itemId == R.id.timeline_video_call))
+                R.id.timeline_threads -> startActivity(ThreadsActivity.newIntent(requireContext(), ThreadListArgs(timelineArgs.roomId)))
             }
             true
         }

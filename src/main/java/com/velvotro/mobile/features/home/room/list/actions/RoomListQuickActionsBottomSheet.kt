@@ -27,7 +27,7 @@ import javax.inject.Inject
 
 /**
  * A room's quick actions from the room list: what the user is notified of, favourite and low priority (exclusive room
- * tags), and leaving the room once confirmed. Each action closes the sheet; its request runs on after it.
+ * tags), marking it as read while it has unread messages, and leaving the room once confirmed. Each action closes the sheet; its request runs on after it.
  */
 @AndroidEntryPoint
 class RoomListQuickActionsBottomSheet : Hilt_RoomListQuickActionsBottomSheet<BottomSheetGenericListBinding>() {
@@ -102,6 +102,9 @@ class RoomListQuickActionsBottomSheet : Hilt_RoomListQuickActionsBottomSheet<Bot
             }
             item("favourite", R.string.room_list_quick_actions_favorite, data.isFavorite) { toggleTag(data, RoomTag.ROOM_TAG_FAVOURITE) }
             item("low_priority", R.string.room_list_quick_actions_low_priority, data.isLowPriority) { toggleTag(data, RoomTag.ROOM_TAG_LOW_PRIORITY) }
+            if (data.hasUnreadMessages || data.notificationCount > 0) {
+                item("mark_read", R.string.room_list_quick_actions_mark_read, false) { perform { session.roomService().getRoom(roomId)?.readService()?.markAsRead() } }
+            }
             item("leave", R.string.room_list_quick_actions_leave, false) { confirmLeave() }
         }
 

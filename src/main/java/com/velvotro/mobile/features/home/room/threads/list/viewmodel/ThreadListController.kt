@@ -17,14 +17,15 @@ class ThreadListController @Inject constructor(
         private val dateFormatter: VectorDateFormatter,
         private val displayableEventFormatter: DisplayableEventFormatter,
 ) : TypedEpoxyController<ThreadListViewState>() {
+    var onThreadClicked: ((ThreadSummary) -> Unit)? = null
 
     override fun buildModels(data: ThreadListViewState) {
-        data.shownThreads.forEach { addThreadItem(it, avatarRenderer, dateFormatter) }
+        data.shownThreads.forEach { addThreadItem(it, avatarRenderer, dateFormatter, onThreadClicked) }
     }
 }
 
-/** Adds the row of [thread]: root message with author and date, number of replies, latest reply with its author. */
-internal fun EpoxyController.addThreadItem(thread: ThreadSummary, avatarRenderer: AvatarRenderer, dateFormatter: VectorDateFormatter) {
+/** Adds the row of [thread]: root message with author and date, number of replies, latest reply with its author; a click calls [onClick]. */
+internal fun EpoxyController.addThreadItem(thread: ThreadSummary, avatarRenderer: AvatarRenderer, dateFormatter: VectorDateFormatter, onClick: ((ThreadSummary) -> Unit)?) {
     ThreadListItem_()
             .id(thread.rootEventId)
             .avatarRenderer(avatarRenderer)
@@ -37,5 +38,6 @@ internal fun EpoxyController.addThreadItem(thread: ThreadSummary, avatarRenderer
             .lastMessageMatrixItem(thread.latestSender)
             .lastMessageCounter(thread.numberOfThreads.toString())
             .threadNotificationState(thread.notificationState)
+            .itemClickListener { onClick?.invoke(thread) }
             .addTo(this)
 }

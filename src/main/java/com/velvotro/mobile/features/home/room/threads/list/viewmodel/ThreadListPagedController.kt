@@ -15,10 +15,11 @@ class ThreadListPagedController @Inject constructor(
         private val dateFormatter: VectorDateFormatter,
         private val displayableEventFormatter: DisplayableEventFormatter,
 ) : TypedEpoxyController<List<ThreadSummary>>() {
+    var onThreadClicked: ((ThreadSummary) -> Unit)? = null
 
     fun submitThreads(threads: List<ThreadSummary>) = setData(threads)
 
     override fun buildModels(data: List<ThreadSummary>) {
-        data.forEach { addThreadItem(it, avatarRenderer, dateFormatter) }
+        data.forEach { addThreadItem(it, avatarRenderer, dateFormatter, onThreadClicked) }
     }
 }

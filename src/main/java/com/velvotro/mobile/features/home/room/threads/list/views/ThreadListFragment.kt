@@ -8,11 +8,16 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
+import com.google.android.material.tabs.TabLayout
+import com.velvotro.mobile.R
+import com.velvotro.mobile.core.platform.VectorBaseActivity
 import com.velvotro.mobile.databinding.FragmentThreadListBinding
 import com.velvotro.mobile.features.home.AvatarRenderer
 import com.velvotro.mobile.features.home.room.threads.list.viewmodel.ThreadListController
 import com.velvotro.mobile.features.home.room.threads.list.viewmodel.ThreadListPagedController
+import com.velvotro.mobile.features.home.room.threads.list.viewmodel.ThreadListViewActions
 import com.velvotro.mobile.features.home.room.threads.list.viewmodel.ThreadListViewModel
+import org.gallarel.android.sdk.api.session.threads.ThreadSummary
 import com.velvotro.mobile.features.rageshake.BugReporter
 import java.io.Serializable
 import javax.inject.Inject
@@ -22,7 +27,7 @@ data class ThreadListArgs(val roomId: String, val displayName: String? = null) :
 
 /**
  * The threads of a room: all of them from the paged controller, or only the user's from the legacy one; a notice when
- * there is none.
+ * there is none. Tabs choose all threads or the user's; a click opens the room at the thread's root.
  */
 class ThreadListFragment : Hilt_ThreadListFragment<FragmentThreadListBinding>() {
 
@@ -40,6 +45,19 @@ class ThreadListFragment : Hilt_ThreadListFragment<FragmentThreadListBinding>() 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         views.threadListRecyclerView.layoutManager = LinearLayoutManager(requireContext())
+        val openThread = { thread: ThreadSummary ->
+            (requireActivity() as VectorBaseActivity<*>).navigator.openRoom(requireContext(), withState(threadListViewModel) { it.roomId }, thread.rootEventId)
+        }
+        threadListController.onThreadClicked = openThread
+        legacyThreadListController.onThreadClicked = openThread
+        val tabs = TabLayout(requireContext())
+        listOf(R.string.thread_list_filter_all, R.string.thread_list_filter_mine).forEach { tabs.addTab(tabs.newTab().setText(it)) }
+        tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) = threadListViewModel.handle(ThreadListViewActions.FilterThreads(onlyMine = tab.position == 1))
+            override fun onTabUnselected(tab: TabLayout.Tab) = Unit
+            override fun onTabReselected(tab: TabLayout.Tab) = Unit
+        })
+        views.root.addView(tabs, 0)
     }
 
     override fun onDestroyView() {
