@@ -8,4 +8,5 @@ enum class AttachmentType {
     FILE,
     POLL,
     LOCATION,
+    VOICE_BROADCAST,
 }

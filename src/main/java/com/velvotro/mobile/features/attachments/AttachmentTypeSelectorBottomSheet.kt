@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import com.velvotro.mobile.R
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import com.airbnb.mvrx.fragmentViewModel
@@ -26,6 +28,7 @@ class AttachmentTypeSelectorBottomSheet : Hilt_AttachmentTypeSelectorBottomSheet
             AttachmentType.FILE to views.attachmentFileButton,
             AttachmentType.POLL to views.attachmentPollButton,
             AttachmentType.LOCATION to views.attachmentLocationButton,
+            AttachmentType.VOICE_BROADCAST to views.root.findViewById<Button>(R.id.attachmentVoiceBroadcastButton)!!,
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

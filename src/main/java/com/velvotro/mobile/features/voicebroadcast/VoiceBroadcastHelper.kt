@@ -16,4 +16,14 @@ class VoiceBroadcastHelper @Inject constructor(
         private val resumeVoiceBroadcastUseCase: ResumeVoiceBroadcastUseCase,
         private val stopVoiceBroadcastUseCase: StopVoiceBroadcastUseCase,
         private val voiceBroadcastPlayer: VoiceBroadcastPlayer,
-)
+) {
+    suspend fun startVoiceBroadcast(roomId: String) = startVoiceBroadcastUseCase.execute(roomId)
+
+    suspend fun pauseVoiceBroadcast(roomId: String) = pauseVoiceBroadcastUseCase.execute(roomId)
+
+    suspend fun resumeVoiceBroadcast(roomId: String) = resumeVoiceBroadcastUseCase.execute(roomId)
+
+    suspend fun stopVoiceBroadcast(roomId: String) = stopVoiceBroadcastUseCase.execute(roomId)
+
+    fun playOrPauseVoiceBroadcast(roomId: String, voiceBroadcastId: String) = voiceBroadcastPlayer.playOrPause(roomId, voiceBroadcastId)
+}

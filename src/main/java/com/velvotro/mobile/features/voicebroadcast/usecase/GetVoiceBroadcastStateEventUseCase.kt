@@ -1,5 +1,7 @@
 package com.velvotro.mobile.features.voicebroadcast.usecase
 
+import com.velvotro.mobile.features.voicebroadcast.VoiceBroadcastConstants
+import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.session.Session
 import javax.inject.Inject
 
@@ -8,4 +10,8 @@ import javax.inject.Inject
  */
 class GetVoiceBroadcastStateEventUseCase @Inject constructor(
         private val session: Session,
-)
+) {
+    /** The state event of [userId]'s voice broadcast in [roomId], if any. */
+    fun execute(roomId: String, userId: String): Event? =
+            session.roomService().getRoom(roomId)?.getStateEvent(VoiceBroadcastConstants.STATE_INFO, userId)
+}

@@ -341,6 +341,8 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
 
     override fun onPollOptionClicked(eventId: String, optionId: String) = timelineViewModel.handle(RoomDetailAction.VoteToPoll(eventId, optionId))
 
+    override fun onVoiceBroadcastClicked(action: RoomDetailAction.VoiceBroadcastAction) = timelineViewModel.handle(action)
+
     override fun onEventLongClicked(eventId: String) {
         MessageActionsBottomSheet.newInstance(timelineArgs.roomId, eventId).show(childFragmentManager, "MESSAGE_ACTIONS")
     }

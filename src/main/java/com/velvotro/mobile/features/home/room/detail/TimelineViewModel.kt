@@ -55,6 +55,13 @@ sealed class RoomDetailAction : VectorViewModelAction {
     object JoinReplacementRoom : RoomDetailAction()
     data class VoteToPoll(val eventId: String, val optionId: String) : RoomDetailAction()
     data class EndPoll(val eventId: String) : RoomDetailAction()
+    /** The controls of the user's own broadcast of the room, and playing one. */
+    sealed class VoiceBroadcastAction : RoomDetailAction() {
+        object Pause : VoiceBroadcastAction()
+        object Resume : VoiceBroadcastAction()
+        object Stop : VoiceBroadcastAction()
+        data class PlayOrPause(val voiceBroadcastId: String) : VoiceBroadcastAction()
+    }
     /** Calls the other member of the room, who must be the only one. */
     data class StartCall(val isVideo: Boolean) : RoomDetailAction()
 }
@@ -169,6 +176,7 @@ class TimelineViewModel @AssistedInject constructor(
             }
             is RoomDetailAction.VoteToPoll -> voteToPollUseCase.execute(room.roomId, action.eventId, action.optionId)
             is RoomDetailAction.EndPoll -> room.sendService().endPoll(action.eventId)
+            is RoomDetailAction.VoiceBroadcastAction -> handleVoiceBroadcastAction(room.roomId, action)
             is RoomDetailAction.StartCall -> startCall(room, action.isVideo)
             is RoomDetailAction.ReportContent -> viewModelScope.launch {
                 runCatching { room.reportingService().reportContent(action.eventId, action.reason) }
@@ -217,6 +225,17 @@ class TimelineViewModel @AssistedInject constructor(
         runCatching { callManager.startOutgoingCall(room.roomId, otherUserId, isVideo) }
                 .onSuccess { postViewEvent(RoomDetailViewEvents.OpenCall(CallArgs(room.roomId, it.callId, otherUserId, isIncomingCall = false, isVideoCall = isVideo))) }
                 .onFailure { postViewEvent(RoomDetailViewEvents.Failure(it)) }
+    }
+
+    private fun handleVoiceBroadcastAction(roomId: String, action: RoomDetailAction.VoiceBroadcastAction) = viewModelScope.launch {
+        runCatching {
+            when (action) {
+                RoomDetailAction.VoiceBroadcastAction.Pause -> voiceBroadcastHelper.pauseVoiceBroadcast(roomId)
+                RoomDetailAction.VoiceBroadcastAction.Resume -> voiceBroadcastHelper.resumeVoiceBroadcast(roomId)
+                RoomDetailAction.VoiceBroadcastAction.Stop -> voiceBroadcastHelper.stopVoiceBroadcast(roomId)
+                is RoomDetailAction.VoiceBroadcastAction.PlayOrPause -> voiceBroadcastHelper.playOrPauseVoiceBroadcast(roomId, action.voiceBroadcastId)
+            }
+        }.onFailure { postViewEvent(RoomDetailViewEvents.Failure(it)) }
     }
 
     override fun shouldStartEffect(effect: ChatEffect) = postViewEvent(RoomDetailViewEvents.StartChatEffect(effect))

@@ -1,5 +1,7 @@
 package com.velvotro.mobile.features.voicebroadcast.recording.usecase
 
+import com.velvotro.mobile.features.voicebroadcast.VoiceBroadcastConstants
+import com.velvotro.mobile.features.voicebroadcast.recording.VoiceBroadcastRecorder
 import org.gallarel.android.sdk.api.session.Session
 import javax.inject.Inject
 
@@ -8,4 +10,11 @@ import javax.inject.Inject
  */
 class ResumeVoiceBroadcastUseCase @Inject constructor(
         private val session: Session,
-)
+        private val voiceBroadcastRecorder: VoiceBroadcastRecorder,
+) {
+    /** Sends the "resumed" state of the user's broadcast in [roomId], then records again. */
+    suspend fun execute(roomId: String) {
+        session.sendVoiceBroadcastState(roomId, VoiceBroadcastConstants.RESUMED)
+        voiceBroadcastRecorder.resumeRecord()
+    }
+}

@@ -45,6 +45,7 @@ sealed class MessageComposerAction : VectorViewModelAction {
     data class EndRecordingVoiceMessage(val isCancelled: Boolean) : MessageComposerAction()
     data class PlayOrPauseVoicePlayback(val eventId: String, val mxcUrl: String) : MessageComposerAction()
     data class SendMedia(val attachments: List<ContentAttachmentData>) : MessageComposerAction()
+    object StartVoiceBroadcast : MessageComposerAction()
 }
 
 sealed class MessageComposerViewEvents : VectorViewEvents {
@@ -114,6 +115,9 @@ class MessageComposerViewModel @AssistedInject constructor(
             is MessageComposerAction.EndRecordingVoiceMessage -> endRecording(room, action.isCancelled)
             is MessageComposerAction.PlayOrPauseVoicePlayback -> playOrPause(action.eventId, action.mxcUrl)
             is MessageComposerAction.SendMedia -> sendMedia(room, action.attachments)
+            MessageComposerAction.StartVoiceBroadcast -> viewModelScope.launch {
+                runCatching { voiceBroadcastHelper.startVoiceBroadcast(room.roomId) }.onFailure { postViewEvent(MessageComposerViewEvents.Failure(it)) }
+            }
         }
     }
 

@@ -5,6 +5,7 @@ import com.airbnb.epoxy.EpoxyController
 import com.velvotro.lib.core.utils.timer.Clock
 import com.velvotro.mobile.core.date.VectorDateFormatter
 import com.velvotro.mobile.features.home.AvatarRenderer
+import com.velvotro.mobile.features.home.room.detail.RoomDetailAction
 import com.velvotro.mobile.features.home.room.detail.timeline.factory.MergedHeaderItemFactory
 import com.velvotro.mobile.features.home.room.detail.timeline.factory.ReadReceiptsItemFactory
 import com.velvotro.mobile.features.home.room.detail.timeline.factory.TimelineItemFactory
@@ -55,6 +56,7 @@ class TimelineEventController @Inject constructor(
         fun onResendClicked(eventId: String) = Unit
         fun onReadReceiptsClicked(readReceipts: List<ReadReceiptData>) = Unit
         fun onPlayAudioClicked(eventId: String, mxcUrl: String) = Unit
+        fun onVoiceBroadcastClicked(action: RoomDetailAction.VoiceBroadcastAction) = Unit
     }
 
     /** What the URL preview of a text message reports to the screen. */

@@ -19,8 +19,8 @@ interface SendService {
     /** Replies [replyText] (markdown as HTML with [autoMarkdown]) to [eventReplied]. */
     fun replyToMessage(eventReplied: TimelineEvent, replyText: CharSequence, autoMarkdown: Boolean)
 
-    /** Uploads [attachment] and sends it as a message of [duration] ms; a voice message carries [waveform] and the voice marker. */
-    fun sendMedia(attachment: ContentAttachmentData, isVoiceMessage: Boolean = false, waveform: List<Int> = emptyList(), duration: Int? = null)
+    /** Uploads [attachment] and sends it as a message of [duration] ms; a voice message carries [waveform] and the voice marker; [extraContent] joins the content. */
+    fun sendMedia(attachment: ContentAttachmentData, isVoiceMessage: Boolean = false, waveform: List<Int> = emptyList(), duration: Int? = null, extraContent: Map<String, Any> = emptyMap())
 
     /** Sends a poll of [pollType] asking [question] with the answers [options]. */
     fun sendPoll(pollType: PollType, question: String, options: List<String>)

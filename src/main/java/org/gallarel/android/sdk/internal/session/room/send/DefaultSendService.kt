@@ -70,7 +70,7 @@ internal class DefaultSendService(
                     ("m.relates_to" to mapOf("m.in_reply_to" to mapOf("event_id" to eventReplied.eventId)))
     )
 
-    override fun sendMedia(attachment: ContentAttachmentData, isVoiceMessage: Boolean, waveform: List<Int>, duration: Int?) {
+    override fun sendMedia(attachment: ContentAttachmentData, isVoiceMessage: Boolean, waveform: List<Int>, duration: Int?, extraContent: Map<String, Any>) {
         val msgType = when (attachment.type) {
             ContentAttachmentData.Type.IMAGE -> MessageType.MSGTYPE_IMAGE
             ContentAttachmentData.Type.AUDIO -> MessageType.MSGTYPE_AUDIO
@@ -85,7 +85,7 @@ internal class DefaultSendService(
         } else {
             emptyMap()
         }
-        val content = mapOf("msgtype" to msgType, "body" to name, "info" to info) + voice
+        val content = mapOf("msgtype" to msgType, "body" to name, "info" to info) + voice + extraContent
         send(EventType.MESSAGE, content) { it + ("url" to fileUploader.uploadFromUri(attachment.queryUri, name, attachment.mimeType)) }
     }
 

@@ -49,6 +49,7 @@ import dagger.Lazy
 import javax.inject.Inject
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.events.model.EventType
+import com.velvotro.mobile.features.voicebroadcast.VoiceBroadcastConstants
 import org.gallarel.android.sdk.api.session.events.model.toModel
 import org.gallarel.android.sdk.api.session.room.model.message.MessagePollContent
 import org.gallarel.android.sdk.api.session.room.model.message.MessageTextContent
@@ -99,6 +100,7 @@ class MessageItemFactory @Inject constructor(
         val content = event.content.orEmpty()
         if (event.root.type == EventType.STICKER) return buildMedia(event, content, attributes, ImageContentRenderer.Mode.STICKER)
         if (event.root.type == EventType.POLL_START) return buildPoll(params, content, attributes)
+        if (event.root.type == VoiceBroadcastConstants.STATE_INFO) return voiceBroadcastItemFactory.create(params, attributes)
         val msgType = content["msgtype"] as? String
         return when {
             msgType == MessageType.MSGTYPE_IMAGE || msgType == MessageType.MSGTYPE_VIDEO ->

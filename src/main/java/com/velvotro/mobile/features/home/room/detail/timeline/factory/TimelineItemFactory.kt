@@ -8,6 +8,7 @@ import javax.inject.Inject
 import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import org.gallarel.android.sdk.api.session.Session
+import com.velvotro.mobile.features.voicebroadcast.VoiceBroadcastConstants
 
 /**
  * Builds the item of each timeline event with the factory of its kind.
@@ -31,7 +32,7 @@ class TimelineItemFactory @Inject constructor(
     fun create(params: TimelineItemFactoryParams): VectorEpoxyModel<*> {
         val event = params.event
         val model = when (event.root.type) {
-            EventType.MESSAGE, EventType.STICKER, EventType.POLL_START -> messageItemFactory.create(params)
+            EventType.MESSAGE, EventType.STICKER, EventType.POLL_START, VoiceBroadcastConstants.STATE_INFO -> messageItemFactory.create(params)
             EventType.STATE_ROOM_CREATE -> roomCreateItemFactory.create(params)
             EventType.STATE_ROOM_ENCRYPTION -> encryptionItemFactory.create(params)
             EventType.ENCRYPTED -> encryptedItemFactory.create(params)

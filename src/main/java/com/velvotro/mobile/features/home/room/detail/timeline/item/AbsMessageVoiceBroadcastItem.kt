@@ -21,6 +21,7 @@ abstract class AbsMessageVoiceBroadcastItem<H : AbsMessageVoiceBroadcastItem.Hol
             val voiceBroadcastId: String,
             val recorderName: String,
             val duration: Int,
+            val isPaused: Boolean = false,
     )
 
     abstract class Holder : AbsMessageItem.Holder() {
