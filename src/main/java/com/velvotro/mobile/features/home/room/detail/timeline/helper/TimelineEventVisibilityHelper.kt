@@ -3,6 +3,7 @@ package com.velvotro.mobile.features.home.room.detail.timeline.helper
 import com.velvotro.mobile.core.resources.UserPreferencesProvider
 import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
+import com.velvotro.mobile.features.voicebroadcast.VoiceBroadcastConstants
 import javax.inject.Inject
 
 /**
@@ -18,6 +19,7 @@ class TimelineEventVisibilityHelper @Inject constructor(private val userPreferen
             type.startsWith("m.call.") -> type in listOf(EventType.CALL_INVITE, EventType.CALL_HANGUP, EventType.CALL_REJECT)
             type.startsWith("m.key.verification.") -> type in listOf(EventType.KEY_VERIFICATION_DONE, EventType.KEY_VERIFICATION_CANCEL)
             type == EventType.STATE_ROOM_MEMBER -> !isUnchangedMember(event)
+            type == VoiceBroadcastConstants.STATE_INFO -> event.root.content?.get("state") == VoiceBroadcastConstants.STARTED
             else -> true
         }
     }
