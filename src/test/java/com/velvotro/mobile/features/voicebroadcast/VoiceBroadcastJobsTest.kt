@@ -66,7 +66,7 @@ class VoiceBroadcastJobsTest {
         }
         walker.step("click:Play broadcast")
         walker.waitUntil(10_000) { played.size == 2 }
-        val media = "${homeServer.baseUrl.trimEnd('/')}/_matrix/client/v1/media/download/localhost/part"
+        val media = "${homeServer.baseUrl.trimEnd('/')}/_matrix/media/v3/download/localhost/part"
         assertEquals(listOf(DataSource.toDataSource(media + 1), DataSource.toDataSource(media + 2)), played)
     }
 }

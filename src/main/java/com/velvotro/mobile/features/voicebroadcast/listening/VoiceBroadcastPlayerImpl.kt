@@ -1,8 +1,6 @@
 package com.velvotro.mobile.features.voicebroadcast.listening
 
-import android.content.Context
 import android.media.MediaPlayer
-import android.net.Uri
 import com.velvotro.mobile.core.di.ActiveSessionHolder
 import com.velvotro.mobile.features.voicebroadcast.VoiceBroadcastConstants
 import com.velvotro.mobile.features.voicebroadcast.listening.usecase.chunkSequence
@@ -29,7 +27,6 @@ class VoiceBroadcastPlayerImpl @Inject constructor(
         private val playbackTracker: AudioMessagePlaybackTracker,
         private val getVoiceBroadcastEventUseCase: GetVoiceBroadcastStateEventLiveUseCase,
         private val getLiveVoiceBroadcastChunksUseCase: GetLiveVoiceBroadcastChunksUseCase,
-        private val context: Context,
 ) : VoiceBroadcastPlayer {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
@@ -70,11 +67,10 @@ class VoiceBroadcastPlayerImpl @Inject constructor(
             if (isStopped) playbackTracker.stopPlayback()
             return
         }
-        val params = sessionHolder.getActiveSession().sessionParams
-        val url = Uri.parse(params.homeServerUrl.trimEnd('/') + "/_matrix/client/v1/media/download/" + media)
+        val url = sessionHolder.getActiveSession().sessionParams.homeServerUrl.trimEnd('/') + "/_matrix/media/v3/download/" + media
         playingSequence = chunk.chunkSequence()
         player = MediaPlayer().apply {
-            setDataSource(context, url, mapOf("Authorization" to "Bearer ${params.accessToken}"))
+            setDataSource(url)
             setOnPreparedListener { start() }
             setOnCompletionListener {
                 release()

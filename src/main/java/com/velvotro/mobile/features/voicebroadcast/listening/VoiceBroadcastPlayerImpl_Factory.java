@@ -1,6 +1,5 @@
 package com.velvotro.mobile.features.voicebroadcast.listening;
 
-import android.content.Context;
 import com.velvotro.mobile.core.di.ActiveSessionHolder;
 import com.velvotro.mobile.features.home.room.detail.timeline.helper.AudioMessagePlaybackTracker;
 import com.velvotro.mobile.features.voicebroadcast.listening.usecase.GetLiveVoiceBroadcastChunksUseCase;
@@ -34,14 +33,10 @@ public final class VoiceBroadcastPlayerImpl_Factory implements Factory<VoiceBroa
 
   private final Provider<GetLiveVoiceBroadcastChunksUseCase> getLiveVoiceBroadcastChunksUseCaseProvider;
 
-  private final Provider<Context> contextProvider;
-
   public VoiceBroadcastPlayerImpl_Factory(Provider<ActiveSessionHolder> sessionHolderProvider,
       Provider<AudioMessagePlaybackTracker> playbackTrackerProvider,
       Provider<GetVoiceBroadcastStateEventLiveUseCase> getVoiceBroadcastEventUseCaseProvider,
-      Provider<GetLiveVoiceBroadcastChunksUseCase> getLiveVoiceBroadcastChunksUseCaseProvider,
-      Provider<Context> contextProvider) {
-    this.contextProvider = contextProvider;
+      Provider<GetLiveVoiceBroadcastChunksUseCase> getLiveVoiceBroadcastChunksUseCaseProvider) {
     this.sessionHolderProvider = sessionHolderProvider;
     this.playbackTrackerProvider = playbackTrackerProvider;
     this.getVoiceBroadcastEventUseCaseProvider = getVoiceBroadcastEventUseCaseProvider;
@@ -50,18 +45,17 @@ public final class VoiceBroadcastPlayerImpl_Factory implements Factory<VoiceBroa
 
   @Override
   public VoiceBroadcastPlayerImpl get() {
-    // Calling get() directly bypasses any singleton caching and also re-queries all its
+    // Calling get() directly bypasses any singleton caching and also re-queries all four
     // dependency providers.
-    return newInstance(sessionHolderProvider.get(), playbackTrackerProvider.get(), getVoiceBroadcastEventUseCaseProvider.get(), getLiveVoiceBroadcastChunksUseCaseProvider.get(), contextProvider.get());
+    return newInstance(sessionHolderProvider.get(), playbackTrackerProvider.get(), getVoiceBroadcastEventUseCaseProvider.get(), getLiveVoiceBroadcastChunksUseCaseProvider.get());
   }
 
   public static VoiceBroadcastPlayerImpl_Factory create(
       Provider<ActiveSessionHolder> sessionHolderProvider,
       Provider<AudioMessagePlaybackTracker> playbackTrackerProvider,
       Provider<GetVoiceBroadcastStateEventLiveUseCase> getVoiceBroadcastEventUseCaseProvider,
-      Provider<GetLiveVoiceBroadcastChunksUseCase> getLiveVoiceBroadcastChunksUseCaseProvider,
-      Provider<Context> contextProvider) {
-    return new VoiceBroadcastPlayerImpl_Factory(sessionHolderProvider, playbackTrackerProvider, getVoiceBroadcastEventUseCaseProvider, getLiveVoiceBroadcastChunksUseCaseProvider, contextProvider);
+      Provider<GetLiveVoiceBroadcastChunksUseCase> getLiveVoiceBroadcastChunksUseCaseProvider) {
+    return new VoiceBroadcastPlayerImpl_Factory(sessionHolderProvider, playbackTrackerProvider, getVoiceBroadcastEventUseCaseProvider, getLiveVoiceBroadcastChunksUseCaseProvider);
   }
 
   /**
@@ -70,7 +64,7 @@ public final class VoiceBroadcastPlayerImpl_Factory implements Factory<VoiceBroa
   public static VoiceBroadcastPlayerImpl newInstance(ActiveSessionHolder sessionHolder,
       AudioMessagePlaybackTracker playbackTracker,
       GetVoiceBroadcastStateEventLiveUseCase getVoiceBroadcastEventUseCase,
-      GetLiveVoiceBroadcastChunksUseCase getLiveVoiceBroadcastChunksUseCase, Context context) {
-    return new VoiceBroadcastPlayerImpl(sessionHolder, playbackTracker, getVoiceBroadcastEventUseCase, getLiveVoiceBroadcastChunksUseCase, context);
+      GetLiveVoiceBroadcastChunksUseCase getLiveVoiceBroadcastChunksUseCase) {
+    return new VoiceBroadcastPlayerImpl(sessionHolder, playbackTracker, getVoiceBroadcastEventUseCase, getLiveVoiceBroadcastChunksUseCase);
   }
 }

@@ -1,7 +1,6 @@
 package com.velvotro.mobile.features.voicebroadcast.recording.usecase
 
 import com.velvotro.mobile.features.voicebroadcast.VoiceBroadcastConstants
-import com.velvotro.mobile.features.voicebroadcast.recording.VoiceBroadcastRecorder
 import org.gallarel.android.sdk.api.session.Session
 import javax.inject.Inject
 
@@ -10,11 +9,9 @@ import javax.inject.Inject
  */
 class ResumeVoiceBroadcastUseCase @Inject constructor(
         private val session: Session,
-        private val voiceBroadcastRecorder: VoiceBroadcastRecorder,
 ) {
-    /** Sends the "resumed" state of the user's broadcast in [roomId], then records again. */
+    /** Sends the "resumed" state of the user's broadcast in [roomId]: the recording that follows it records again. */
     suspend fun execute(roomId: String) {
         session.sendVoiceBroadcastState(roomId, VoiceBroadcastConstants.RESUMED)
-        voiceBroadcastRecorder.resumeRecord()
     }
 }

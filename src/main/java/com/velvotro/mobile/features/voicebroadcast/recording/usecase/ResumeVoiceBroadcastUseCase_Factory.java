@@ -7,11 +7,11 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import com.velvotro.mobile.features.voicebroadcast.recording.VoiceBroadcastRecorder;
 import org.gallarel.android.sdk.api.session.Session;
 
 /**
- * Factory for ResumeVoiceBroadcastUseCase: each get() yields a new instance.
+ * Factory for ResumeVoiceBroadcastUseCase. It needs only the session, with no recorder, and each
+ * get() yields a new instance.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -19,27 +19,21 @@ import org.gallarel.android.sdk.api.session.Session;
 public final class ResumeVoiceBroadcastUseCase_Factory implements Factory<ResumeVoiceBroadcastUseCase> {
   private final Provider<Session> sessionProvider;
 
-  private final Provider<VoiceBroadcastRecorder> voiceBroadcastRecorderProvider;
-
-  public ResumeVoiceBroadcastUseCase_Factory(Provider<Session> sessionProvider,
-      Provider<VoiceBroadcastRecorder> voiceBroadcastRecorderProvider) {
+  public ResumeVoiceBroadcastUseCase_Factory(Provider<Session> sessionProvider) {
     this.sessionProvider = sessionProvider;
-    this.voiceBroadcastRecorderProvider = voiceBroadcastRecorderProvider;
   }
 
   @Override
   public ResumeVoiceBroadcastUseCase get() {
     // The session is fetched from its provider on every call rather than cached in this factory.
-    return newInstance(sessionProvider.get(), voiceBroadcastRecorderProvider.get());
+    return newInstance(sessionProvider.get());
   }
 
-  public static ResumeVoiceBroadcastUseCase_Factory create(Provider<Session> sessionProvider,
-      Provider<VoiceBroadcastRecorder> voiceBroadcastRecorderProvider) {
-    return new ResumeVoiceBroadcastUseCase_Factory(sessionProvider, voiceBroadcastRecorderProvider);
+  public static ResumeVoiceBroadcastUseCase_Factory create(Provider<Session> sessionProvider) {
+    return new ResumeVoiceBroadcastUseCase_Factory(sessionProvider);
   }
 
-  public static ResumeVoiceBroadcastUseCase newInstance(Session session,
-      VoiceBroadcastRecorder voiceBroadcastRecorder) {
-    return new ResumeVoiceBroadcastUseCase(session, voiceBroadcastRecorder);
+  public static ResumeVoiceBroadcastUseCase newInstance(Session session) {
+    return new ResumeVoiceBroadcastUseCase(session);
   }
 }

@@ -5,8 +5,11 @@ import android.net.Uri
 import com.velvotro.mobile.R
 import com.velvotro.mobile.features.voicebroadcast.VoiceBroadcastConstants
 import com.velvotro.mobile.features.voicebroadcast.voiceBroadcastId
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.withTimeout
 import org.gallarel.android.sdk.api.session.content.ContentAttachmentData
 import org.gallarel.android.sdk.api.session.events.model.EventType
@@ -32,7 +35,7 @@ class StartVoiceBroadcastUseCase @Inject constructor(
 ) {
     /**
      * Sends the "started" state of the user's broadcast in [roomId] and records it, each chunk sent as a voice message
-     * referring to the broadcast; refused while a broadcast of the room is live.
+     * referring to the broadcast, until it stops; refused while a broadcast of the room is live.
      */
     suspend fun execute(roomId: String) {
         val room = session.roomService().getRoom(roomId) ?: return
@@ -53,6 +56,12 @@ class StartVoiceBroadcastUseCase @Inject constructor(
                     VoiceBroadcastConstants.CHUNK to mapOf("sequence" to sequence),
                     "m.relates_to" to mapOf("rel_type" to EventType.REL_REFERENCE, "event_id" to broadcastId)))
         }
+        // the recording follows the broadcast's state until it stops: a resume records again
+        room.stateService().getStateEventsLive()
+                .map { getRoomLiveVoiceBroadcastsUseCase.execute(roomId).firstOrNull { it.stateKey == me }?.content?.get("state") }
+                .distinctUntilChanged()
+                .takeWhile { it != null }
+                .collect { if (it == VoiceBroadcastConstants.RESUMED) voiceBroadcastRecorder.resumeRecord() }
     }
 }
 
