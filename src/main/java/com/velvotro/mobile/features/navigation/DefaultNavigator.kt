@@ -113,6 +113,10 @@ class DefaultNavigator @Inject constructor(
         context.startActivity(PstnDialActivity.newIntent(context))
     }
 
+    override fun openMediaViewer(context: Context, roomId: String, eventId: String) {
+        context.startActivity(com.velvotro.mobile.features.media.VectorAttachmentViewerActivity.newIntent(context, roomId, eventId))
+    }
+
     private companion object {
         const val VERIFICATION_TAG = "VERIFICATION"
     }

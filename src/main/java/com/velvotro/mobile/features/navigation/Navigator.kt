@@ -39,4 +39,7 @@ interface Navigator {
     fun openRoomWidget(context: Context, roomId: String, widget: org.gallarel.android.sdk.api.session.widgets.Widget)
     /** Opens the dial pad that calls a phone number. */
     fun openPstnDialPad(context: Context)
+
+    /** Opens the full-screen viewer of the room's images and videos at the event [eventId]'s. */
+    fun openMediaViewer(context: Context, roomId: String, eventId: String)
 }

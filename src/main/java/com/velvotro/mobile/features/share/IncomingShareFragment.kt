@@ -1,21 +1,29 @@
 package com.velvotro.mobile.features.share
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
+import com.velvotro.mobile.core.di.singletonEntryPoint
+import com.velvotro.mobile.core.platform.VectorBaseActivity
 import com.velvotro.mobile.databinding.FragmentIncomingShareBinding
+import com.velvotro.mobile.features.attachments.preview.AttachmentsPreviewActivity
+import com.velvotro.mobile.features.attachments.preview.AttachmentsPreviewArgs
 import com.velvotro.mobile.features.attachments.ShareIntentHandler
 import com.velvotro.mobile.features.home.room.list.RoomListListener
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
+import org.gallarel.android.sdk.api.session.room.model.message.MessageType
+import org.gallarel.android.sdk.api.session.room.send.SendService
 import javax.inject.Inject
 
 /**
@@ -28,6 +36,13 @@ class IncomingShareFragment : Hilt_IncomingShareFragment<FragmentIncomingShareBi
     @Inject lateinit var shareIntentHandler: ShareIntentHandler
 
     private val viewModel: IncomingShareViewModel by fragmentViewModel()
+
+    /** The rooms that the files shown in the attachment preview go to once it sends. */
+    private var previewRoomIds: Set<String> = emptySet()
+    private val previewLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val data = result.data?.takeIf { result.resultCode == Activity.RESULT_OK } ?: return@registerForActivityResult
+        sendTo(previewRoomIds) { service -> AttachmentsPreviewActivity.getOutput(data).forEach { service.sendMedia(it) } }
+    }
 
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) =
             FragmentIncomingShareBinding.inflate(inflater, container, false)
@@ -50,10 +65,24 @@ class IncomingShareFragment : Hilt_IncomingShareFragment<FragmentIncomingShareBi
         viewModel.viewEvents
                 .onEach { event ->
                     when (event) {
-                        is IncomingShareViewEvents.ShareToRooms -> Unit // sending into the rooms comes with the room screen
+                        is IncomingShareViewEvents.ShareToRooms -> when (val shared = event.sharedData) {
+                            is SharedData.Text -> sendTo(event.roomIds) { it.sendTextMessage(shared.text, MessageType.MSGTYPE_TEXT, autoMarkdown = false) }
+                            is SharedData.Attachments -> {
+                                previewRoomIds = event.roomIds
+                                previewLauncher.launch(AttachmentsPreviewActivity.getIntent(requireContext(), AttachmentsPreviewArgs(shared.attachmentData)))
+                            }
+                        }
                     }
                 }
                 .launchIn(viewLifecycleOwner.lifecycleScope)
+    }
+
+    /** Sends into each of [roomIds], then opens the room when there is one, and closes the share screen. */
+    private fun sendTo(roomIds: Set<String>, send: (SendService) -> Unit) {
+        val session = requireContext().singletonEntryPoint().activeSessionHolder().getActiveSession()
+        roomIds.forEach { roomId -> session.roomService().getRoom(roomId)?.sendService()?.let(send) }
+        roomIds.singleOrNull()?.let { (requireActivity() as VectorBaseActivity<*>).navigator.openRoom(requireContext(), it) }
+        requireActivity().finish()
     }
 
     override fun onDestroyView() {

@@ -17,7 +17,9 @@ import com.velvotro.mobile.core.di.singletonEntryPoint
 import com.velvotro.mobile.core.platform.VectorBaseActivity
 import com.velvotro.mobile.features.attachments.preview.AttachmentsPreviewActivity
 import com.velvotro.mobile.features.home.room.detail.RoomDetailActivity
+import com.velvotro.mobile.features.media.VectorAttachmentViewerActivity
 import com.velvotro.mobile.features.poll.create.CreatePollActivity
+import com.velvotro.mobile.features.share.IncomingShareActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.api.session.Session
@@ -50,8 +52,15 @@ class AttachmentJobsTest {
 
     private fun AppWalker.hasText(text: String) = screenTexts().any { it.endsWith("] $text") }
 
+    private fun AppWalker.await(condition: () -> Boolean) {
+        waitUntil(10_000, condition)
+        assertTrue(screenTexts().toString(), condition())
+    }
+
     /** Bob's room "Coffee" with Alice in it; Alice signs in from the start and opens it. */
     private fun openRoom(): AppWalker {
+        // FileProvider keeps each authority's root from the first test; each test has its own files folder.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val aliceToken = homeServer.register("alice", "wonderland")
         bobToken = homeServer.register("bob", "builder")
         val room = JSONObject().put("name", "Coffee").put("invite", JSONArray().put("@alice:localhost"))
@@ -104,17 +113,52 @@ class AttachmentJobsTest {
         assertTrue(walker.screenTexts().toString(), walker.hasText("Final result based on 2 votes") && walker.hasText("Salad: 2 votes"))
     }
 
-    /** Picks [file] in the gallery that the attachment picker opened, and sends it from the preview. */
-    private fun pickAndSend(walker: AppWalker, file: File) {
-        listOf("click:Attach", "click:Gallery").forEach(walker::step)
+    /** Picks [file] in the gallery (or the [picker] of that type) that the attachment picker opened, and sends it from the preview. */
+    private fun pickAndSend(walker: AppWalker, file: File, picker: Pair<String, String> = "Gallery" to "image/*") {
+        listOf("click:Attach", "click:${picker.first}").forEach(walker::step)
         val room = walker.current
         val uri = FileProvider.getUriForFile(room, "com.velvotro.mobile.multipicker.fileprovider", file)
-        val picked = Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*")
+        val picked = Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType(picker.second)
         shadowOf(room).receiveResult(picked, Activity.RESULT_OK, Intent().setData(uri))
+        sendFromPreview(walker, room)
+    }
+
+    private fun sendFromPreview(walker: AppWalker, opener: Activity) {
         walker.waitUntil(5_000) { walker.current is AttachmentsPreviewActivity }
         val preview = walker.current
         walker.step("click:Send")
-        shadowOf(room).receiveResult(preview.intent, shadowOf(preview).resultCode, shadowOf(preview).resultIntent)
+        shadowOf(opener).receiveResult(preview.intent, shadowOf(preview).resultCode, shadowOf(preview).resultIntent)
+    }
+
+    private fun lastContent() = runBlocking { session.roomService().getRoom(roomId)!!.timelineService().getTimelineEventsLive().first() }.last().root.content!!
+
+    @Test
+    fun `a document from the picker's File is sent as m-file and shown with its name`() {
+        val walker = openRoom()
+        val notes = File(File(walker.current.filesDir, "media").apply { mkdirs() }, "notes.txt").apply { writeText("minutes of the meeting") }
+        pickAndSend(walker, notes, "File" to "*/*")
+        walker.await { walker.screenTexts().any { it.contains("#messageFilenameView] notes.txt") } && (lastContent()["url"] as? String)?.startsWith("mxc://") == true }
+        assertEquals("m.file", lastContent()["msgtype"])
+        assertEquals("text/plain", (lastContent()["info"] as Map<*, *>)["mimetype"])
+    }
+
+    @Test
+    fun `another app shares a text and an image into a room picked from the share screen`() {
+        val walker = openRoom()
+        walker.current.startActivity(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Seen elsewhere").setClass(walker.current, IncomingShareActivity::class.java))
+        walker.await { walker.current is IncomingShareActivity && walker.hasText("Coffee") }
+        walker.step("click:Coffee")
+        walker.await { walker.current is RoomDetailActivity && walker.hasText("Seen elsewhere") }
+        val image = File(File(walker.current.filesDir, "media").apply { mkdirs() }, "shared.png")
+        image.outputStream().use { Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val uri = FileProvider.getUriForFile(walker.current, "com.velvotro.mobile.multipicker.fileprovider", image)
+        walker.current.startActivity(Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, uri).setClass(walker.current, IncomingShareActivity::class.java))
+        walker.await { walker.current is IncomingShareActivity && walker.hasText("Coffee") }
+        val share = walker.current
+        walker.step("click:Coffee")
+        sendFromPreview(walker, share)
+        walker.await { lastContent()["body"] == "shared.png" && (lastContent()["url"] as? String)?.startsWith("mxc://") == true }
+        assertEquals("m.image", lastContent()["msgtype"])
     }
 
     @Test
@@ -140,6 +184,40 @@ class AttachmentJobsTest {
         pickAndSend(walker, huge)
         walker.waitUntil(10_000) { walker.screenTexts().any { it.endsWith("“huge.bin” is too large to send: the homeserver takes files up to 52 MB.") } }
         assertTrue(walker.screenTexts().toString(), walker.screenTexts().any { it.endsWith("“huge.bin” is too large to send: the homeserver takes files up to 52 MB.") })
+    }
+
+    @Test
+    fun `a click on a timeline image opens the viewer, which pages through the room's media, saves and shares one`() {
+        val walker = openRoom()
+        val media = File(walker.current.filesDir, "media").apply { mkdirs() }
+        listOf("red.png" to Color.RED, "blue.png" to Color.BLUE).forEachIndexed { index, (name, color) ->
+            val image = File(media, name)
+            image.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            pickAndSend(walker, image)
+            walker.waitUntil(15_000) { walker.current is RoomDetailActivity && runBlocking { session.roomService().getRoom(roomId)!!.timelineService().getTimelineEventsLive().first() }.count { it.root.content?.get("url") != null && !it.sendState.isSending() } == index + 1 }
+        }
+        walker.step("click:#messageThumbnailView")
+        walker.await { walker.current is VectorAttachmentViewerActivity && walker.hasText("1 / 2: red.png") }
+        walker.step("click:Next")
+        walker.await { walker.hasText("2 / 2: blue.png") }
+        fun shown() = (walker.current.findViewById<ImageView>(R.id.attachmentViewerImageView)?.drawable as? BitmapDrawable)?.bitmap
+        walker.await { shown()?.getPixel(1, 1) == Color.BLUE }
+        File(media, "blue.png").delete()
+        walker.step("click:Save")
+        val saved = File(walker.current.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "blue.png")
+        walker.await { saved.exists() }
+        assertEquals(Color.BLUE, android.graphics.BitmapFactory.decodeFile(saved.path).getPixel(1, 1))
+        val viewer = walker.current
+        viewer.findViewById<View>(R.id.attachmentViewerShare)!!.performClick()
+        val chooser = (1..200).firstNotNullOf { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(50); shadowOf(viewer).nextStartedActivity }
+        val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, shared.action)
+        assertEquals("image/png", shared.type)
+
+        listOf("back", "click:#roomToolbarTitleView", "click:Uploads").forEach(walker::step)
+        walker.await { walker.current.findViewById<View>(R.id.uploadsImagePreview) != null }
+        walker.step("click:#uploadsImagePreview")
+        walker.await { walker.current is VectorAttachmentViewerActivity && walker.hasText("2 / 2: blue.png") }
     }
 
     private fun longPress(walker: AppWalker, text: String) {

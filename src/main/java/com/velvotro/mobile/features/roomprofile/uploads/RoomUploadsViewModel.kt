@@ -11,7 +11,10 @@ import com.velvotro.mobile.features.roomprofile.RoomProfileArgs
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 
 /** A file sent in a room: its event, name, type, location, sender and time. */
 data class RoomUpload(
@@ -55,6 +58,20 @@ class RoomUploadsViewModel @AssistedInject constructor(
     }
 
     companion object : MavericksViewModelFactory<RoomUploadsViewModel, RoomUploadsViewState> by hiltMavericksViewModelFactory()
+
+    init {
+        session.roomService().getRoom(initialState.roomId)?.timelineService()?.getTimelineEventsLive()
+                ?.onEach { events -> setState { copy(uploads = events.mapNotNull { it.toUpload() }.reversed()) } }
+                ?.launchIn(viewModelScope)
+    }
+
+    /** The file that a sent message carries, if any. */
+    private fun TimelineEvent.toUpload(): RoomUpload? {
+        val content = content?.takeUnless { isRedacted || sendState.isSending() } ?: return null
+        val url = content["url"] as? String ?: return null
+        val info = content["info"] as? Map<*, *>
+        return RoomUpload(eventId, content["body"] as? String ?: "", info?.get("mimetype") as? String, url, senderName ?: senderId, root.originServerTs ?: 0)
+    }
 
     override fun handle(action: RoomUploadsAction) {
         when (action) {

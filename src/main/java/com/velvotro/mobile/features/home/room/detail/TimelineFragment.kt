@@ -363,6 +363,9 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
         DisplayReadReceiptsBottomSheet.newInstance(readReceipts).show(childFragmentManager, "READ_RECEIPTS")
     }
 
+    override fun onMediaClicked(eventId: String) =
+            (requireActivity() as VectorBaseActivity<*>).navigator.openMediaViewer(requireContext(), timelineArgs.roomId, eventId)
+
     override fun onPlayAudioClicked(eventId: String, mxcUrl: String) = messageComposerViewModel.handle(MessageComposerAction.PlayOrPauseVoicePlayback(eventId, mxcUrl))
 
     private companion object {

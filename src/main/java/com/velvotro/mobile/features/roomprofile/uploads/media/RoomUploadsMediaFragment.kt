@@ -1,7 +1,5 @@
 package com.velvotro.mobile.features.roomprofile.uploads.media
 
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,6 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import com.airbnb.mvrx.parentFragmentViewModel
 import com.airbnb.mvrx.withState
+import com.velvotro.mobile.core.platform.VectorBaseActivity
 import com.velvotro.mobile.core.utils.DimensionConverter
 import com.velvotro.mobile.databinding.FragmentRoomSettingGenericBinding
 import com.velvotro.mobile.features.media.ImageContentRenderer
@@ -46,12 +45,11 @@ class RoomUploadsMediaFragment : Hilt_RoomUploadsMediaFragment<FragmentRoomSetti
 
     override fun invalidate() = withState(uploadsViewModel) { controller.setData(it) }
 
-    override fun onOpenImage(data: ImageContentRenderer.Data) = open(data.url, data.mimeType)
+    override fun onOpenImage(data: ImageContentRenderer.Data) = open(data.eventId)
 
-    override fun onOpenVideo(data: VideoContentRenderer.Data) = open(data.url, data.mimeType)
+    override fun onOpenVideo(data: VideoContentRenderer.Data) = open(data.eventId)
 
-    private fun open(url: String?, mimeType: String?) {
-        url ?: return
-        runCatching { startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(url), mimeType)) }
+    private fun open(eventId: String) = withState(uploadsViewModel) {
+        (requireActivity() as VectorBaseActivity<*>).navigator.openMediaViewer(requireContext(), it.roomId, eventId)
     }
 }

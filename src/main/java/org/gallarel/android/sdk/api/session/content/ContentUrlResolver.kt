@@ -9,4 +9,7 @@ interface ContentUrlResolver {
      * null when [contentUrl] isn't an mxc URL.
      */
     suspend fun downloadThumbnail(contentUrl: String, width: Int, height: Int): ByteArray?
+
+    /** The whole file of [contentUrl] from the authenticated download endpoint; null when it isn't an mxc URL. */
+    suspend fun downloadFile(contentUrl: String): ByteArray?
 }

@@ -10,10 +10,15 @@ internal class DefaultContentUrlResolver(
         private val globalErrorReceiver: GlobalErrorReceiver,
 ) : ContentUrlResolver {
 
-    override suspend fun downloadThumbnail(contentUrl: String, width: Int, height: Int): ByteArray? {
+    override suspend fun downloadThumbnail(contentUrl: String, width: Int, height: Int): ByteArray? =
+            fetch(contentUrl) { serverName, mediaId -> contentAPI.thumbnail(serverName, mediaId, width, height, "crop") }
+
+    override suspend fun downloadFile(contentUrl: String): ByteArray? = fetch(contentUrl, contentAPI::download)
+
+    private suspend fun fetch(contentUrl: String, request: suspend (String, String) -> okhttp3.ResponseBody): ByteArray? {
         val (serverName, mediaId) = contentUrl.removePrefix(MXC_PREFIX).split('/', limit = 2).takeIf { contentUrl.startsWith(MXC_PREFIX) && it.size == 2 }
                 ?: return null
-        return executeRequest(globalErrorReceiver) { contentAPI.thumbnail(serverName, mediaId, width, height, "crop") }.use { it.bytes() }
+        return executeRequest(globalErrorReceiver) { request(serverName, mediaId) }.use { it.bytes() }
     }
 
     private companion object {

@@ -31,6 +31,10 @@ internal interface ContentAPI {
             @Query("height") height: Int,
             @Query("method") method: String,
     ): ResponseBody
+
+    /** The whole file of the media [serverName]/[mediaId] on the authenticated media endpoint. */
+    @GET("_matrix/client/v1/media/download/{serverName}/{mediaId}")
+    suspend fun download(@Path("serverName") serverName: String, @Path("mediaId") mediaId: String): ResponseBody
 }
 
 /** The answer of an upload: the mxc URL of the content. */

@@ -145,6 +145,7 @@ class MessageComposerFragment : Hilt_MessageComposerFragment<FragmentComposerBin
         when (type) {
             AttachmentType.POLL -> startActivity(CreatePollActivity.getIntent(requireContext(), CreatePollArgs(timelineArgs.roomId)))
             AttachmentType.GALLERY -> galleryLauncher.launch("image/*")
+            AttachmentType.FILE -> galleryLauncher.launch("*/*")
             else -> Unit
         }
     }

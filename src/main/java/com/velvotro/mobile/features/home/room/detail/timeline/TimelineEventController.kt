@@ -55,6 +55,7 @@ class TimelineEventController @Inject constructor(
         fun onResendClicked(eventId: String) = Unit
         fun onReadReceiptsClicked(readReceipts: List<ReadReceiptData>) = Unit
         fun onPlayAudioClicked(eventId: String, mxcUrl: String) = Unit
+        fun onMediaClicked(eventId: String) = Unit
     }
 
     /** What the URL preview of a text message reports to the screen. */

@@ -20,6 +20,7 @@ import com.velvotro.mobile.features.html.PillsPostProcessor
 import com.velvotro.mobile.features.html.SpanUtils
 import com.velvotro.mobile.features.html.VectorHtmlCompressor
 import com.velvotro.mobile.features.location.UrlMapProvider
+import com.velvotro.mobile.features.media.AttachmentProviderFactory
 import com.velvotro.mobile.features.media.ImageContentRenderer
 import com.velvotro.mobile.features.settings.VectorPreferences
 import android.graphics.Typeface
@@ -153,23 +154,14 @@ class MessageItemFactory @Inject constructor(
     }
 
     private fun buildMedia(event: TimelineEvent, content: Map<String, Any>, attributes: AbsMessageItem.Attributes, mode: ImageContentRenderer.Mode): MessageImageVideoItem_ {
-        val info = content["info"] as? Map<*, *>
         val (maxWidth, maxHeight) = timelineMediaSizeProvider.getMaxSize()
-        val data = ImageContentRenderer.Data(
-                eventId = event.eventId,
-                filename = content["body"] as? String ?: "",
-                mimeType = info?.get("mimetype") as? String,
-                url = content["url"] as? String,
-                width = (info?.get("w") as? Number)?.toInt(),
-                height = (info?.get("h") as? Number)?.toInt(),
-                maxWidth = maxWidth,
-                maxHeight = maxHeight,
-        )
+        val data = AttachmentProviderFactory.mediaData(event, maxWidth, maxHeight)
         return MessageImageVideoItem_()
                 .attributes(attributes)
                 .mediaData(data)
                 .mode(mode)
                 .playable(content["msgtype"] == MessageType.MSGTYPE_VIDEO)
+                .clickListener { attributes.callback?.onMediaClicked(event.eventId) }
                 .imageContentRenderer(imageContentRenderer)
                 .contentUploadStateTrackerBinder(contentUploadStateTrackerBinder)
     }

@@ -5,6 +5,7 @@ import com.velvotro.mobile.core.resources.StringProvider
 import com.velvotro.mobile.features.home.room.detail.timeline.item.PollOptionViewState
 import org.gallarel.android.sdk.api.session.room.model.VoteSummary
 import org.gallarel.android.sdk.api.session.room.model.message.PollCreationInfo
+import org.gallarel.android.sdk.api.session.room.model.message.PollType
 import javax.inject.Inject
 
 /** What a poll item shows: its question, the vote status line, whether the user may vote, and its answers. */
@@ -31,12 +32,19 @@ class PollItemViewStateFactory @Inject constructor(
     ): PollViewState {
         val question = pollCreationInfo?.question?.let { it.question ?: it.unstableQuestion }.orEmpty()
         val totalVotes = votes.values.sumOf { it.total }
+        val undisclosed = pollCreationInfo?.kind == PollType.UNDISCLOSED || pollCreationInfo?.kind == PollType.UNDISCLOSED_UNSTABLE
         return when {
             isEnded -> PollViewState(
                     question = question,
                     votesStatus = stringProvider.getQuantityString(R.plurals.poll_total_vote_count_after_ended, totalVotes, totalVotes),
                     canVote = false,
                     optionViewStates = pollOptionViewStateFactory.createPollEndedOptions(pollCreationInfo, votes),
+            )
+            undisclosed -> PollViewState(
+                    question = question,
+                    votesStatus = stringProvider.getString(R.string.poll_undisclosed_results_hidden),
+                    canVote = true,
+                    optionViewStates = pollOptionViewStateFactory.createPollReadyOptions(pollCreationInfo),
             )
             myVote != null -> PollViewState(
                     question = question,

@@ -6,6 +6,7 @@ import org.gallarel.android.sdk.api.session.room.model.VoteSummary
 import org.gallarel.android.sdk.api.session.room.model.message.PollAnswer
 import org.gallarel.android.sdk.api.session.room.model.message.PollCreationInfo
 import org.gallarel.android.sdk.api.session.room.model.message.PollQuestion
+import org.gallarel.android.sdk.api.session.room.model.message.PollType
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,5 +41,11 @@ class PollViewStateFactoryTest {
         assertEquals(false, ended.canVote)
         assertEquals(listOf(true, true, false), ended.optionViewStates.map { (it as PollOptionViewState.PollEnded).isWinner })
         assertEquals(listOf(false, false, false), PollOptionViewStateFactory().createPollEndedOptions(poll, emptyMap()).map { it.isWinner })
+
+        val closed = poll.copy(kind = PollType.UNDISCLOSED_UNSTABLE)
+        val hidden = factory.create(closed, votes, myVote = "b", isEnded = false)
+        assertEquals("Results will be shown when the poll ends", hidden.votesStatus)
+        assertEquals(true, hidden.optionViewStates.all { it is PollOptionViewState.PollReady })
+        assertEquals("Final result based on 4 votes", factory.create(closed, votes, myVote = "b", isEnded = true).votesStatus)
     }
 }
