@@ -146,6 +146,7 @@ class MessageComposerFragment : Hilt_MessageComposerFragment<FragmentComposerBin
             AttachmentType.POLL -> startActivity(CreatePollActivity.getIntent(requireContext(), CreatePollArgs(timelineArgs.roomId)))
             AttachmentType.GALLERY -> galleryLauncher.launch("image/*")
             AttachmentType.VOICE_BROADCAST -> messageComposerViewModel.handle(MessageComposerAction.StartVoiceBroadcast)
+            AttachmentType.FILE -> galleryLauncher.launch("*/*")
             else -> Unit
         }
     }

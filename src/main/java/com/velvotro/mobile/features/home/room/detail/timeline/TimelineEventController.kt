@@ -57,6 +57,7 @@ class TimelineEventController @Inject constructor(
         fun onReadReceiptsClicked(readReceipts: List<ReadReceiptData>) = Unit
         fun onPlayAudioClicked(eventId: String, mxcUrl: String) = Unit
         fun onVoiceBroadcastClicked(action: RoomDetailAction.VoiceBroadcastAction) = Unit
+        fun onMediaClicked(eventId: String) = Unit
     }
 
     /** What the URL preview of a text message reports to the screen. */
