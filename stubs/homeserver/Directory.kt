@@ -47,7 +47,7 @@ internal fun HomeServer.directoryRoutes() {
 }
 
 /** What the directory and the room summary tell of [room]. */
-private fun publicRoom(room: Room): Map<String, Any?> {
+internal fun publicRoom(room: Room): Map<String, Any?> {
     fun field(type: String, key: String) = room.stateEvent(type)?.content?.get(key) as? String
     return mapOf(
         "room_id" to room.id, "name" to field("m.room.name", "name"), "topic" to field("m.room.topic", "topic"),

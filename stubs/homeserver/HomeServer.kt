@@ -36,6 +36,7 @@ private val areas: List<(HomeServer) -> Unit> = listOf(
     HomeServer::identityRoutes,
     HomeServer::widgetRoutes,
     HomeServer::callRoutes,
+    HomeServer::spaceRoutes,
 )
 
 class HomeServer(port: Int = 0, val serverName: String = "localhost", val signIn: SignInOptions = SignInOptions()) {

@@ -7,4 +7,6 @@ interface SpaceStateHandler {
     fun getSafeActiveSpaceId(): String?
 
     fun setCurrentSpace(spaceId: String?)
+
+    fun getCurrentSpaceFlow(): kotlinx.coroutines.flow.StateFlow<String?> = kotlinx.coroutines.flow.MutableStateFlow(getSafeActiveSpaceId())
 }

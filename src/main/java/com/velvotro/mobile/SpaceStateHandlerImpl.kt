@@ -9,12 +9,13 @@ import javax.inject.Singleton
 @Singleton
 class SpaceStateHandlerImpl @Inject constructor() : SpaceStateHandler {
 
-    @Volatile
-    private var currentSpaceId: String? = null
+    private val currentSpaceId = kotlinx.coroutines.flow.MutableStateFlow<String?>(null)
 
-    override fun getSafeActiveSpaceId(): String? = currentSpaceId
+    override fun getSafeActiveSpaceId(): String? = currentSpaceId.value
 
     override fun setCurrentSpace(spaceId: String?) {
-        currentSpaceId = spaceId
+        currentSpaceId.value = spaceId
     }
+
+    override fun getCurrentSpaceFlow() = currentSpaceId
 }

@@ -49,6 +49,9 @@ class HomeDrawerFragment : Hilt_HomeDrawerFragment<FragmentHomeDrawerBinding>() 
         views.homeDrawerSignOutButton.setOnClickListener {
             SignOutBottomSheetDialogFragment().show(childFragmentManager, "SIGN_OUT")
         }
+        requireView().findViewById<View>(R.id.homeDrawerCreateSpaceButton)?.setOnClickListener {
+            startActivity(com.velvotro.mobile.features.spaces.SpaceCreationActivity.newIntent(requireContext()))
+        }
         views.homeDrawerVersion.text = getString(R.string.home_drawer_version, buildMeta.versionName)
         views.homeDrawerShareButton.setOnClickListener {
             val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, permalinkFactory.createPermalink())

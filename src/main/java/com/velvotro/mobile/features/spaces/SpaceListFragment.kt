@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.airbnb.mvrx.fragmentViewModel
+import com.airbnb.mvrx.withState
 import com.velvotro.mobile.databinding.FragmentSpaceRecyclerBinding
 import com.velvotro.mobile.features.settings.VectorPreferences
 import javax.inject.Inject
@@ -20,10 +22,26 @@ class SpaceListFragment : Hilt_SpaceListFragment<FragmentSpaceRecyclerBinding>()
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) =
             FragmentSpaceRecyclerBinding.inflate(inflater, container, false)
 
+    private val viewModel: SpaceListViewModel by fragmentViewModel()
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         views.spaceRecyclerView.configureWith(spaceController)
+        spaceController.callback = object : SpaceSummaryController.Callback {
+            /** A click on the selected space goes back to the home, i.e. all rooms. */
+            override fun onSpaceSelected(spaceId: String?) = withState(viewModel) { state ->
+                viewModel.handle(SpaceListAction.SelectSpace(spaceId.takeIf { it != state.selectedSpaceId }))
+            }
+
+            override fun onSpaceInviteSelected(spaceId: String) = startActivity(SpacePreviewActivity.newIntent(requireContext(), spaceId))
+
+            override fun onToggleExpand(spaceId: String) = viewModel.handle(SpaceListAction.ToggleExpand(spaceId))
+
+            override fun onSpaceSettings(spaceId: String) = SpaceSettingsMenuBottomSheet.newInstance(spaceId).show(childFragmentManager, "SPACE_MENU")
+        }
     }
+
+    override fun invalidate() = withState(viewModel) { spaceController.setData(it) }
 
     override fun onDestroyView() {
         views.spaceRecyclerView.adapter = null

@@ -11,7 +11,11 @@ import com.velvotro.mobile.features.spaces.notification.GetNotificationCountForS
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.room.model.Membership
+import org.gallarel.android.sdk.api.util.MatrixItem
 
 class SpaceListViewModel @AssistedInject constructor(
         @Assisted initialState: SpaceListViewState,
@@ -29,6 +33,20 @@ class SpaceListViewModel @AssistedInject constructor(
     }
 
     companion object : MavericksViewModelFactory<SpaceListViewModel, SpaceListViewState> by hiltMavericksViewModelFactory()
+
+    init {
+        getSpacesUseCase.execute(session).onEach { spaces ->
+            val (invites, joined) = spaces.filter { it.membership == Membership.JOIN || it.membership == Membership.INVITE }.partition { it.membership == Membership.INVITE }
+            setState {
+                copy(
+                        spaces = joined.map { MatrixItem.SpaceItem(it.roomId, it.displayName, it.avatarUrl) },
+                        invites = invites.map { MatrixItem.SpaceItem(it.roomId, it.displayName, it.avatarUrl) },
+                        inviters = invites.associate { it.roomId to it.inviterId.orEmpty() },
+                        selectedSpaceId = spaceStateHandler.getSafeActiveSpaceId(),
+                )
+            }
+        }.launchIn(viewModelScope)
+    }
 
     override fun handle(action: SpaceListAction) {
         when (action) {

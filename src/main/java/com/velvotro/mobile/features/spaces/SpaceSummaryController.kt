@@ -39,6 +39,7 @@ open class SpaceSummaryController @Inject constructor(
                     .showSeparator(index == data.spaces.lastIndex)
                     .listener { callback?.onSpaceSelected(space.id) }
                     .toggleExpand { callback?.onToggleExpand(space.id) }
+                    .onMore { callback?.onSpaceSettings(space.id) }
                     .addTo(this)
         }
     }
@@ -47,5 +48,6 @@ open class SpaceSummaryController @Inject constructor(
         fun onSpaceSelected(spaceId: String?)
         fun onSpaceInviteSelected(spaceId: String)
         fun onToggleExpand(spaceId: String)
+        fun onSpaceSettings(spaceId: String) = Unit
     }
 }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.mvrx.Mavericks
 import com.velvotro.mobile.core.platform.VectorBaseActivity
+import com.velvotro.mobile.core.epoxy.profiles.profileActionItem
 import com.velvotro.mobile.databinding.ActivitySimpleBinding
 import java.io.Serializable
 
@@ -26,3 +27,14 @@ internal fun RecyclerView.configureWith(controller: EpoxyController) {
     layoutManager = LinearLayoutManager(context)
     adapter = controller.adapter
 }
+
+/** A list of plain rows, each a title that runs its action when clicked. */
+internal fun actionRowsController(rows: List<Pair<String, () -> Unit>>) = object : EpoxyController() {
+    override fun buildModels() = rows.forEach { (text, action) ->
+        profileActionItem {
+            id(text)
+            title(text)
+            listener { action() }
+        }
+    }
+}.apply { requestModelBuild() }

@@ -17,6 +17,7 @@ data class CreateSpaceState(
         val nameInlineError: String? = null,
         val defaultRooms: Map<Int, String?> = emptyMap(),
         val default3pidInvite: Map<Int, String?> = emptyMap(),
+        val isCreating: Boolean = false,
 ) : MavericksState
 
 sealed interface CreateSpaceAction : VectorViewModelAction {
@@ -27,6 +28,7 @@ sealed interface CreateSpaceAction : VectorViewModelAction {
     data class DefaultRoomNameChanged(val index: Int, val name: String) : CreateSpaceAction
     data class DefaultInviteChanged(val index: Int, val email: String) : CreateSpaceAction
     object NextFromDetails : CreateSpaceAction
+    object CreateSpace : CreateSpaceAction
 }
 
 sealed interface CreateSpaceEvents : VectorViewEvents {
@@ -34,4 +36,6 @@ sealed interface CreateSpaceEvents : VectorViewEvents {
     object NavigateToChoosePrivateType : CreateSpaceEvents
     object NavigateToAddRooms : CreateSpaceEvents
     object NavigateToAdd3Pid : CreateSpaceEvents
+    data class SpaceCreated(val spaceId: String) : CreateSpaceEvents
+    data class Failure(val throwable: Throwable) : CreateSpaceEvents
 }

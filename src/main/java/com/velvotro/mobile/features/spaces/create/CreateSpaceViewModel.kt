@@ -11,6 +11,7 @@ import com.velvotro.mobile.features.analytics.AnalyticsTracker
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
 
 /**
@@ -31,7 +32,9 @@ class CreateSpaceViewModel @AssistedInject constructor(
         override fun create(initialState: CreateSpaceState): CreateSpaceViewModel
     }
 
-    companion object : MavericksViewModelFactory<CreateSpaceViewModel, CreateSpaceState> by hiltMavericksViewModelFactory()
+    companion object : MavericksViewModelFactory<CreateSpaceViewModel, CreateSpaceState> by hiltMavericksViewModelFactory() {
+        private val DEFAULT_ROOMS = listOf(R.string.create_space_room_general, R.string.create_space_room_random, R.string.create_space_room_support)
+    }
 
     override fun handle(action: CreateSpaceAction) {
         when (action) {
@@ -43,7 +46,7 @@ class CreateSpaceViewModel @AssistedInject constructor(
             is CreateSpaceAction.TopicChanged -> setState { copy(topic = action.topic) }
             is CreateSpaceAction.SetSpaceTopology -> {
                 setState { copy(spaceTopology = action.topology) }
-                if (action.topology == SpaceTopology.MeAndTeammates) postViewEvent(CreateSpaceEvents.NavigateToAdd3Pid)
+                if (action.topology == SpaceTopology.MeAndTeammates) postViewEvent(CreateSpaceEvents.NavigateToAdd3Pid) else navigateToAddRooms()
             }
             is CreateSpaceAction.DefaultRoomNameChanged -> setState { copy(defaultRooms = defaultRooms + (action.index to action.name)) }
             is CreateSpaceAction.DefaultInviteChanged -> setState { copy(default3pidInvite = default3pidInvite + (action.index to action.email)) }
@@ -51,9 +54,27 @@ class CreateSpaceViewModel @AssistedInject constructor(
                 if (state.name.isNullOrBlank()) {
                     setState { copy(nameInlineError = stringProvider.getString(R.string.create_space_error_empty_field_space_name)) }
                 } else {
-                    postViewEvent(if (state.spaceType == SpaceType.Public) CreateSpaceEvents.NavigateToAddRooms else CreateSpaceEvents.NavigateToChoosePrivateType)
+                    if (state.spaceType == SpaceType.Public) navigateToAddRooms() else postViewEvent(CreateSpaceEvents.NavigateToChoosePrivateType)
+                }
+            }
+            CreateSpaceAction.CreateSpace -> withState { state ->
+                if (state.isCreating) return@withState
+                setState { copy(isCreating = true) }
+                viewModelScope.launch {
+                    postViewEvent(try {
+                        CreateSpaceEvents.SpaceCreated(createSpaceViewModelTask.execute(state))
+                    } catch (failure: Throwable) {
+                        CreateSpaceEvents.Failure(failure)
+                    })
+                    setState { copy(isCreating = false) }
                 }
             }
         }
+    }
+
+    /** The rooms step starts with the suggested room names. */
+    private fun navigateToAddRooms() {
+        setState { copy(defaultRooms = defaultRooms.ifEmpty { DEFAULT_ROOMS.withIndex().associate { (i, res) -> i to stringProvider.getString(res) } }) }
+        postViewEvent(CreateSpaceEvents.NavigateToAddRooms)
     }
 }

@@ -18,12 +18,16 @@ class SpaceDirectoryController @Inject constructor(
         private val errorFormatter: ErrorFormatter,
 ) : TypedEpoxyController<SpaceDirectoryState>() {
 
+    var listener: ((String) -> Unit)? = null
+
     override fun buildModels(data: SpaceDirectoryState?) {
         data?.filteredChildren?.forEach { room ->
             RoomManageSelectionItem_()
                     .id(room.id)
                     .matrixItem(room)
                     .avatarRenderer(avatarRenderer)
+                    .selected(room.id in data.joinedRoomIds)
+                    .itemClickListener { listener?.invoke(room.id) }
                     .addTo(this)
         }
     }

@@ -12,7 +12,11 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import java.io.Serializable
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.gallarel.android.sdk.api.util.MatrixItem
 
 data class SpaceDirectoryArgs(val spaceId: String) : Serializable
@@ -21,6 +25,7 @@ data class SpaceDirectoryState(
         val spaceId: String = "",
         val children: List<MatrixItem> = emptyList(),
         val currentFilter: String = "",
+        val joinedRoomIds: Set<String> = emptySet(),
 ) : MavericksState {
     constructor(args: SpaceDirectoryArgs) : this(spaceId = args.spaceId)
 
@@ -31,10 +36,14 @@ data class SpaceDirectoryState(
 
 sealed interface SpaceDirectoryViewAction : VectorViewModelAction {
     data class FilterRooms(val query: String) : SpaceDirectoryViewAction
+    /** Joins the room unless already joined, then opens it. */
+    data class JoinOrOpen(val roomId: String) : SpaceDirectoryViewAction
 }
 
 sealed interface SpaceDirectoryViewEvents : VectorViewEvents {
     object Dismiss : SpaceDirectoryViewEvents
+    data class NavigateToRoom(val roomId: String) : SpaceDirectoryViewEvents
+    data class Failure(val throwable: Throwable) : SpaceDirectoryViewEvents
 }
 
 class SpaceDirectoryViewModel @AssistedInject constructor(
@@ -50,9 +59,33 @@ class SpaceDirectoryViewModel @AssistedInject constructor(
 
     companion object : MavericksViewModelFactory<SpaceDirectoryViewModel, SpaceDirectoryState> by hiltMavericksViewModelFactory()
 
+    init {
+        session.roomService().getRoomSummariesLive()
+                .onEach { rooms -> setState { copy(joinedRoomIds = rooms.filter { it.membership == Membership.JOIN }.map { it.roomId }.toSet()) } }
+                .launchIn(viewModelScope)
+        viewModelScope.launch {
+            try {
+                val rooms = session.spaceService().getSpaceHierarchy(spaceDirectoryState.spaceId).filter { it.roomId != spaceDirectoryState.spaceId }
+                setState { copy(children = rooms.map { MatrixItem.RoomItem(it.roomId, it.name, it.avatarUrl) }) }
+            } catch (failure: Throwable) {
+                postViewEvent(SpaceDirectoryViewEvents.Failure(failure))
+            }
+        }
+    }
+
     override fun handle(action: SpaceDirectoryViewAction) {
         when (action) {
             is SpaceDirectoryViewAction.FilterRooms -> setState { copy(currentFilter = action.query) }
+            is SpaceDirectoryViewAction.JoinOrOpen -> withState { state ->
+                viewModelScope.launch {
+                    try {
+                        if (action.roomId !in state.joinedRoomIds) session.roomService().joinRoom(action.roomId)
+                        postViewEvent(SpaceDirectoryViewEvents.NavigateToRoom(action.roomId))
+                    } catch (failure: Throwable) {
+                        postViewEvent(SpaceDirectoryViewEvents.Failure(failure))
+                    }
+                }
+            }
         }
     }
 }

@@ -12,7 +12,9 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import java.io.Serializable
+import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.gallarel.android.sdk.api.util.MatrixItem
 
 data class SpaceLeaveAdvanceArgs(val spaceId: String) : Serializable
@@ -30,10 +32,13 @@ sealed interface SpaceLeaveAdvanceViewAction : VectorViewModelAction {
     data class ToggleSelection(val roomId: String) : SpaceLeaveAdvanceViewAction
     object SelectAll : SpaceLeaveAdvanceViewAction
     object SelectNone : SpaceLeaveAdvanceViewAction
+    /** Leaves the selected rooms, then the space. */
+    object DoLeave : SpaceLeaveAdvanceViewAction
 }
 
 sealed interface SpaceLeaveAdvanceViewEvents : VectorViewEvents {
     object Dismiss : SpaceLeaveAdvanceViewEvents
+    data class Failure(val throwable: Throwable) : SpaceLeaveAdvanceViewEvents
 }
 
 class SpaceLeaveAdvancedViewModel @AssistedInject constructor(
@@ -49,6 +54,17 @@ class SpaceLeaveAdvancedViewModel @AssistedInject constructor(
 
     companion object : MavericksViewModelFactory<SpaceLeaveAdvancedViewModel, SpaceLeaveAdvanceViewState> by hiltMavericksViewModelFactory()
 
+    /** The joined rooms of the space, unless the state already has them. */
+    init {
+        setState {
+            copy(allChildren = allChildren.ifEmpty {
+                val rooms = session.roomService()
+                rooms.getRoomSummary(spaceId)?.spaceChildren.orEmpty().mapNotNull { rooms.getRoomSummary(it) }
+                        .filter { it.membership == Membership.JOIN }.map { MatrixItem.RoomItem(it.roomId, it.displayName, it.avatarUrl) }
+            })
+        }
+    }
+
     override fun handle(action: SpaceLeaveAdvanceViewAction) {
         when (action) {
             is SpaceLeaveAdvanceViewAction.ToggleSelection -> setState {
@@ -56,6 +72,17 @@ class SpaceLeaveAdvancedViewModel @AssistedInject constructor(
             }
             SpaceLeaveAdvanceViewAction.SelectAll -> setState { copy(selectedRooms = allChildren.map { it.id }) }
             SpaceLeaveAdvanceViewAction.SelectNone -> setState { copy(selectedRooms = emptyList()) }
+            SpaceLeaveAdvanceViewAction.DoLeave -> withState { state ->
+                viewModelScope.launch {
+                    try {
+                        (state.selectedRooms + state.spaceId).forEach { session.roomService().leaveRoom(it) }
+                        if (spaceStateHandler.getSafeActiveSpaceId() == state.spaceId) spaceStateHandler.setCurrentSpace(null)
+                        postViewEvent(SpaceLeaveAdvanceViewEvents.Dismiss)
+                    } catch (failure: Throwable) {
+                        postViewEvent(SpaceLeaveAdvanceViewEvents.Failure(failure))
+                    }
+                }
+            }
         }
     }
 }

@@ -31,16 +31,20 @@ data class SpaceAddRoomsState(
         val spaceId: String = "",
         val rooms: List<MatrixItem> = emptyList(),
         val selectionList: Map<String, Boolean> = emptyMap(),
+        val dmIds: Set<String> = emptySet(),
 ) : MavericksState {
     constructor(args: SpaceManageArgs) : this(spaceId = args.spaceId)
 }
 
 sealed interface SpaceAddRoomActions : VectorViewModelAction {
     data class ToggleSelection(val roomId: String) : SpaceAddRoomActions
+    object Save : SpaceAddRoomActions
 }
 
 sealed interface SpaceAddRoomsViewEvents : VectorViewEvents {
     object WarnUnsavedChanged : SpaceAddRoomsViewEvents
+    object SavedDone : SpaceAddRoomsViewEvents
+    data class SaveFailed(val throwable: Throwable) : SpaceAddRoomsViewEvents
 }
 
 /** The rooms of the space, those marked as suggested, and those selected. */

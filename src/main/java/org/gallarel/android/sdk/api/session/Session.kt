@@ -96,4 +96,8 @@ interface Session {
     /** The signalling of VoIP calls; a session without it (e.g. a test double) throws. */
     fun callSignalingService(): org.gallarel.android.sdk.api.session.call.CallSignalingService =
             throw UnsupportedOperationException("This session has no call signalling")
+
+    /** The spaces' hierarchy; a session without it (e.g. a test double) throws. */
+    fun spaceService(): org.gallarel.android.sdk.api.session.space.SpaceService =
+            throw UnsupportedOperationException("This session has no space service")
 }

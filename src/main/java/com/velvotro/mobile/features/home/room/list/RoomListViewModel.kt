@@ -5,6 +5,7 @@ import com.velvotro.mobile.SpaceStateHandler
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
 import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewModel
+import com.velvotro.mobile.features.spaces.shownInSpace
 import com.velvotro.mobile.core.resources.StringProvider
 import com.velvotro.mobile.features.analytics.AnalyticsTracker
 import com.velvotro.mobile.features.home.RoomListDisplayMode
@@ -13,6 +14,7 @@ import com.velvotro.mobile.features.settings.VectorPreferences
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -48,9 +50,10 @@ class RoomListViewModel @AssistedInject constructor(
 
     init {
         setState { copy(currentSpaceId = spaceStateHandler.getSafeActiveSpaceId()) }
-        session.roomService().getRoomSummariesLive()
-                .onEach {
-                    allRooms = it
+        combine(session.roomService().getRoomSummariesLive(), spaceStateHandler.getCurrentSpaceFlow()) { rooms, spaceId -> rooms.shownInSpace(spaceId) to spaceId }
+                .onEach { (rooms, spaceId) ->
+                    setState { copy(currentSpaceId = spaceId) }
+                    allRooms = rooms
                     updateRooms()
                 }
                 .launchIn(viewModelScope)

@@ -45,5 +45,7 @@ internal fun StoreState.roomSummary(room: RoomData, myUserId: String): RoomSumma
             isFavorite = RoomTag.ROOM_TAG_FAVOURITE in tags,
             isLowPriority = RoomTag.ROOM_TAG_LOW_PRIORITY in tags,
             roomNotificationState = RoomPushRules.stateOf(accountData[RoomPushRules.ACCOUNT_DATA_TYPE], room.roomId),
+            roomType = content(EventType.STATE_ROOM_CREATE)["type"] as? String,
+            spaceChildren = room.state[RoomSummary.SPACE_CHILD].orEmpty().filterValues { (it.content?.get("via") as? List<*>).orEmpty().isNotEmpty() }.keys.toList(),
     )
 }

@@ -13,6 +13,7 @@ import com.velvotro.mobile.features.analytics.AnalyticsTracker
 import com.velvotro.mobile.features.home.room.list.AlphabeticalRoomComparator
 import com.velvotro.mobile.features.home.room.list.BreadcrumbsRoomComparator
 import com.velvotro.mobile.features.home.room.list.ChronologicalRoomComparator
+import com.velvotro.mobile.features.spaces.shownInSpace
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -49,7 +50,9 @@ class HomeRoomListViewModel @AssistedInject constructor(
     private val filter = MutableStateFlow(HomeRoomFilter.ALL)
 
     init {
-        combine(session.roomService().getRoomSummariesLive(), preferencesStore.changes, filter) { rooms, _, filter -> reduce(rooms, filter) }
+        combine(session.roomService().getRoomSummariesLive(), preferencesStore.changes, filter, spaceStateHandler.getCurrentSpaceFlow()) { rooms, _, filter, spaceId ->
+            reduce(rooms.shownInSpace(spaceId), filter)
+        }
                 .onEach { setState { it } }
                 .launchIn(viewModelScope)
     }

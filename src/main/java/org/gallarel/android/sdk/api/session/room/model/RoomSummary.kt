@@ -25,8 +25,15 @@ data class RoomSummary(
         val isFavorite: Boolean = false,
         val isLowPriority: Boolean = false,
         val roomNotificationState: RoomNotificationState = RoomNotificationState.ALL_MESSAGES,
+        /** The `type` of the room's create event: `m.space` for a space. */
+        val roomType: String? = null,
+        /** A space's rooms: the state keys of its `m.space.child` events that name servers. */
+        val spaceChildren: List<String> = emptyList(),
 ) {
     companion object {
         const val NOT_IN_BREADCRUMBS = -1
+        const val SPACE_TYPE = "m.space"
+        const val SPACE_CHILD = "m.space.child"
+        const val SPACE_PARENT = "m.space.parent"
     }
 }

@@ -1,0 +1,78 @@
+package com.velvotro.mobile.features.spaces
+
+import com.velvotro.mobile.AppWalker
+import com.velvotro.mobile.HomeServerRule
+import com.velvotro.mobile.features.crypto.appSession
+import com.velvotro.mobile.features.crypto.hasText
+import com.velvotro.mobile.features.crypto.signIn
+import com.velvotro.mobile.features.home.room.detail.RoomDetailActivity
+import kotlinx.coroutines.runBlocking
+import org.gallarel.android.sdk.api.session.room.model.Membership
+import org.gallarel.android.sdk.api.session.room.model.RoomSummary
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** Spaces from the start against the homeserver stand-in: create one, switch Home to it, explore and join, add rooms, leave. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SpaceJobsTest {
+
+    @get:Rule val homeServer = HomeServerRule()
+
+    private fun spaceNamed(name: String) = appSession().roomService().getRoomSummaries().firstOrNull { it.displayName == name && it.roomType == RoomSummary.SPACE_TYPE }
+
+    @Test
+    fun `create a public space with its rooms, Home shows only them, then add an existing room`() {
+        val token = homeServer.register("alice", "wonderland")
+        val coffee = homeServer.post("/_matrix/client/v3/createRoom", JSONObject().put("name", "Coffee"), token).getString("room_id")
+        val walker = AppWalker()
+        walker.signIn(homeServer, "alice", "wonderland")
+        walker.waitUntil(20_000) { appSession().roomService().getRoom(coffee) != null }
+        listOf("click:#homeDrawerCreateSpaceButton", "click:Public", "type:#formTextInputTextInputEditText=Team", "click:Next").forEach(walker::step)
+        walker.waitUntil(5_000) { walker.hasText("Random") }
+        walker.step("click:Create")
+        walker.waitUntil(20_000) { spaceNamed("Team")?.spaceChildren?.size == 3 }
+        val space = spaceNamed("Team")!!
+        walker.step("click:Rooms")
+        walker.waitUntil(10_000) { walker.hasText("General") }
+        assertTrue(walker.screenTexts().none { it.contains("Coffee") })
+
+        // the space's menu: add Coffee to it
+        listOf("click:#spaceMore", "click:Add existing rooms", "click:Coffee", "click:Add to the space").forEach(walker::step)
+        walker.waitUntil(20_000) { coffee in spaceNamed("Team")!!.spaceChildren }
+        walker.waitUntil(10_000) { appSession().roomService().getRoom(coffee)!!.getStateEvent(RoomSummary.SPACE_PARENT, space.roomId) != null }
+    }
+
+    @Test
+    fun `explore a space's rooms through its hierarchy, join one, then leave the space with it`() {
+        val bob = homeServer.register("bob", "builder")
+        homeServer.register("alice", "wonderland")
+        val public = JSONObject().put("preset", "public_chat")
+        val spaceId = homeServer.post("/_matrix/client/v3/createRoom", JSONObject(public.toString()).put("name", "Club").put("creation_content", JSONObject().put("type", "m.space")), bob).getString("room_id")
+        val lobby = homeServer.post("/_matrix/client/v3/createRoom", JSONObject(public.toString()).put("name", "Lobby"), bob).getString("room_id")
+        homeServer.put("/_matrix/client/v3/rooms/$spaceId/state/m.space.child/$lobby", JSONObject().put("via", JSONArray().put("localhost")), bob)
+        val walker = AppWalker()
+        walker.signIn(homeServer, "alice", "wonderland")
+        val session = appSession()
+        runBlocking { session.roomService().joinRoom(spaceId) }
+        walker.waitUntil(20_000) { spaceNamed("Club")?.spaceChildren == listOf(lobby) }
+
+        listOf("click:#spaceMore", "click:Explore rooms").forEach(walker::step)
+        walker.waitUntil(10_000) { walker.hasText("Lobby") }
+        walker.step("click:Lobby")
+        walker.waitUntil(20_000) { walker.current is RoomDetailActivity && session.roomService().getRoomSummary(lobby)?.membership == Membership.JOIN }
+
+        walker.step("back")
+        walker.step("back")
+        listOf("click:#spaceMore", "click:Leave space").forEach(walker::step)
+        walker.waitUntil(10_000) { walker.hasText("Lobby") }
+        listOf("click:Lobby", "click:Leave space").forEach(walker::step)
+        walker.waitUntil(20_000) { listOf(spaceId, lobby).all { session.roomService().getRoomSummary(it)?.membership != Membership.JOIN } }
+    }
+}
