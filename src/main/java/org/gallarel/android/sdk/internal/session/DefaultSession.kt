@@ -112,6 +112,7 @@ internal class DefaultSession(
     private val homeServerCapabilitiesService = DefaultHomeServerCapabilitiesService(api(), this)
     private val widgetService = DefaultWidgetService(myUserId, roomService, userService, accountDataService)
     private val openIdService = DefaultOpenIdService(myUserId, api(), this)
+    private val spaceService = org.gallarel.android.sdk.internal.session.space.DefaultSpaceService(myUserId, api(), roomService, this)
     private val accountService = DefaultAccountService(api(), this) {
         close()
         onSignedOut(this)
@@ -186,4 +187,5 @@ internal class DefaultSession(
 
     private val threadsService = org.gallarel.android.sdk.internal.session.threads.DefaultThreadsService(myUserId, store)
     override fun threadsService(): org.gallarel.android.sdk.api.session.threads.ThreadsService = threadsService
+    override fun spaceService() = spaceService
 }
