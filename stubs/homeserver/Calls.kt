@@ -7,6 +7,11 @@ internal fun HomeServer.callRoutes() {
     route("GET", "$CLIENT/voip/turnServer") { req ->
         json(mapOf("username" to "${System.currentTimeMillis() / 1000 + TURN_TTL}:${req.userId}", "password" to randomString(16), "uris" to listOf("turn:${serverName.substringBefore(':')}:3478?transport=udp"), "ttl" to TURN_TTL))
     }
+    route("GET", "$CLIENT/thirdparty/protocols") { req ->
+        req.userId
+        val phone = mapOf("regexp" to "\\+?[0-9]+", "placeholder" to "+15555550123")
+        json(mapOf(PSTN_PROTOCOL to mapOf("user_fields" to listOf("m.id.phone"), "location_fields" to emptyList<String>(), "icon" to "", "field_types" to mapOf("m.id.phone" to phone), "instances" to emptyList<Any>())))
+    }
     route("GET", "$CLIENT/thirdparty/user/{protocol}") { req ->
         req.userId
         if (req.param("protocol") != PSTN_PROTOCOL) notFound("Unknown protocol")

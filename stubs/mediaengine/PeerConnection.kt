@@ -6,7 +6,7 @@
 package mediaengine
 
 /** What one side of a call sends, as its session description says. */
-data class MediaState(val audioMuted: Boolean = false, val videoEnabled: Boolean = false, val onHold: Boolean = false)
+data class MediaState(val audioMuted: Boolean = false, val videoEnabled: Boolean = false, val onHold: Boolean = false, val screenSharing: Boolean = false)
 
 class PeerConnection(private val withVideo: Boolean) {
     var local = MediaState(videoEnabled = withVideo)
@@ -26,15 +26,22 @@ class PeerConnection(private val withVideo: Boolean) {
         return listOfNotNull(
                 "v=0", "m=audio 9 RTP/AVP 111", "a=${direction(state.audioMuted)}",
                 "m=video 9 RTP/AVP 96".takeIf { withVideo }, "a=${direction(!state.videoEnabled)}".takeIf { withVideo },
+                SCREEN_CONTENT.takeIf { withVideo && state.screenSharing },
         ).joinToString("\r\n")
     }
 
     fun setRemoteDescription(sdp: String) {
-        val directions = sdp.lines().filter { it.startsWith("a=") }.map { it.trim().removePrefix("a=") }
+        val directions = sdp.lines().map(String::trim).filter { it.startsWith("a=") && it != SCREEN_CONTENT }.map { it.removePrefix("a=") }
         remote = MediaState(
                 audioMuted = directions.getOrNull(0) == "recvonly",
                 videoEnabled = directions.getOrNull(1) == "sendrecv",
                 onHold = directions.isNotEmpty() && directions.all { it == "inactive" },
+                screenSharing = sdp.lines().any { it.trim() == SCREEN_CONTENT },
         )
+    }
+
+    private companion object {
+        /** The video is the screen, not the camera. */
+        const val SCREEN_CONTENT = "a=content:screen"
     }
 }

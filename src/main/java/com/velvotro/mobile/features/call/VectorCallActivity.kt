@@ -10,8 +10,12 @@ import com.velvotro.mobile.core.services.CallAndroidService
 import com.velvotro.mobile.features.call.webrtc.CallState
 import com.velvotro.mobile.R
 import com.velvotro.mobile.databinding.ActivityCallBinding
+import com.velvotro.mobile.features.call.webrtc.ScreenCaptureServiceConnection
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject
 
 /**
  * The screen of a call: who is called, where the call stands and what the other side sends, and the buttons to answer,
@@ -20,6 +24,7 @@ import kotlinx.coroutines.flow.onEach
 class VectorCallActivity : Hilt_VectorCallActivity<ActivityCallBinding>() {
 
     private val callViewModel: VectorCallViewModel by viewModel()
+    @Inject lateinit var screenCaptureServiceConnection: ScreenCaptureServiceConnection
 
     override fun getBinding(): ActivityCallBinding = ActivityCallBinding.inflate(layoutInflater)
 
@@ -30,6 +35,10 @@ class VectorCallActivity : Hilt_VectorCallActivity<ActivityCallBinding>() {
         views.callHangUp.setOnClickListener { callViewModel.handle(VectorCallViewActions.EndCall) }
         views.callMore.setOnClickListener { CallControlsBottomSheet().show(supportFragmentManager, "CallControls") }
         callViewModel.stateFlow.onEach(::render).launchIn(lifecycleScope)
+        // The platform keeps a screen capture running only beside a foreground service.
+        callViewModel.stateFlow.map { it.isSharingScreen && it.callState != CallState.ENDED }.distinctUntilChanged()
+                .onEach(screenCaptureServiceConnection::setScreenCapturing)
+                .launchIn(lifecycleScope)
         callViewModel.viewEvents
                 .onEach {
                     if (it is VectorCallViewEvents.OpenCall) startActivity(newIntent(this, it.args))
@@ -55,6 +64,8 @@ class VectorCallActivity : Hilt_VectorCallActivity<ActivityCallBinding>() {
                     getString(R.string.call_state_connected),
                     getString(R.string.call_remote_muted, state.otherUserId).takeIf { remote.audioMuted },
                     getString(R.string.call_remote_video_off, state.otherUserId).takeIf { state.isVideoCall && !remote.videoEnabled },
+                    getString(R.string.call_remote_screen_sharing, state.otherUserId).takeIf { remote.screenSharing },
+                    getString(R.string.call_screen_sharing).takeIf { state.isSharingScreen },
             ).joinToString(" · ")
         }
     }

@@ -39,6 +39,7 @@ data class VectorCallViewState(
         val callState: CallState? = null,
         val isOnHold: Boolean = false,
         val remote: MediaState? = null,
+        val isSharingScreen: Boolean = false,
 ) : MavericksState {
     constructor(args: CallArgs) : this(
             roomId = args.signalingRoomId,
@@ -54,6 +55,7 @@ sealed class VectorCallViewActions : VectorViewModelAction {
     object ToggleHold : VectorCallViewActions()
     object AcceptCall : VectorCallViewActions()
     object EndCall : VectorCallViewActions()
+    object ToggleScreenShare : VectorCallViewActions()
 }
 
 sealed class VectorCallViewEvents : VectorViewEvents {
@@ -87,7 +89,7 @@ class VectorCallViewModel @AssistedInject constructor(
     init {
         if (!initialState.isVideoCall) proximityManager.start()
         call?.status?.onEach { status ->
-            setState { copy(callState = status.state, isAudioMuted = status.local.audioMuted, isVideoEnabled = status.local.videoEnabled, isOnHold = status.local.onHold, remote = status.remote) }
+            setState { copy(callState = status.state, isAudioMuted = status.local.audioMuted, isVideoEnabled = status.local.videoEnabled, isOnHold = status.local.onHold, remote = status.remote, isSharingScreen = status.local.screenSharing) }
             if (status.state == CallState.ENDED) status.transferTarget?.let(::callTransferTarget) ?: postViewEvent(VectorCallViewEvents.Dismiss)
         }?.launchIn(viewModelScope) ?: postViewEvent(VectorCallViewEvents.Dismiss)
     }
@@ -99,6 +101,7 @@ class VectorCallViewModel @AssistedInject constructor(
             VectorCallViewActions.ToggleHold -> call?.hold(!state.isOnHold)
             VectorCallViewActions.AcceptCall -> call?.answer()
             VectorCallViewActions.EndCall -> if (state.callState == CallState.RINGING) call?.reject() else call?.hangUp()
+            VectorCallViewActions.ToggleScreenShare -> call?.shareScreen(!state.isSharingScreen)
         }
     }
 

@@ -1,5 +1,7 @@
 package com.velvotro.mobile.features.navigation
 
+import com.velvotro.mobile.features.call.conference.JitsiService
+import com.velvotro.mobile.features.call.conference.VectorJitsiActivity
 import com.velvotro.mobile.features.call.dialpad.PstnDialActivity
 import android.content.Context
 import android.content.Intent
@@ -106,6 +108,7 @@ class DefaultNavigator @Inject constructor(
     }
 
     override fun openRoomWidget(context: Context, roomId: String, widget: org.gallarel.android.sdk.api.session.widgets.Widget) {
+        if (widget.type == JitsiService.JITSI_TYPE) return context.startActivity(VectorJitsiActivity.newIntent(context, roomId, widget.widgetId, enableVideo = true))
         context.startActivity(WidgetActivity.newIntent(context, widgetArgsBuilder.buildRoomWidgetArgs(roomId, widget.widgetId, widget.url)))
     }
 

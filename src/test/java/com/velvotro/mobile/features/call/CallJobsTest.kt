@@ -156,10 +156,16 @@ class CallJobsTest {
     }
 
     @Test
-    fun `a call is refused in a room with more than one other member`() {
-        openRoomWithBob("carol")
-        walker.step("click:Start a voice call")
-        assertEquals("A call needs one other member in the room, and only one", ShadowToast.getTextOfLatestToast())
+    fun `a screen shared in a video call reaches the other side and runs the capture service until it stops`() {
+        val roomId = openRoomWithBob()
+        walker.step("click:Start a video call")
+        bobAnswers(roomId, isVideoCall = true)
+        listOf("click:More", "click:Share screen").forEach(walker::step)
+        waitForBob { it.status.value.remote?.screenSharing == true }
+        walker.waitUntil(10_000) { walker.hasText("Connected · You share your screen") }
+        assertTrue(callNotificationText().toString(), "You share your screen" in callNotificationText())
+        listOf("click:More", "click:Stop sharing screen").forEach(walker::step)
+        waitForBob { it.status.value.remote?.screenSharing == false }
     }
 
     @Test
@@ -169,7 +175,9 @@ class CallJobsTest {
         homeServer.server.signInState.threePids["3612345678"] = "@bob:localhost"
         bob = homeServer.sdkSession("bob", "builder")
         walker.signIn(homeServer, "alice", "wonderland")
-        listOf("click:New chat", "click:Call a phone number", "click:9", "click:Call").forEach(walker::step)
+        walker.step("click:New chat")
+        walker.waitUntil(10_000) { walker.hasText("Call a phone number") }
+        listOf("click:Call a phone number", "click:9", "click:Call").forEach(walker::step)
         assertEquals("No user has the number 9", ShadowToast.getTextOfLatestToast())
         walker.step("click:Delete")
         "3612345678".forEach { walker.step("click:$it") }

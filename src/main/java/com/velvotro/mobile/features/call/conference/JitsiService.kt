@@ -5,8 +5,13 @@ import com.velvotro.mobile.core.resources.StringProvider
 import com.velvotro.mobile.features.call.conference.jwt.JitsiJWTFactory
 import com.velvotro.mobile.features.settings.VectorLocaleProvider
 import com.velvotro.mobile.features.themes.ThemeProvider
+import com.velvotro.mobile.R
 import org.gallarel.android.sdk.api.raw.RawService
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.gallarel.android.sdk.api.session.widgets.Widget
+import org.jitsi.meet.sdk.JitsiMeetConferenceOptions
+import java.net.URL
 import javax.inject.Inject
 
 /**
@@ -20,4 +25,40 @@ class JitsiService @Inject constructor(
         private val jitsiJWTFactory: JitsiJWTFactory,
         private val clock: Clock,
         private val vectorLocaleProvider: VectorLocaleProvider,
-)
+) {
+
+    /** Starts a conference in the room: its widget state event, whose URL names the conference on the Jitsi server. */
+    suspend fun createJitsiWidget(roomId: String, withVideo: Boolean): String {
+        val widgetId = "jitsi_${clock.epochMillis()}"
+        val conferenceId = (roomId + widgetId).filter(Char::isLetterOrDigit).lowercase()
+        val content = mapOf(
+                "type" to JITSI_TYPE,
+                "url" to "https://$JITSI_DOMAIN/$conferenceId",
+                "name" to stringProvider.getString(R.string.jitsi_widget_name),
+                "data" to mapOf("domain" to JITSI_DOMAIN, "conferenceId" to conferenceId, "isAudioOnly" to !withVideo),
+        )
+        session.roomService().getRoom(roomId)!!.stateService().sendStateEvent(EventType.STATE_ROOM_WIDGET, widgetId, content)
+        return widgetId
+    }
+
+    /** Ends the conference for everyone: the widget's state is emptied. */
+    suspend fun removeJitsiWidget(roomId: String, widgetId: String) =
+            session.roomService().getRoom(roomId)!!.stateService().sendStateEvent(EventType.STATE_ROOM_WIDGET, widgetId, emptyMap())
+
+    fun getActiveJitsiWidget(roomId: String): Widget? = session.widgetService().getRoomWidgets(roomId).firstOrNull { it.type == JITSI_TYPE }
+
+    fun getConferenceOptions(widget: Widget, roomName: String, enableVideo: Boolean): JitsiMeetConferenceOptions {
+        val url = URL(widget.url)
+        return JitsiMeetConferenceOptions.Builder()
+                .setServerURL(URL(url.protocol, url.host, url.port, ""))
+                .setRoom(url.path.trim('/'))
+                .setSubject(roomName)
+                .setAudioOnly(!enableVideo)
+                .build()
+    }
+
+    companion object {
+        const val JITSI_TYPE = "jitsi"
+        private const val JITSI_DOMAIN = "meet.jit.si"
+    }
+}

@@ -9,6 +9,8 @@ import com.velvotro.mobile.R
 import com.velvotro.mobile.databinding.ActivityJitsiBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import org.jitsi.meet.sdk.JitsiMeetView
+import org.jitsi.meet.sdk.JitsiMeetViewListener
 import java.io.Serializable
 
 /**
@@ -26,10 +28,27 @@ class VectorJitsiActivity : Hilt_VectorJitsiActivity<ActivityJitsiBinding>() {
 
     override fun getBinding(): ActivityJitsiBinding = ActivityJitsiBinding.inflate(layoutInflater)
 
+    private var jitsiMeetView: JitsiMeetView? = null
+
     override fun initUiAndData() {
         jitsiViewModel.stateFlow
-                .onEach { views.jitsiConferenceTitle.text = getString(R.string.jitsi_conference_title, it.roomId) }
+                .onEach { state ->
+                    views.jitsiConferenceTitle.text = getString(R.string.jitsi_conference_title, state.confOptions?.subject ?: state.roomId)
+                    if (jitsiMeetView == null) state.confOptions?.let { join(it) }
+                }
                 .launchIn(lifecycleScope)
+        jitsiViewModel.viewEvents.onEach { finish() }.launchIn(lifecycleScope)
+    }
+
+    private fun join(options: org.jitsi.meet.sdk.JitsiMeetConferenceOptions) {
+        val view = JitsiMeetView(this)
+        jitsiMeetView = view
+        view.listener = object : JitsiMeetViewListener {
+            override fun onConferenceJoined(data: Map<String, Any>) = Unit
+            override fun onConferenceTerminated(data: Map<String, Any>) = jitsiViewModel.handle(JitsiCallViewActions.ConferenceLeft)
+        }
+        (views.root as android.view.ViewGroup).addView(view)
+        view.join(options)
     }
 
     companion object {

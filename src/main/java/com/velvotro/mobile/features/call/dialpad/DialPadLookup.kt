@@ -30,8 +30,11 @@ class DialPadLookup @Inject constructor(
         return webRtcCallManager.startOutgoingCall(roomId, userId, isVideoCall = false)
     }
 
-    private companion object {
-        const val PSTN_PROTOCOL = "m.protocol.pstn"
-        const val PSTN_PHONE_FIELD = "m.id.phone"
+    companion object {
+        /** Whether the homeserver bridges phone numbers: its protocols hold the PSTN one. */
+        suspend fun supportsPstn(session: Session): Boolean = PSTN_PROTOCOL in session.callSignalingService().getThirdPartyProtocols()
+
+        private const val PSTN_PROTOCOL = "m.protocol.pstn"
+        private const val PSTN_PHONE_FIELD = "m.id.phone"
     }
 }

@@ -1,6 +1,8 @@
 package com.velvotro.mobile.features.call.webrtc
 
 import android.content.Context
+import android.content.Intent
+import androidx.core.content.ContextCompat
 import javax.inject.Inject
 
 /**
@@ -8,4 +10,11 @@ import javax.inject.Inject
  */
 class ScreenCaptureServiceConnection @Inject constructor(
         private val context: Context,
-)
+) {
+    private val intent get() = Intent(context, ScreenCaptureAndroidService::class.java)
+
+    /** Runs the service (with its notification) while [sharing], stops it otherwise. */
+    fun setScreenCapturing(sharing: Boolean) {
+        if (sharing) ContextCompat.startForegroundService(context, intent) else context.stopService(intent)
+    }
+}

@@ -72,6 +72,9 @@ class WebRtcCall(
 
     fun hold(onHold: Boolean) = renegotiate(peerConnection.local.copy(onHold = onHold))
 
+    /** Sends the screen instead of the camera (video calls only). */
+    fun shareScreen(sharing: Boolean) = renegotiate(peerConnection.local.copy(screenSharing = sharing && isVideoCall))
+
     /** An event of this call from the other side. */
     fun onCallEvent(event: Event) {
         when (event.type) {

@@ -3,6 +3,7 @@ package com.velvotro.mobile.features.home.room.detail
 import com.airbnb.mvrx.MavericksState
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
+import org.gallarel.android.sdk.api.session.widgets.Widget
 import java.io.Serializable
 
 /** The room a timeline shows, and the event to open it at. */
@@ -25,6 +26,9 @@ data class RoomDetailViewState(
         val tombstoneReplacementRoomId: String? = null,
         /** The user's own power to redact the events of others. */
         val canRedactOthers: Boolean = false,
+        /** The room's Jitsi conference, and whether the user may remove it. */
+        val jitsiWidget: Widget? = null,
+        val canRemoveJitsiWidget: Boolean = false,
 ) : MavericksState {
     constructor(args: TimelineArgs) : this(roomId = args.roomId, highlightedEventId = args.eventId)
 }

@@ -36,6 +36,8 @@ import com.velvotro.mobile.core.utils.DimensionConverter
 import com.velvotro.mobile.databinding.FragmentTimelineBinding
 import com.velvotro.mobile.features.VectorFeatures
 import com.velvotro.mobile.features.attachments.ShareIntentHandler
+import com.velvotro.mobile.features.call.conference.RemoveJitsiWidgetView
+import com.velvotro.mobile.features.call.conference.VectorJitsiActivity
 import com.velvotro.mobile.features.call.webrtc.WebRtcCallManager
 import com.velvotro.mobile.features.call.VectorCallActivity
 import kotlinx.coroutines.flow.flatMapLatest
@@ -76,6 +78,7 @@ import kotlinx.coroutines.flow.onEach
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.util.MatrixItem
 import java.util.concurrent.TimeUnit
+import org.gallarel.android.sdk.api.session.widgets.Widget
 import javax.inject.Inject
 
 /**
@@ -151,6 +154,10 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
                     .replace(R.id.voiceMessageRecorderContainer, VoiceRecorderFragment())
                     .commitNow()
         }
+        views.removeJitsiWidgetView.callback = object : RemoveJitsiWidgetView.Callback {
+            override fun onJoinJitsiWidget(widget: Widget) = (requireActivity() as VectorBaseActivity<*>).navigator.openRoomWidget(requireContext(), timelineArgs.roomId, widget)
+            override fun onRemoveJitsiWidget(widget: Widget) = timelineViewModel.handle(RoomDetailAction.RemoveJitsiWidget(widget.widgetId))
+        }
         timelineViewModel.viewEvents.onEach(::handleViewEvent).launchIn(viewLifecycleOwner.lifecycleScope)
         callManager.calls.flatMapLatest { calls -> calls.lastOrNull()?.let { call -> call.status.map { call to it } } ?: flowOf(null) }
                 .onEach { views.currentCallsView.render(it?.first, it?.second) }
@@ -214,6 +221,7 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
         views.roomNotFound.isVisible = summary == null
         views.roomNotFoundText.setText(R.string.room_not_found)
         views.notificationAreaView.render(state.tombstoneReplacementRoomId)
+        views.removeJitsiWidgetView.render(state.jitsiWidget, state.canRemoveJitsiWidget)
         timelineEventController.update(state)
     }
 
@@ -277,6 +285,8 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
                 }
             }
             is RoomDetailViewEvents.OpenCall -> startActivity(VectorCallActivity.newIntent(requireContext(), event.args))
+            is RoomDetailViewEvents.JoinJitsiConference ->
+                startActivity(VectorJitsiActivity.newIntent(requireContext(), timelineArgs.roomId, event.widgetId, event.withVideo))
             is RoomDetailViewEvents.OpenRoom -> {
                 (requireActivity() as VectorBaseActivity<*>).navigator.openRoom(requireContext(), event.roomId)
                 requireActivity().finish()

@@ -38,7 +38,10 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import com.velvotro.mobile.R
 import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.gallarel.android.sdk.api.session.events.model.toModel
 import org.gallarel.android.sdk.api.session.room.Room
+import org.gallarel.android.sdk.api.session.room.model.PowerLevelsContent
+import org.gallarel.android.sdk.api.session.room.powerlevels.PowerLevelsHelper
 import org.gallarel.android.sdk.api.raw.RawService
 import org.gallarel.android.sdk.api.session.Session
 
@@ -55,8 +58,10 @@ sealed class RoomDetailAction : VectorViewModelAction {
     object JoinReplacementRoom : RoomDetailAction()
     data class VoteToPoll(val eventId: String, val optionId: String) : RoomDetailAction()
     data class EndPoll(val eventId: String) : RoomDetailAction()
-    /** Calls the other member of the room, who must be the only one. */
+    /** Calls the other member of the room, or starts (joins) the conference of a room of more. */
     data class StartCall(val isVideo: Boolean) : RoomDetailAction()
+    /** Ends the room's conference for everyone. */
+    data class RemoveJitsiWidget(val widgetId: String) : RoomDetailAction()
 }
 
 sealed class RoomDetailViewEvents : VectorViewEvents {
@@ -69,6 +74,7 @@ sealed class RoomDetailViewEvents : VectorViewEvents {
     /** Opens the room [roomId] instead of this one. */
     data class OpenRoom(val roomId: String) : RoomDetailViewEvents()
     data class OpenCall(val args: CallArgs) : RoomDetailViewEvents()
+    data class JoinJitsiConference(val widgetId: String, val withVideo: Boolean) : RoomDetailViewEvents()
 }
 
 /**
@@ -127,6 +133,9 @@ class TimelineViewModel @AssistedInject constructor(
                     events.lastOrNull()?.let(chatEffectManager::checkForEffect)
                     val replacement = room.getStateEvent(EventType.STATE_ROOM_TOMBSTONE)?.content?.get("replacement_room") as? String
                     setState { copy(timelineEvents = events, hasMoreToLoad = room.timelineService().hasMoreToLoad(), tombstoneReplacementRoomId = replacement) }
+                    val powerLevels = PowerLevelsHelper(room.getStateEvent(EventType.STATE_ROOM_POWER_LEVELS)?.content.toModel<PowerLevelsContent>())
+                    val canRemove = powerLevels.isUserAllowedToSend(session.myUserId, true, EventType.STATE_ROOM_WIDGET)
+                    setState { copy(jitsiWidget = jitsiService.getActiveJitsiWidget(room.roomId), canRemoveJitsiWidget = canRemove) }
                     if (isShown) markAsRead()
                 }
                 .launchIn(viewModelScope)
@@ -170,6 +179,9 @@ class TimelineViewModel @AssistedInject constructor(
             is RoomDetailAction.VoteToPoll -> voteToPollUseCase.execute(room.roomId, action.eventId, action.optionId)
             is RoomDetailAction.EndPoll -> room.sendService().endPoll(action.eventId)
             is RoomDetailAction.StartCall -> startCall(room, action.isVideo)
+            is RoomDetailAction.RemoveJitsiWidget -> viewModelScope.launch {
+                runCatching { jitsiService.removeJitsiWidget(room.roomId, action.widgetId) }.onFailure { postViewEvent(RoomDetailViewEvents.Failure(it)) }
+            }
             is RoomDetailAction.ReportContent -> viewModelScope.launch {
                 runCatching { room.reportingService().reportContent(action.eventId, action.reason) }
                         .onSuccess { postViewEvent(RoomDetailViewEvents.ShowMessage(stringProvider.getString(R.string.room_event_reported))) }
@@ -212,10 +224,18 @@ class TimelineViewModel @AssistedInject constructor(
     private fun startCall(room: Room, isVideo: Boolean) = viewModelScope.launch {
         val others = room.stateService().getStateEventsLive().first()
                 .filter { it.type == EventType.STATE_ROOM_MEMBER && it.content?.get("membership") == "join" && it.stateKey != session.myUserId }
+        if (others.size > 1) return@launch startConference(room, isVideo)
         val otherUserId = others.singleOrNull()?.stateKey
                 ?: return@launch postViewEvent(RoomDetailViewEvents.ShowMessage(stringProvider.getString(R.string.call_one_other_member)))
         runCatching { callManager.startOutgoingCall(room.roomId, otherUserId, isVideo) }
                 .onSuccess { postViewEvent(RoomDetailViewEvents.OpenCall(CallArgs(room.roomId, it.callId, otherUserId, isIncomingCall = false, isVideoCall = isVideo))) }
+                .onFailure { postViewEvent(RoomDetailViewEvents.Failure(it)) }
+    }
+
+    /** A call in a room of more than two starts its Jitsi conference, or joins the one already there. */
+    private suspend fun startConference(room: Room, isVideo: Boolean) {
+        runCatching { jitsiService.getActiveJitsiWidget(room.roomId)?.widgetId ?: jitsiService.createJitsiWidget(room.roomId, isVideo) }
+                .onSuccess { postViewEvent(RoomDetailViewEvents.JoinJitsiConference(it, isVideo)) }
                 .onFailure { postViewEvent(RoomDetailViewEvents.Failure(it)) }
     }
 

@@ -14,6 +14,9 @@ interface CallSignalingService {
     /** The TURN servers of the homeserver (`/voip/turnServer`): `uris`, `username`, `password`, `ttl`. */
     suspend fun getTurnServer(): Map<String, Any>
 
+    /** The protocols of the homeserver's bridges (`/thirdparty/protocols`), by name. */
+    suspend fun getThirdPartyProtocols(): Map<String, Any>
+
     /** The users of [protocol] whose fields match [fields] (`/thirdparty/user/{protocol}`): each with `userid`. */
     suspend fun lookupThirdPartyUser(protocol: String, fields: Map<String, String>): List<Map<String, Any>>
 }

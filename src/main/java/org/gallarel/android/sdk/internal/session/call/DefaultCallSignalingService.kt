@@ -22,6 +22,9 @@ internal interface CallAPI {
     @GET(URI_API_PREFIX_PATH_R0 + "voip/turnServer")
     suspend fun getTurnServer(): JsonDict
 
+    @GET(URI_API_PREFIX_PATH_R0 + "thirdparty/protocols")
+    suspend fun getThirdPartyProtocols(): JsonDict
+
     @GET(URI_API_PREFIX_PATH_R0 + "thirdparty/user/{protocol}")
     suspend fun getThirdPartyUser(@Path("protocol") protocol: String, @QueryMap fields: Map<String, String>): List<JsonDict>
 }
@@ -50,6 +53,8 @@ internal class DefaultCallSignalingService(
     override fun callEvents(): Flow<Event> = events
 
     override suspend fun getTurnServer(): Map<String, Any> = executeRequest(globalErrorReceiver) { callAPI.getTurnServer() }
+
+    override suspend fun getThirdPartyProtocols(): Map<String, Any> = executeRequest(globalErrorReceiver) { callAPI.getThirdPartyProtocols() }
 
     override suspend fun lookupThirdPartyUser(protocol: String, fields: Map<String, String>): List<Map<String, Any>> =
             executeRequest(globalErrorReceiver) { callAPI.getThirdPartyUser(protocol, fields) }

@@ -4,7 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
+import com.velvotro.mobile.core.di.singletonEntryPoint
 import com.velvotro.mobile.databinding.BottomSheetNewChatBinding
+import com.velvotro.mobile.features.call.dialpad.DialPadLookup
+import kotlinx.coroutines.launch
 import com.velvotro.mobile.features.navigation.Navigator
 import javax.inject.Inject
 
@@ -25,6 +30,11 @@ class NewChatBottomSheet : Hilt_NewChatBottomSheet<BottomSheetNewChatBinding>() 
         views.newChatCreateRoom.setOnClickListener { open { navigator.openCreateRoom(it) } }
         views.newChatExploreRooms.setOnClickListener { open { navigator.openRoomDirectory(it) } }
         views.newChatCallPhoneNumber.setOnClickListener { open { navigator.openPstnDialPad(it) } }
+        views.newChatCallPhoneNumber.isVisible = false
+        val session = requireContext().singletonEntryPoint().activeSessionHolder().getActiveSession()
+        viewLifecycleOwner.lifecycleScope.launch {
+            views.newChatCallPhoneNumber.isVisible = runCatching { DialPadLookup.supportsPstn(session) }.getOrDefault(false)
+        }
     }
 
     private fun open(opener: (android.content.Context) -> Unit) {

@@ -1,0 +1,60 @@
+/*
+ * Stand-in for the Jitsi Meet SDK's conference view (org.jitsi.meet:jitsi-meet-sdk), which no registry that this build
+ * uses serves: no media engine is behind it; it shows the conference joined and a button that leaves it.
+ */
+package org.jitsi.meet.sdk
+
+import android.app.Activity
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import java.net.URL
+
+/** What a conference is joined with. */
+class JitsiMeetConferenceOptions private constructor(val serverURL: URL?, val room: String?, val subject: String?, val audioOnly: Boolean, val token: String?) {
+    class Builder {
+        private var serverURL: URL? = null
+        private var room: String? = null
+        private var subject: String? = null
+        private var audioOnly = false
+        private var token: String? = null
+        fun setServerURL(url: URL) = apply { serverURL = url }
+        fun setRoom(room: String) = apply { this.room = room }
+        fun setSubject(subject: String) = apply { this.subject = subject }
+        fun setAudioOnly(audioOnly: Boolean) = apply { this.audioOnly = audioOnly }
+        fun setToken(token: String?) = apply { this.token = token }
+        fun build() = JitsiMeetConferenceOptions(serverURL, room, subject, audioOnly, token)
+    }
+}
+
+/** Told when the user has joined and left the conference. */
+interface JitsiMeetViewListener {
+    fun onConferenceJoined(data: Map<String, Any>)
+    fun onConferenceTerminated(data: Map<String, Any>)
+}
+
+class JitsiMeetView(activity: Activity) : LinearLayout(activity) {
+    var listener: JitsiMeetViewListener? = null
+    private val status = TextView(activity)
+    private var url: String? = null
+
+    init {
+        orientation = VERTICAL
+        addView(status)
+        addView(Button(activity).apply {
+            text = "Leave"
+            setOnClickListener { leave() }
+        })
+    }
+
+    fun join(options: JitsiMeetConferenceOptions) {
+        url = "${options.serverURL}/${options.room}"
+        status.text = "${options.subject ?: options.room}: joined"
+        listener?.onConferenceJoined(mapOf("url" to url!!))
+    }
+
+    fun leave() {
+        status.text = ""
+        listener?.onConferenceTerminated(mapOf("url" to url.orEmpty()))
+    }
+}
