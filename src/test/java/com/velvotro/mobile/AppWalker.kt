@@ -32,7 +32,8 @@ class AppWalker {
 
     private val context = RuntimeEnvironment.getApplication()
     private val stack = ArrayDeque<ActivityController<out Activity>>()
-    private val services = HashMap<String, ServiceController<out Service>>()
+    /** The services the app started, by class name, as the walker runs them. */
+    val services = HashMap<String, ServiceController<out Service>>()
 
     /** The activity on top, once [launch] has run. */
     val current: Activity get() = stack.last().get()

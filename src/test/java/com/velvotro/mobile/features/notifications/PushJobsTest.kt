@@ -101,12 +101,11 @@ class PushJobsTest {
         assertTrue(androidx.core.app.NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(messages)!!.messages.any { it.text == "Pushed hello" })
 
         // the distributor unregisters the app: the pusher goes, and the app syncs in the background instead
-        shadowOf(app).clearStartedServices()
+        walker.services.clear()
         distributorSends(MessagingReceiver.ACTION_UNREGISTERED)
-        walker.waitUntil(10_000) { pushers(token).length() == 0 }
+        walker.waitUntil(10_000) { pushers(token).length() == 0 && VectorSyncAndroidService::class.java.name in walker.services }
         assertEquals(0, pushers(token).length())
-        assertEquals(VectorSyncAndroidService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
-        val service = Robolectric.buildService(VectorSyncAndroidService::class.java).create().startCommand(0, 1).get()
+        val service = walker.services.getValue(VectorSyncAndroidService::class.java.name).get()
         assertEquals("Listening for events", shadowOf(service).lastForegroundNotification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         assertEquals(SyncState.Running, appSession().syncService().getSyncState())
     }
