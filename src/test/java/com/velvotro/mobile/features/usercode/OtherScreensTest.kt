@@ -22,7 +22,12 @@ import com.velvotro.mobile.core.platform.VectorDummyViewState
 import com.velvotro.mobile.features.qrcode.QrCodeScannerAction
 import com.velvotro.mobile.features.qrcode.QrCodeScannerEvents
 import com.velvotro.mobile.features.qrcode.QrCodeScannerViewModel
+import android.os.Looper
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
+import org.gallarel.android.sdk.api.session.identity.IdentityService
+import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
@@ -41,12 +46,17 @@ class OtherScreensTest {
 
     @Test
     fun `the user code shares the user's permalink as text, an identity server URL needs a host and gets https`() = runBlocking {
+        var chosenIdentityServer: String? = null
         val context = RuntimeEnvironment.getApplication()
         val strings = StringProvider(context.resources)
         val session = object : TestSession() {
             override val sessionParams = SessionParams("@alice:localhost", "DEVICE")
             override fun accountDataService() = throw UnsupportedOperationException()
             override fun termsService() = throw UnsupportedOperationException()
+            override fun identityService() = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IdentityService::class.java)) { _, method, args ->
+                if (method.name == "setNewIdentityServer") chosenIdentityServer = args[0] as String
+                Unit
+            } as IdentityService
         }
         val prefs = VectorPreferences(context, DefaultClock(), BuildMeta(false, "id", "Velvotro", "1"), object : VectorFeatures {},
                 PreferenceManager.getDefaultSharedPreferences(context), strings)
@@ -56,7 +66,8 @@ class OtherScreensTest {
         assertEquals(SetIdentityServerViewEvents.Failure("Please enter a valid http(s) URL"), withTimeout(5_000) { identity.viewEvents.first() })
         identity.handle(SetIdentityServerAction.UpdateIdentityServerUrl("id.localhost"))
         identity.handle(SetIdentityServerAction.UseCustomIdentityServer)
-        assertEquals(SetIdentityServerViewEvents.CheckTerms("https://id.localhost"), withTimeout(5_000) { identity.viewEvents.first() })
+        withTimeout(5_000) { while (chosenIdentityServer == null) { shadowOf(Looper.getMainLooper()).idle(); delay(10) } }
+        assertEquals("https://id.localhost", chosenIdentityServer)
 
         val viewModel = UserCodeSharedViewModel(UserCodeState("@alice:localhost"), session, strings, helper)
 
