@@ -7,7 +7,6 @@ private const val IDENTITY = "/_matrix/identity/v2"
 
 internal fun HomeServer.identityRoutes() {
     val bugReports = ConcurrentHashMap<String, Map<String, Any?>>()
-    val openIdTokens = ConcurrentHashMap<String, String>()
     val identityTokens = ConcurrentHashMap<String, String>()
     val termsAccepted = ConcurrentHashMap.newKeySet<String>()
     /** The user that each "medium address" is bound to. */
@@ -19,10 +18,6 @@ internal fun HomeServer.identityRoutes() {
         return user
     }
 
-    route("POST", "$CLIENT/user/{userId}/openid/request_token") { req ->
-        val token = randomString(24).also { openIdTokens[it] = req.ownUserParam() }
-        json(mapOf("access_token" to token, "token_type" to "Bearer", "matrix_server_name" to serverName, "expires_in" to 3600))
-    }
     route("GET", IDENTITY) { json(emptyMap<String, Any?>()) }
     route("POST", "$IDENTITY/account/register") { req ->
         val user = openIdTokens.remove(req.body.string("access_token")) ?: throw MatrixError(401, "M_UNAUTHORIZED", "Unknown OpenID token")

@@ -6,7 +6,7 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
 /** The OpenID tokens given, to the user each names (tokens are random, so one map serves every server). */
-private val openIdTokens = ConcurrentHashMap<String, String>()
+internal val openIdTokens = ConcurrentHashMap<String, String>()
 
 internal fun HomeServer.widgetRoutes() {
     route("POST", "$CLIENT/user/{userId}/openid/request_token") { req ->

@@ -35,6 +35,10 @@ class AppWalker {
     /** The services the app started, by class name, as the walker runs them. */
     val services = HashMap<String, ServiceController<out Service>>()
 
+    init {
+        opened += this
+    }
+
     /** The activity on top, once [launch] has run. */
     val current: Activity get() = stack.last().get()
 
@@ -241,10 +245,21 @@ class AppWalker {
     private fun idName(view: View): String =
             if (view.id == View.NO_ID) "" else " #" + runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.id.toString())
 
-    private companion object {
-        const val MAX_SETTLE_MILLIS = 10_000L
-        const val STABLE_ROUNDS = 20
-        const val SETTLE_ROUND_MILLIS = 50L
-        const val MAX_REDIRECTS = 5
+    companion object {
+        private val opened = mutableListOf<AppWalker>()
+
+        /** Ends the activities and services of the walkers of a test, so that none works on into the next test. */
+        fun closeAll() {
+            opened.forEach { walker ->
+                walker.stack.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+                walker.services.values.forEach { runCatching { it.destroy() } }
+            }
+            opened.clear()
+        }
+
+        private const val MAX_SETTLE_MILLIS = 10_000L
+        private const val STABLE_ROUNDS = 20
+        private const val SETTLE_ROUND_MILLIS = 50L
+        private const val MAX_REDIRECTS = 5
     }
 }

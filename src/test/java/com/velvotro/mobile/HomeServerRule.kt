@@ -25,7 +25,10 @@ class HomeServerRule(
         server = HomeServer(port, serverName, signIn).start()
     }
 
-    override fun after() = server.stop()
+    override fun after() {
+        AppWalker.closeAll()
+        server.stop()
+    }
 
     /** Registers [username] through the dummy stage and answers the access token of the new device. */
     fun register(username: String, password: String): String {

@@ -66,7 +66,9 @@ class HomeDetailFragment : Hilt_HomeDetailFragment<FragmentHomeDetailBinding>() 
         views.homeNewChatButton.setOnClickListener { NewChatBottomSheet().show(childFragmentManager, NewChatBottomSheet.TAG) }
         views.homeSearchButton.setOnClickListener { (requireActivity() as VectorBaseActivity<*>).navigator.openRoomsFiltering(requireContext()) }
         keysBackupBanner = KeysBackupBanner(requireContext()) { serverBackupStatusViewModel.handle(ServerBackupStatusAction.OnBannerClosed) }
-        views.rootView.addView(keysBackupBanner, views.rootView.indexOfChild(views.syncStateView) + 1)
+        // wrapped to its text, a new text lays it out on the next pass rather than at once
+        views.rootView.addView(keysBackupBanner, views.rootView.indexOfChild(views.syncStateView) + 1,
+                ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
     }
 
     override fun onResume() {
