@@ -38,6 +38,12 @@ class HomeServerRule(
                 .getString("access_token")
     }
 
+    /** GETs [path] (with [accessToken] if given) and answers the JSON answer, whatever its code. */
+    fun get(path: String, accessToken: String? = null): JSONObject {
+        val request = Request.Builder().url(baseUrl + path).apply { accessToken?.let { header("Authorization", "Bearer $it") } }.build()
+        return client.newCall(request).execute().use { JSONObject(it.body!!.string()) }
+    }
+
     /** POSTs [body] to [path] (with [accessToken] if given) and answers the JSON answer, whatever its code. */
     fun post(path: String, body: JSONObject, accessToken: String? = null): JSONObject {
         val request = Request.Builder().url(baseUrl + path).post(body.toString().toRequestBody("application/json".toMediaType()))

@@ -19,8 +19,6 @@ import com.velvotro.mobile.features.crypto.signIn
 import com.velvotro.mobile.features.popup.PopupAlertManager
 import com.velvotro.mobile.features.popup.VectorAlert
 import androidx.appcompat.app.AppCompatActivity
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.gallarel.android.sdk.api.session.sync.SyncState
 import org.json.JSONArray
@@ -49,9 +47,7 @@ class PushJobsTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun pushers(token: String): JSONArray = OkHttpClient().newCall(
-            Request.Builder().url(homeServer.baseUrl + "/_matrix/client/v3/pushers").header("Authorization", "Bearer $token").build()
-    ).execute().use { JSONObject(it.body!!.string()).getJSONArray("pushers") }
+    private fun pushers(token: String): JSONArray = homeServer.get("/_matrix/client/v3/pushers", token).getJSONArray("pushers")
 
     private fun distributorSends(action: String, extras: Intent.() -> Unit = {}) =
             app.sendBroadcast(Intent(action).setPackage(app.packageName).apply(extras))

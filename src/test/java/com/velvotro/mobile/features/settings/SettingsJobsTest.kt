@@ -5,10 +5,6 @@ import com.velvotro.mobile.HomeServerRule
 import com.velvotro.mobile.core.di.singletonEntryPoint
 import com.velvotro.mobile.features.auth.ReAuthActivity
 import com.velvotro.mobile.features.onboarding.OnboardingActivity
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,10 +45,6 @@ class SettingsJobsTest {
         }
     }
 
-    private fun get(path: String, token: String): JSONObject =
-            OkHttpClient().newCall(Request.Builder().url(homeServer.baseUrl + path).header("Authorization", "Bearer $token").build())
-                    .execute().use { JSONObject(it.body!!.string()) }
-
     private fun token() = RuntimeEnvironment.getApplication().singletonEntryPoint().activeSessionHolder().getActiveSession().sessionParams.accessToken!!
 
     @Test
@@ -61,7 +53,7 @@ class SettingsJobsTest {
         assertTrue(walker.current.javaClass.name, walker.current is VectorSettingsActivity)
         walker.steps("click:General", "click:Display name", "type:#settingsDisplayNameInput=Alice L.", "click:OK")
         assertTrue(walker.screenTexts().toString(), walker.hasText("Alice L."))
-        assertEquals("Alice L.", get("/_matrix/client/v3/profile/@alice:localhost", token()).getString("displayname"))
+        assertEquals("Alice L.", homeServer.get("/_matrix/client/v3/profile/@alice:localhost", token()).getString("displayname"))
 
         walker.steps("click:Deactivate account", "click:Deactivate account")
         assertTrue(walker.current.javaClass.name, walker.current is ReAuthActivity)
@@ -84,7 +76,7 @@ class SettingsJobsTest {
 
         walker.steps("click:Laptop", "click:Rename session", "type:#renameSessionEditText=Old laptop", "click:Save")
         assertTrue(walker.screenTexts().toString(), walker.hasText("Old laptop"))
-        val names = { get("/_matrix/client/v3/devices", token()).getJSONArray("devices").let { a -> (0 until a.length()).map { a.getJSONObject(it).optString("display_name") } } }
+        val names = { homeServer.get("/_matrix/client/v3/devices", token()).getJSONArray("devices").let { a -> (0 until a.length()).map { a.getJSONObject(it).optString("display_name") } } }
         assertTrue(names().toString(), "Old laptop" in names())
 
         walker.steps("click:Sign out", "click:Sign out")
@@ -100,7 +92,7 @@ class SettingsJobsTest {
     fun `notifications, account switch and rules change the push rules, the troubleshooter says so, pushers are listed and toggled`() {
         val walker = openSettings()
         val rule = { id: String ->
-            val global = get("/_matrix/client/v3/pushrules/", token()).getJSONObject("global")
+            val global = homeServer.get("/_matrix/client/v3/pushrules/", token()).getJSONObject("global")
             listOf("override", "content", "underride").flatMap { kind -> global.getJSONArray(kind).let { a -> (0 until a.length()).map(a::getJSONObject) } }
                     .first { it.getString("rule_id") == id }.getBoolean("enabled")
         }
@@ -121,7 +113,7 @@ class SettingsJobsTest {
         walker.steps("back", "back", "click:Advanced", "click:Developer mode", "click:Push rules")
         assertTrue(walker.screenTexts().toString(), walker.hasText(".m.rule.room_one_to_one") && walker.hasText("Off"))
         walker.steps("back", "click:Push gateways", "click:key-1")
-        val pushers = get("/_matrix/client/v3/pushers", token()).getJSONArray("pushers")
+        val pushers = homeServer.get("/_matrix/client/v3/pushers", token()).getJSONArray("pushers")
         assertEquals(false, pushers.getJSONObject(0).getBoolean("org.matrix.msc3881.enabled"))
     }
 
@@ -155,9 +147,7 @@ class SettingsJobsTest {
         assertTrue(texts, Regex("Display name\n.*Allowed").containsMatchIn(texts))
     }
 
-    private fun putAccountData(path: String, json: String) =
-            OkHttpClient().newCall(Request.Builder().url(homeServer.baseUrl + path).header("Authorization", "Bearer ${token()}")
-                    .put(json.toRequestBody("application/json".toMediaType())).build()).execute().close()
+    private fun putAccountData(path: String, json: String) = homeServer.put(path, JSONObject(json), token())
 
     @Test
     fun `security and privacy, the ignored users are listed from the account data and one is unignored`() {
@@ -170,7 +160,7 @@ class SettingsJobsTest {
         walker.steps("click:@bob:localhost", "click:Unignore")
         walker.waitUntil(10_000) { walker.hasText("You are not ignoring any users") }
         assertTrue(walker.screenTexts().toString(), walker.hasText("You are not ignoring any users"))
-        assertEquals(0, get(ignoredUsers, token()).getJSONObject("ignored_users").length())
+        assertEquals(0, homeServer.get(ignoredUsers, token()).getJSONObject("ignored_users").length())
     }
 
     @Test
@@ -185,11 +175,11 @@ class SettingsJobsTest {
         walker.waitUntil(10_000) { walker.current is ReAuthActivity }
         walker.steps("type:#reAuthPasswordInput=wonderland", "click:Continue")
         walker.waitUntil(10_000) { walker.current is VectorSettingsActivity && walker.hasText("alice@example.org") && !walker.hasText("Check your inbox to confirm this address") }
-        assertEquals("alice@example.org", get("/_matrix/client/v3/account/3pid", token()).getJSONArray("threepids").getJSONObject(0).getString("address"))
+        assertEquals("alice@example.org", homeServer.get("/_matrix/client/v3/account/3pid", token()).getJSONArray("threepids").getJSONObject(0).getString("address"))
 
         walker.steps("click:#settingsThreePidDelete", "click:Remove")
         walker.waitUntil(10_000) { !walker.hasText("alice@example.org") }
-        assertEquals(0, get("/_matrix/client/v3/account/3pid", token()).getJSONArray("threepids").length())
+        assertEquals(0, homeServer.get("/_matrix/client/v3/account/3pid", token()).getJSONArray("threepids").length())
     }
 
     @Test

@@ -6,8 +6,6 @@ import com.velvotro.mobile.HomeServerRule
 import com.velvotro.mobile.features.crypto.appSession
 import com.velvotro.mobile.features.crypto.hasText
 import com.velvotro.mobile.features.crypto.signIn
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -25,10 +23,6 @@ import org.robolectric.annotation.GraphicsMode
 class WidgetJobsTest {
 
     @get:Rule val homeServer = HomeServerRule()
-
-    private fun get(path: String, token: String? = null): JSONObject = OkHttpClient().newCall(
-            Request.Builder().url(homeServer.baseUrl + path).apply { token?.let { header("Authorization", "Bearer $it") } }.build()
-    ).execute().use { JSONObject(it.body!!.string()) }
 
     @Test
     fun `the room's widgets sheet opens a widget, permission is asked once and kept, the page gets its URL and OpenID token and its requests answered`() {
@@ -52,8 +46,8 @@ class WidgetJobsTest {
         walker.waitUntil(5_000) { shadowOf(webView()).lastLoadedUrl != null }
         val url = android.net.Uri.parse(shadowOf(webView()).lastLoadedUrl)
         assertEquals("@alice:localhost" to roomId, url.getQueryParameter("user") to url.getQueryParameter("room"))
-        assertEquals("@alice:localhost", get("/_matrix/federation/v1/openid/userinfo?access_token=${url.getQueryParameter("openid_token")}").getString("sub"))
-        val allowed = get("/_matrix/client/v3/user/@alice:localhost/account_data/im.vector.setting.allowed_widgets", aliceToken).getJSONObject("widgets")
+        assertEquals("@alice:localhost", homeServer.get("/_matrix/federation/v1/openid/userinfo?access_token=${url.getQueryParameter("openid_token")}").getString("sub"))
+        val allowed = homeServer.get("/_matrix/client/v3/user/@alice:localhost/account_data/im.vector.setting.allowed_widgets", aliceToken).getJSONObject("widgets")
         assertEquals(listOf(true), allowed.keys().asSequence().map { allowed.getBoolean(it) }.toList())
 
         // the page's requests: the room's member count, and errors for another room or an unknown action
