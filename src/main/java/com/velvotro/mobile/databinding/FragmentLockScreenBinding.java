@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.EditText;
+import android.widget.Button;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -26,10 +27,14 @@ public final class FragmentLockScreenBinding implements ViewBinding {
   @NonNull
   public final EditText lockScreenCodeView;
 
-  public FragmentLockScreenBinding(@NonNull LinearLayout rootView, @NonNull TextView lockScreenTitle, @NonNull EditText lockScreenCodeView) {
+  @NonNull
+  public final Button lockScreenBiometricsButton;
+
+  public FragmentLockScreenBinding(@NonNull LinearLayout rootView, @NonNull TextView lockScreenTitle, @NonNull EditText lockScreenCodeView, @NonNull Button lockScreenBiometricsButton) {
     this.rootView = rootView;
     this.lockScreenTitle = lockScreenTitle;
     this.lockScreenCodeView = lockScreenCodeView;
+    this.lockScreenBiometricsButton = lockScreenBiometricsButton;
   }
 
   @Override
@@ -69,8 +74,13 @@ public final class FragmentLockScreenBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.lockScreenBiometricsButton;
+      Button lockScreenBiometricsButton = ViewBindings.findChildViewById(rootView, id);
+      if (lockScreenBiometricsButton == null) {
+        break missingId;
+      }
 
-      return new FragmentLockScreenBinding((LinearLayout) rootView, lockScreenTitle, lockScreenCodeView);
+      return new FragmentLockScreenBinding((LinearLayout) rootView, lockScreenTitle, lockScreenCodeView, lockScreenBiometricsButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

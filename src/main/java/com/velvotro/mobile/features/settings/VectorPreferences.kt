@@ -80,6 +80,9 @@ class VectorPreferences @Inject constructor(
     /** How long the app may be left before the PIN code is asked again: two minutes, or none when the user turned the grace time off. */
     fun pinCodeGraceMillis(): Long = if (defaultPrefs.getBoolean("SETTINGS_SECURITY_USE_GRACE_PERIOD_FLAG", true)) 120_000L else 0L
 
+    /** Whether the user turned on unlocking the PIN code's lock screen with biometrics. */
+    fun useBiometricsToUnlock(): Boolean = defaultPrefs.getBoolean("SETTINGS_SECURITY_USE_BIOMETRICS_FLAG", false)
+
     /** Where bug reports go: the URL set in the advanced settings, else the one the build's configuration names. */
     fun bugReportUrl(): String = defaultPrefs.getString(SETTINGS_BUG_REPORT_URL_KEY, null)?.trim()?.ifEmpty { null }
             ?: stringProvider.getString(R.string.bug_report_url)

@@ -1,7 +1,6 @@
 package com.velvotro.mobile.features.settings
 
 import androidx.lifecycle.lifecycleScope
-import androidx.preference.Preference
 import androidx.preference.SwitchPreferenceCompat
 import com.velvotro.mobile.R
 import com.velvotro.mobile.features.navigation.Navigator
@@ -29,6 +28,9 @@ class VectorSettingsPinFragment : Hilt_VectorSettingsPinFragment() {
 
     override val preferenceXmlRes = R.xml.vector_settings_pin
 
+    private val biometricHelper by lazy { biometricHelperFactory.create(defaultLockScreenConfiguration) }
+    private val biometrics by lazy { findPref<SwitchPreferenceCompat>(SETTINGS_SECURITY_USE_BIOMETRICS_FLAG) }
+
     override fun onResume() {
         super.onResume()
         refreshPinState()
@@ -41,6 +43,8 @@ class VectorSettingsPinFragment : Hilt_VectorSettingsPinFragment() {
                 if (!pinCodeStore.hasEncodedPin()) {
                     startActivity(PinActivity.newIntent(requireContext(), PinArgs(PinMode.CREATE)))
                 } else {
+                    biometrics.isChecked = false
+                    biometricHelper.disableAuthentication()
                     pinCodeStore.deletePinCode()
                     notificationDrawerManager.refreshNotificationDrawer()
                     refreshPinState()
@@ -48,8 +52,12 @@ class VectorSettingsPinFragment : Hilt_VectorSettingsPinFragment() {
             }
             false
         }
-        findPref<Preference>(SETTINGS_SECURITY_USE_BIOMETRICS_FLAG).isVisible =
-                biometricHelperFactory.create(defaultLockScreenConfiguration).canUseAnySystemAuth
+        biometrics.isVisible = biometricHelper.canUseAnySystemAuth
+        // Turning biometrics on waits for the system's prompt to pass; off deletes the system key.
+        biometrics.setOnPreferenceChangeListener { _, on ->
+            if (on == true) biometricHelper.enableAuthentication(requireActivity()) { biometrics.isChecked = it } else biometricHelper.disableAuthentication()
+            on != true
+        }
     }
 
     private fun refreshPinState() {

@@ -1,8 +1,6 @@
 package com.velvotro.mobile.features.settings
 
 import android.net.Uri
-import android.text.InputType
-import android.widget.EditText
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
@@ -17,6 +15,7 @@ import com.velvotro.mobile.core.resources.BuildMeta
 import com.velvotro.mobile.features.analytics.AnalyticsConfig
 import com.velvotro.mobile.features.crypto.keys.KeysExporter
 import com.velvotro.mobile.features.crypto.keys.KeysImporter
+import com.velvotro.mobile.features.crypto.keys.askKeysPassphrase
 import com.velvotro.mobile.features.crypto.recover.BootstrapBottomSheet
 import com.velvotro.mobile.features.navigation.Navigator
 import com.velvotro.mobile.features.pin.PinCodeStore
@@ -60,7 +59,7 @@ class VectorSettingsSecurityPrivacyFragment : Hilt_VectorSettingsSecurityPrivacy
             true
         }
         findPref<Preference>(SETTINGS_EXPORT_ROOM_KEYS_PREFERENCE_KEY).setOnPreferenceClickListener {
-            askPassphrase(R.string.crypto_keys_export) { exportPassphrase = it; exportFile.launch("velvotro-keys.txt") }
+            askKeysPassphrase(R.string.crypto_keys_export) { exportPassphrase = it; exportFile.launch("velvotro-keys.txt") }
             true
         }
         findPref<Preference>(SETTINGS_IMPORT_ROOM_KEYS_PREFERENCE_KEY).setOnPreferenceClickListener {
@@ -69,19 +68,8 @@ class VectorSettingsSecurityPrivacyFragment : Hilt_VectorSettingsSecurityPrivacy
         }
     }
 
-    private fun askImportPassphrase(uri: Uri) = askPassphrase(R.string.crypto_keys_import) { passphrase ->
+    private fun askImportPassphrase(uri: Uri) = askKeysPassphrase(R.string.crypto_keys_import) { passphrase ->
         keysAction(null) { keysImporter.import(uri, passphrase).let { getString(R.string.crypto_keys_imported, it.successfullyNumberOfImportedKeys, it.totalNumberOfKeys) } }
-    }
-
-    private fun askPassphrase(title: Int, then: (String) -> Unit) {
-        val input = EditText(requireContext()).apply {
-            id = R.id.keysPassphraseInput
-            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
-        }
-        AlertDialog.Builder(requireContext()).setTitle(R.string.crypto_keys_passphrase).setView(input)
-                .setPositiveButton(title) { _, _ -> then(input.text.toString()) }
-                .setNegativeButton(android.R.string.cancel, null)
-                .show()
     }
 
     /** Runs the export or import [block], then tells its [done] text (or the one it answers), or its failure. */

@@ -107,6 +107,7 @@ class CryptoScreensTest {
         override suspend fun importPrivateKeys(keys: PrivateKeysInfo) = Unit
         override suspend fun startKeyVerification(method: VerificationMethod, otherUserId: String, requestId: String): String? = null
         override suspend fun cancelVerificationRequest(request: PendingVerificationRequest) { cancelled = request }
+        override suspend fun reciprocateQRVerification(otherUserId: String, requestId: String, scannedData: String): String? = null
     }
 
     private fun session(crypto: FakeCrypto) = object : TestSession() {

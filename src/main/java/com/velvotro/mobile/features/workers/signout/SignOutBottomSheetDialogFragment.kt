@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.epoxy.TypedEpoxyController
@@ -15,6 +16,7 @@ import com.velvotro.mobile.core.epoxy.profiles.profileActionItem
 import com.velvotro.mobile.core.platform.VectorBaseActivity
 import com.velvotro.mobile.core.resources.BuildMeta
 import com.velvotro.mobile.databinding.BottomSheetGenericListBinding
+import com.velvotro.mobile.features.crypto.keys.askKeysPassphrase
 import com.velvotro.mobile.features.onboarding.OnboardingActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
@@ -22,8 +24,8 @@ import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject
 
 /**
- * Asks the user to confirm signing out, warning when room keys are neither backed up nor exported; once signed out,
- * the app starts over at the onboarding.
+ * Asks the user to confirm signing out, warning when room keys are neither backed up nor exported (and offering their
+ * export to a file); once signed out, the app starts over at the onboarding.
  */
 @AndroidEntryPoint
 class SignOutBottomSheetDialogFragment : Hilt_SignOutBottomSheetDialogFragment<BottomSheetGenericListBinding>() {
@@ -40,6 +42,11 @@ class SignOutBottomSheetDialogFragment : Hilt_SignOutBottomSheetDialogFragment<B
                     title(getString(R.string.crypto_sign_out_keys_not_backed_up))
                     subtitle(getString(R.string.crypto_sign_out_keys_not_backed_up_text))
                 }
+                profileActionItem {
+                    id("exportKeys")
+                    title(getString(R.string.crypto_keys_export))
+                    listener { askKeysPassphrase(R.string.crypto_keys_export) { exportPassphrase = it; exportFile.launch("velvotro-keys.txt") } }
+                }
             }
             profileActionItem {
                 id("signOut")
@@ -48,6 +55,11 @@ class SignOutBottomSheetDialogFragment : Hilt_SignOutBottomSheetDialogFragment<B
                 listener { viewModel.handle(SignoutCheckAction.SignOut) }
             }
         }
+    }
+
+    private var exportPassphrase = ""
+    private val exportFile = registerForActivityResult(ActivityResultContracts.CreateDocument("text/plain")) { uri ->
+        uri?.let { viewModel.handle(SignoutCheckAction.ExportKeys(exportPassphrase, it)) }
     }
 
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) =

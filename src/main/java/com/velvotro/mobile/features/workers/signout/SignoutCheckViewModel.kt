@@ -1,5 +1,6 @@
 package com.velvotro.mobile.features.workers.signout
 
+import android.net.Uri
 import com.airbnb.mvrx.MavericksState
 import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
@@ -23,6 +24,7 @@ data class SignoutCheckViewState(
 
 sealed class SignoutCheckAction : VectorViewModelAction {
     object KeysExported : SignoutCheckAction()
+    data class ExportKeys(val passphrase: String, val uri: Uri) : SignoutCheckAction()
     object SignOut : SignoutCheckAction()
 }
 
@@ -51,6 +53,11 @@ class SignoutCheckViewModel @AssistedInject constructor(
     override fun handle(action: SignoutCheckAction) {
         when (action) {
             SignoutCheckAction.KeysExported -> setState { copy(hasBeenExportedToFile = true) }
+            is SignoutCheckAction.ExportKeys -> viewModelScope.launch {
+                runCatching { keysExporter.export(action.passphrase, action.uri) }
+                        .onSuccess { handle(SignoutCheckAction.KeysExported) }
+                        .onFailure { postViewEvent(SignoutCheckViewEvents.Failure(it)) }
+            }
             SignoutCheckAction.SignOut -> viewModelScope.launch {
                 runCatching { session.signOutService().signOut(signOutFromHomeserver = true) }
                         .onSuccess { postViewEvent(SignoutCheckViewEvents.SignedOut) }

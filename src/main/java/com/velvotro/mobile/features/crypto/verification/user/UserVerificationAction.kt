@@ -8,6 +8,8 @@ sealed interface UserVerificationAction : VectorViewModelAction {
     object SasMatchAction : UserVerificationAction
     object SasDoNotMatchAction : UserVerificationAction
     object OtherUserDidNotScanned : UserVerificationAction
+    object OtherUserScannedSuccessfully : UserVerificationAction
+    data class GotResultFromScanning(val result: String) : UserVerificationAction
     object CancelRequest : UserVerificationAction
     data class UpdateOtherUser(val item: MatrixItem.UserItem) : UserVerificationAction
 }

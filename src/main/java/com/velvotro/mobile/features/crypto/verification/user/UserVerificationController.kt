@@ -30,6 +30,9 @@ class UserVerificationController @Inject constructor(
 
     var listener: ((UserVerificationAction) -> Unit)? = null
 
+    /** Opens the scanner, whose result the screen hands back as [UserVerificationAction.GotResultFromScanning]. */
+    var scanListener: (() -> Unit)? = null
+
     private var state: UserVerificationViewState? = null
 
     fun update(state: UserVerificationViewState) {
@@ -91,7 +94,17 @@ class UserVerificationController @Inject constructor(
                     action("no_match", stringProvider.getString(R.string.crypto_verification_they_dont_match), R.color.crypto_destructive) {
                         host.listener?.invoke(UserVerificationAction.SasDoNotMatchAction)
                     }
-                } else if (qrCode != null) {
+                } else if (qrCode != null && data().qrCodeScannedByOther) {
+                    notice("scanned", stringProvider.getString(R.string.crypto_verification_qr_scanned_by_other))
+                    action("scanned_yes", stringProvider.getString(R.string.crypto_verification_qr_confirm), R.color.crypto_positive) {
+                        host.listener?.invoke(UserVerificationAction.OtherUserScannedSuccessfully)
+                    }
+                    action("not_scanned", stringProvider.getString(R.string.crypto_verification_not_scanned), R.color.crypto_destructive) {
+                        host.listener?.invoke(UserVerificationAction.OtherUserDidNotScanned)
+                    }
+                } else if (qrCode == null) {
+                    waiting(stringProvider.getString(R.string.crypto_verification_qr_waiting))
+                } else {
                     notice("scan", stringProvider.getString(R.string.crypto_verification_scan_my_code))
                     bottomSheetVerificationQrCodeItem {
                         id("qr")
@@ -105,6 +118,11 @@ class UserVerificationController @Inject constructor(
             else -> if (request.isReady) {
                 action("start_sas", stringProvider.getString(R.string.crypto_verification_start_emojis), R.color.crypto_positive) {
                     host.listener?.invoke(UserVerificationAction.StartSasVerification)
+                }
+                if (state.canScanCode) {
+                    action("scan_code", stringProvider.getString(R.string.crypto_verification_scan_their_code), R.color.crypto_positive) {
+                        host.scanListener?.invoke()
+                    }
                 }
             } else {
                 waiting(stringProvider.getString(R.string.crypto_verification_waiting_other_user))

@@ -14,8 +14,10 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.Matrix
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.crypto.verification.QrCodeVerificationTransaction
 import org.gallarel.android.sdk.api.session.crypto.verification.SasVerificationTransaction
 import org.gallarel.android.sdk.api.session.crypto.verification.VerificationEvent
+import org.gallarel.android.sdk.api.session.crypto.verification.VerificationMethod
 import org.gallarel.android.sdk.api.util.MatrixItem
 import org.gallarel.android.sdk.api.util.Optional
 
@@ -43,6 +45,7 @@ class UserVerificationViewModel @AssistedInject constructor(
     init {
         setState(SetOtherUserItemState(MatrixItem.UserItem(initialState.otherUserId)))
         setState(LoadingState)
+        setState { copy(canScanCode = VerificationMethod.QR_CODE_SCAN in supportedVerificationMethodsProvider.provide()) }
         viewModelScope.launch {
             val request = verificationService.getExistingVerificationRequest(initialState.otherUserId, initialState.transactionId)
             setState(if (request == null) RequestNotFoundState else ShowPendingRequestState(request))
@@ -89,6 +92,12 @@ class UserVerificationViewModel @AssistedInject constructor(
             }
             UserVerificationAction.OtherUserDidNotScanned -> state.transactionData()?.let { data ->
                 viewModelScope.launch { notifyQrCodeNotScanned(data) }
+            }
+            UserVerificationAction.OtherUserScannedSuccessfully -> viewModelScope.launch {
+                (verificationService.getExistingTransaction(state.otherUserId, state.transactionId ?: "") as? QrCodeVerificationTransaction)?.otherUserScannedMyQrCode()
+            }
+            is UserVerificationAction.GotResultFromScanning -> state.pendingRequest()?.let { request ->
+                viewModelScope.launch { verificationService.reciprocateQRVerification(state.otherUserId, request.transactionId, action.result) }
             }
             UserVerificationAction.CancelRequest -> state.pendingRequest()?.let { request ->
                 viewModelScope.launch {

@@ -18,6 +18,7 @@ data class UserVerificationViewState(
     val pendingRequest: Async<PendingVerificationRequest> = Uninitialized,
     val transactionData: Async<VerificationTransactionData> = Uninitialized,
     val isMine: Boolean = false,
+    val canScanCode: Boolean = false,
 ) : MavericksState {
     constructor(args: UserVerificationArgs) : this(otherUserId = args.otherUserId, transactionId = args.transactionId)
 }

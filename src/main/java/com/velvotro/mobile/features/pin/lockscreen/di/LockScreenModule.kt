@@ -55,7 +55,7 @@ object LockScreenModule {
     fun provideLockScreenConfig(): LockScreenConfiguration = LockScreenConfiguration(
             mode = LockScreenMode.VERIFY,
             pinCodeLength = 4,
-            isBiometricsEnabled = false,
+            isBiometricsEnabled = true,
             isDeviceCredentialUnlockEnabled = false,
             needsNewCodeValidation = true,
     )

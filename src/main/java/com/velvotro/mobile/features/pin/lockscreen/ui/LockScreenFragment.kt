@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.lifecycleScope
 import com.airbnb.mvrx.fragmentViewModel
@@ -35,6 +36,7 @@ class LockScreenFragment : Hilt_LockScreenFragment<FragmentLockScreenBinding>() 
             val length = withState(viewModel) { it.lockScreenConfiguration.pinCodeLength }
             if (text != null && text.length == length) viewModel.handle(LockScreenAction.PinCodeEntered(text.toString()))
         }
+        views.lockScreenBiometricsButton.setOnClickListener { viewModel.handle(LockScreenAction.ShowBiometricPrompt(requireActivity())) }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.viewEvents.collect { event ->
                 if (event is LockScreenViewEvent.ClearPinCode || event is LockScreenViewEvent.AuthFailure) views.lockScreenCodeView.text = null
@@ -44,6 +46,7 @@ class LockScreenFragment : Hilt_LockScreenFragment<FragmentLockScreenBinding>() 
     }
 
     override fun invalidate() = withState(viewModel) { state ->
+        views.lockScreenBiometricsButton.isVisible = state.canUseBiometricAuth
         views.lockScreenTitle.setText(
                 when {
                     state.lockScreenConfiguration.mode == LockScreenMode.VERIFY -> R.string.lock_screen_enter_pin

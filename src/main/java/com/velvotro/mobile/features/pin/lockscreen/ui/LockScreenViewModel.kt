@@ -1,6 +1,7 @@
 package com.velvotro.mobile.features.pin.lockscreen.ui
 
 import android.app.KeyguardManager
+import androidx.fragment.app.FragmentActivity
 import com.airbnb.mvrx.MavericksState
 import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
@@ -35,6 +36,7 @@ data class LockScreenViewState(
 
 sealed class LockScreenAction : VectorViewModelAction {
     data class PinCodeEntered(val value: String) : LockScreenAction()
+    data class ShowBiometricPrompt(val activity: FragmentActivity) : LockScreenAction()
 }
 
 sealed class LockScreenViewEvent : VectorViewEvents {
@@ -77,6 +79,9 @@ class LockScreenViewModel @AssistedInject constructor(
     override fun handle(action: LockScreenAction) {
         when (action) {
             is LockScreenAction.PinCodeEntered -> withState { state -> viewModelScope.launch { onPinCodeEntered(state, action.value) } }
+            is LockScreenAction.ShowBiometricPrompt -> biometricHelper.authenticate(action.activity) { success ->
+                if (success) postViewEvent(LockScreenViewEvent.AuthSuccessful)
+            }
         }
     }
 

@@ -108,6 +108,23 @@ internal class DefaultVerificationService(
         request.transactionId
     }
 
+    override suspend fun reciprocateQRVerification(otherUserId: String, requestId: String, scannedData: String): String? = mutex.withLock {
+        val request = requests[requestId]?.takeIf { it.otherUserId == otherUserId && it.isReady && it.cancelCode == null } ?: return null
+        val bytes = scannedData.toByteArray(Charsets.ISO_8859_1)
+        val tidEnd = 10 + ((bytes.getOrElse(8) { 0 }.toInt() and 0xff) shl 8 or (bytes.getOrElse(9) { 0 }.toInt() and 0xff))
+        val masterKeys = crypto.downloadKeys(setOf(otherUserId, myUserId)).mapValues { it.value.master?.publicKey() }
+        val theirKey = masterKeys[otherUserId]
+        val valid = bytes.size > tidEnd + 64 && String(bytes, 0, 6) == "MATRIX" && String(bytes, 10, tidEnd - 10) == requestId &&
+                theirKey != null && base64(bytes.copyOfRange(tidEnd, tidEnd + 32)) == theirKey &&
+                base64(bytes.copyOfRange(tidEnd + 32, tidEnd + 64)) == masterKeys[myUserId]
+        if (!valid) return cancel(request, "m.key_mismatch", "The scanned code doesn't show the keys we know").let { null }
+        val secret = bytes.copyOfRange(tidEnd + 64, bytes.size)
+        request.qr = QrTransaction(request, theirKey!!, secret, ownMasterKey = null)
+        send(request, "m.key.verification.start", mapOf("from_device" to myDeviceId, "method" to RECIPROCATE, "secret" to base64(secret)))
+        events.tryEmit(VerificationEvent.TransactionUpdated(request.qr!!))
+        requestId
+    }
+
     override suspend fun cancelVerificationRequest(request: PendingVerificationRequest) {
         mutex.withLock { requests[request.transactionId]?.let { cancel(it, "m.user", "The user cancelled the verification") } }
     }
@@ -145,7 +162,7 @@ internal class DefaultVerificationService(
                 request.cancelCode = content["code"] as? String ?: "m.user"
                 updated(request)
             }
-            "m.key.verification.done" -> Unit
+            "m.key.verification.done" -> request.qr?.takeIf { it.qrCodeText == null }?.let { verified(request, it.theirMasterKey) }
             else -> request.sas?.onMessage(event.type!!, content)
         }
     }
@@ -160,7 +177,8 @@ internal class DefaultVerificationService(
             RECIPROCATE -> {
                 val qr = request.qr ?: return
                 if (content["secret"] != base64(qr.secret)) return cancel(request, "m.key_mismatch", "The scanned code is not ours")
-                verified(request, qr.theirMasterKey)
+                qr.otherUserScannedMyQrCode = true
+                events.tryEmit(VerificationEvent.TransactionUpdated(qr))
             }
             else -> cancel(request, "m.unknown_method", "Unknown method")
         }
@@ -289,23 +307,31 @@ internal class DefaultVerificationService(
         }
     }
 
-    /** Our QR code for [request]: it shows our master key, the one we expect of theirs, and a secret. */
+    /**
+     * Our QR code for [request]: it shows our master key, the one we expect of theirs, and a secret; without
+     * [ownMasterKey], the code of theirs that we scanned.
+     */
     private inner class QrTransaction(
             private val request: Request,
             val theirMasterKey: String,
             val secret: ByteArray,
-            ownMasterKey: String,
+            ownMasterKey: String?,
     ) : QrCodeVerificationTransaction {
         override val transactionId = request.transactionId
         override val otherUserId = request.otherUserId
-        override val qrCodeText: String = run {
+        override var otherUserScannedMyQrCode = false
+        override val qrCodeText: String? = ownMasterKey?.let {
             val mode: Byte = if (otherUserId == myUserId) 1 else 0
             val tid = transactionId.toByteArray()
             val bytes = "MATRIX".toByteArray() + byteArrayOf(2, mode, (tid.size shr 8).toByte(), tid.size.toByte()) + tid +
-                    unbase64(ownMasterKey) + unbase64(theirMasterKey) + secret
+                    unbase64(it) + unbase64(theirMasterKey) + secret
             String(bytes, Charsets.ISO_8859_1)
         }
 
         override suspend fun otherUserDidNotScannedMyQrCode() = mutex.withLock { cancel(request, "m.user", "The code was not scanned") }
+
+        override suspend fun otherUserScannedMyQrCode() = mutex.withLock {
+            if (otherUserScannedMyQrCode && request.cancelCode == null && !request.isDone) verified(request, theirMasterKey)
+        }
     }
 }

@@ -7,7 +7,7 @@ import org.gallarel.android.sdk.api.util.BuildVersionSdkIntProvider
 import javax.inject.Inject
 
 /**
- * Creates the system key when it is missing (API 23+).
+ * Creates the system key when biometric unlock is on and the key is missing (API 23+).
  */
 class MissingSystemKeyMigrator @Inject constructor(
         @BiometricKeyAlias private val systemKeyAlias: String,
@@ -17,7 +17,7 @@ class MissingSystemKeyMigrator @Inject constructor(
 ) {
 
     fun migrateIfNeeded() {
-        if (buildVersionSdkIntProvider.get() < 23) return
+        if (buildVersionSdkIntProvider.get() < 23 || !vectorPreferences.useBiometricsToUnlock()) return
         val systemKey = keystoreCryptoFactory.provide(systemKeyAlias, true)
         if (!systemKey.hasKey()) systemKey.ensureKey()
     }

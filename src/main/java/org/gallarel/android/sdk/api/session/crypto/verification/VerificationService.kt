@@ -25,5 +25,12 @@ interface VerificationService {
     /** Starts a transaction by [method] for the request [requestId]; returns the transaction id, or null. */
     suspend fun startKeyVerification(method: VerificationMethod, otherUserId: String, requestId: String): String?
 
+    /**
+     * Answers the QR code of the other side that the user scanned ([scannedData]) for the request [requestId]: when it
+     * shows the keys we know, the other side is told so and trusted once it confirms. Returns the transaction id, or
+     * null when the code doesn't match (the request is then cancelled).
+     */
+    suspend fun reciprocateQRVerification(otherUserId: String, requestId: String, scannedData: String): String?
+
     suspend fun cancelVerificationRequest(request: PendingVerificationRequest)
 }

@@ -1,0 +1,148 @@
+package com.velvotro.mobile.features.crypto
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.hardware.biometrics.BiometricManager
+import android.net.Uri
+import android.preference.PreferenceManager
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.velvotro.mobile.AppWalker
+import com.velvotro.mobile.HomeServerRule
+import com.velvotro.mobile.features.onboarding.OnboardingActivity
+import com.velvotro.mobile.features.pin.PinActivity
+import com.velvotro.mobile.features.pin.PinArgs
+import com.velvotro.mobile.features.pin.PinMode
+import com.velvotro.mobile.features.qrcode.QrCodeScannerActivity
+import com.velvotro.mobile.features.settings.VectorSettingsActivity
+import com.velvotro.mobile.features.workers.signout.SignOutBottomSheetDialogFragment
+import kotlinx.coroutines.runBlocking
+import org.gallarel.android.sdk.api.session.crypto.verification.QrCodeVerificationTransaction
+import org.gallarel.android.sdk.api.session.crypto.verification.VerificationMethod
+import org.gallarel.android.sdk.internal.crypto.createEncryptedRoom
+import org.gallarel.android.sdk.internal.crypto.sdkSession
+import org.gallarel.android.sdk.internal.crypto.sendEncrypted
+import org.gallarel.android.sdk.internal.session.DefaultSession
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
+import java.io.File
+
+/** Biometric unlock, the sign-out sheet's key export and QR verification, from the start against the homeserver stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CryptoLastJobsTest {
+
+    @get:Rule val homeServer = HomeServerRule()
+    private val walker = AppWalker()
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun openPinSettings() {
+        walker.current.startActivity(Intent(walker.current, VectorSettingsActivity::class.java))
+        walker.waitUntil(5_000) { walker.current is VectorSettingsActivity }
+        listOf("click:Security and privacy", "click:PIN code").forEach(walker::step)
+    }
+
+    /** The system's biometric prompt, which the walker can't answer, passes. */
+    private fun passBiometricPrompt() {
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        walker.waitUntil(1_000) { false }
+    }
+
+    @Test
+    fun `biometrics, offered where the platform has them, turned on with the prompt, unlock the lock screen`() {
+        homeServer.register("alice", "wonderland")
+        walker.signIn(homeServer, "alice", "wonderland")
+        openPinSettings()
+        listOf("click:Protect access with a PIN code", "type:#lockScreenCodeView=1234", "type:#lockScreenCodeView=1234", "click:Unlock with biometrics").forEach(walker::step)
+        passBiometricPrompt()
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("SETTINGS_SECURITY_USE_BIOMETRICS_FLAG", false))
+
+        walker.current.startActivity(PinActivity.newIntent(walker.current, PinArgs(PinMode.AUTH)))
+        walker.waitUntil(5_000) { walker.current is PinActivity && walker.hasText("Use biometrics") }
+        walker.step("click:Use biometrics")
+        passBiometricPrompt()
+        assertTrue(walker.current.javaClass.name, walker.current is VectorSettingsActivity)
+
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+        openPinSettings()
+        assertFalse(walker.screenTexts().toString(), walker.hasText("Unlock with biometrics"))
+    }
+
+    private fun List<Fragment>.sheet(): SignOutBottomSheetDialogFragment? =
+            filterIsInstance<SignOutBottomSheetDialogFragment>().firstOrNull() ?: firstNotNullOfOrNull { it.childFragmentManager.fragments.sheet() }
+
+    private fun View.withText(text: String): View? = when {
+        this is TextView && this.text.toString() == text -> this
+        this is android.view.ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+        else -> null
+    }
+
+    @Test
+    fun `the sign-out sheet exports the room keys to a file with a passphrase, the warning goes, and signing out goes on`() {
+        homeServer.register("alice", "wonderland")
+        walker.signIn(homeServer, "alice", "wonderland")
+        val session = appSession() as DefaultSession
+        homeServer.sendEncrypted(session, homeServer.createEncryptedRoom(session), "The cake is in the fridge")
+        val file = File(walker.current.cacheDir, "keys.txt")
+        listOf("click:#homeToolbarAvatar", "click:Sign out", "click:Export room keys", "type:#keysPassphraseInput=correct horse", "click:Export room keys").forEach(walker::step)
+        shadowOf(walker.current).receiveResult(Intent(Intent.ACTION_CREATE_DOCUMENT).setType("text/plain"), Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        walker.waitUntil(20_000) { file.length() > 0 }
+
+        val other = homeServer.sdkSession("alice", "wonderland")
+        assertEquals(1, runBlocking { other.cryptoService().importRoomKeys(file.readBytes(), "correct horse") }.successfullyNumberOfImportedKeys)
+        other.close()
+        // The walker's steps go to the passphrase dialog, now closed; the sheet under it is read and clicked directly.
+        val sheet = (walker.current as FragmentActivity).supportFragmentManager.fragments.sheet()!!.requireDialog().window!!.decorView
+        walker.waitUntil(5_000) { sheet.withText("Your keys are not backed up") == null }
+        assertEquals(null, sheet.withText("Your keys are not backed up"))
+        generateSequence(sheet.withText("Sign out")) { it.parent as? View }.first { it.isClickable }.performClick()
+        walker.waitUntil(10_000) { walker.current is OnboardingActivity }
+        assertTrue(walker.current.javaClass.name, walker.current is OnboardingActivity)
+    }
+
+    @Test
+    fun `a new session scans the QR code of another session, which confirms the scan, and both are trusted`() {
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
+        homeServer.register("alice", "wonderland")
+        val other = homeServer.sdkSession("alice", "wonderland")
+        val verification = other.cryptoService().verificationService()
+        runBlocking { other.cryptoService().crossSigningService().initializeCrossSigning(null) }
+        walker.signIn(homeServer, "alice", "wonderland")
+        walker.waitUntil(20_000) { walker.hasText("Verify this session") }
+        listOf("click:Verify", "click:Verify with another session").forEach(walker::step)
+        var request: String? = null
+        walker.waitUntil(20_000) { request = runBlocking { verification.getExistingVerificationRequest(other.myUserId, null) }?.transactionId; request != null }
+        runBlocking { verification.readyPendingVerification(listOf(VerificationMethod.SAS, VerificationMethod.QR_CODE_SHOW), other.myUserId, request!!) }
+        val code = runBlocking { verification.getExistingTransaction(other.myUserId, request!!) } as QrCodeVerificationTransaction
+
+        walker.waitUntil(20_000) { walker.hasText("Scan their code") }
+        walker.step("click:Scan their code")
+        // The camera is a device: the scanner gets the code's text as its decoder would give it.
+        (walker.current as QrCodeScannerActivity).setResultAndFinish(code.qrCodeText, isQrCode = true)
+        walker.waitUntil(20_000) { code.otherUserScannedMyQrCode && walker.hasText("Waiting for the other side to confirm the scan…") }
+        assertTrue(walker.screenTexts().toString(), walker.hasText("Waiting for the other side to confirm the scan…"))
+        runBlocking { code.otherUserScannedMyQrCode() }
+
+        walker.waitUntil(20_000) { walker.hasText("Verified: you can trust these keys.") }
+        assertTrue(walker.screenTexts().toString(), walker.hasText("Verified: you can trust these keys."))
+        assertTrue(appSession().cryptoService().crossSigningService().isCrossSigningVerified())
+        val appDevice = appSession().sessionParams.deviceId
+        walker.waitUntil(20_000) { other.cryptoService().getCryptoDeviceInfo(other.myUserId, appDevice)?.trustLevel?.isCrossSigningVerified() == true }
+        assertTrue(other.cryptoService().getCryptoDeviceInfo(other.myUserId, appDevice)!!.trustLevel!!.isCrossSigningVerified())
+        other.close()
+    }
+}
