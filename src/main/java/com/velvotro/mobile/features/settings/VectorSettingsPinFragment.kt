@@ -1,5 +1,6 @@
 package com.velvotro.mobile.features.settings
 
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import androidx.preference.SwitchPreferenceCompat
 import com.velvotro.mobile.R
@@ -28,6 +29,7 @@ class VectorSettingsPinFragment : Hilt_VectorSettingsPinFragment() {
 
     override val preferenceXmlRes = R.xml.vector_settings_pin
 
+    private val createPinCode = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { refreshPinState() }
     private val biometricHelper by lazy { biometricHelperFactory.create(defaultLockScreenConfiguration) }
     private val biometrics by lazy { findPref<SwitchPreferenceCompat>(SETTINGS_SECURITY_USE_BIOMETRICS_FLAG) }
 
@@ -41,7 +43,7 @@ class VectorSettingsPinFragment : Hilt_VectorSettingsPinFragment() {
             // The switch follows the stored PIN code, not the click: a click creates one when there is none, else deletes it.
             lifecycleScope.launch {
                 if (!pinCodeStore.hasEncodedPin()) {
-                    startActivity(PinActivity.newIntent(requireContext(), PinArgs(PinMode.CREATE)))
+                    createPinCode.launch(PinActivity.newIntent(requireContext(), PinArgs(PinMode.CREATE)))
                 } else {
                     biometrics.isChecked = false
                     biometricHelper.disableAuthentication()

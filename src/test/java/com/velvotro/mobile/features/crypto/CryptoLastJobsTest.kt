@@ -78,7 +78,8 @@ class CryptoLastJobsTest {
         assertTrue(walker.current.javaClass.name, walker.current is VectorSettingsActivity)
 
         Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
-        openPinSettings()
+        listOf("back", "click:PIN code").forEach(walker::step)
+        assertTrue(walker.screenTexts().toString(), walker.hasText("Protect access with a PIN code"))
         assertFalse(walker.screenTexts().toString(), walker.hasText("Unlock with biometrics"))
     }
 
