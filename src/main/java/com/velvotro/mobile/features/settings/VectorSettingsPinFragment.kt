@@ -1,7 +1,7 @@
 package com.velvotro.mobile.features.settings
 
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
-import androidx.preference.Preference
 import androidx.preference.SwitchPreferenceCompat
 import com.velvotro.mobile.R
 import com.velvotro.mobile.features.navigation.Navigator
@@ -29,6 +29,10 @@ class VectorSettingsPinFragment : Hilt_VectorSettingsPinFragment() {
 
     override val preferenceXmlRes = R.xml.vector_settings_pin
 
+    private val createPinCode = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { refreshPinState() }
+    private val biometricHelper by lazy { biometricHelperFactory.create(defaultLockScreenConfiguration) }
+    private val biometrics by lazy { findPref<SwitchPreferenceCompat>(SETTINGS_SECURITY_USE_BIOMETRICS_FLAG) }
+
     override fun onResume() {
         super.onResume()
         refreshPinState()
@@ -39,8 +43,10 @@ class VectorSettingsPinFragment : Hilt_VectorSettingsPinFragment() {
             // The switch follows the stored PIN code, not the click: a click creates one when there is none, else deletes it.
             lifecycleScope.launch {
                 if (!pinCodeStore.hasEncodedPin()) {
-                    startActivity(PinActivity.newIntent(requireContext(), PinArgs(PinMode.CREATE)))
+                    createPinCode.launch(PinActivity.newIntent(requireContext(), PinArgs(PinMode.CREATE)))
                 } else {
+                    biometrics.isChecked = false
+                    biometricHelper.disableAuthentication()
                     pinCodeStore.deletePinCode()
                     notificationDrawerManager.refreshNotificationDrawer()
                     refreshPinState()
@@ -48,8 +54,12 @@ class VectorSettingsPinFragment : Hilt_VectorSettingsPinFragment() {
             }
             false
         }
-        findPref<Preference>(SETTINGS_SECURITY_USE_BIOMETRICS_FLAG).isVisible =
-                biometricHelperFactory.create(defaultLockScreenConfiguration).canUseAnySystemAuth
+        biometrics.isVisible = biometricHelper.canUseAnySystemAuth
+        // Turning biometrics on waits for the system's prompt to pass; off deletes the system key.
+        biometrics.setOnPreferenceChangeListener { _, on ->
+            if (on == true) biometricHelper.enableAuthentication(requireActivity()) { biometrics.isChecked = it } else biometricHelper.disableAuthentication()
+            on != true
+        }
     }
 
     private fun refreshPinState() {
