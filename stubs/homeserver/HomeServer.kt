@@ -37,6 +37,7 @@ private val areas: List<(HomeServer) -> Unit> = listOf(
     HomeServer::widgetRoutes,
     HomeServer::callRoutes,
     HomeServer::spaceRoutes,
+    HomeServer::urlPreviewRoutes,
 )
 
 class HomeServer(port: Int = 0, val serverName: String = "localhost", val signIn: SignInOptions = SignInOptions()) {

@@ -9,4 +9,5 @@ enum class AttachmentType {
     POLL,
     LOCATION,
     VOICE_BROADCAST,
+    STICKER,
 }

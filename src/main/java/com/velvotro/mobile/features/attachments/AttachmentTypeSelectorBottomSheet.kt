@@ -29,6 +29,7 @@ class AttachmentTypeSelectorBottomSheet : Hilt_AttachmentTypeSelectorBottomSheet
             AttachmentType.POLL to views.attachmentPollButton,
             AttachmentType.LOCATION to views.attachmentLocationButton,
             AttachmentType.VOICE_BROADCAST to views.root.findViewById<Button>(R.id.attachmentVoiceBroadcastButton)!!,
+            AttachmentType.STICKER to views.root.findViewById<Button>(R.id.attachmentStickersButton)!!,
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -122,6 +122,10 @@ class DefaultNavigator @Inject constructor(
         context.startActivity(com.velvotro.mobile.features.media.VectorAttachmentViewerActivity.newIntent(context, roomId, eventId))
     }
 
+    override fun openIntegrationManager(context: Context, roomId: String, screen: String?) {
+        context.startActivity(WidgetActivity.newIntent(context, widgetArgsBuilder.buildIntegrationManagerArgs(roomId, screen)))
+    }
+
     private companion object {
         const val VERIFICATION_TAG = "VERIFICATION"
     }

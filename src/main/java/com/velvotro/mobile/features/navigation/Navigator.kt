@@ -42,4 +42,7 @@ interface Navigator {
 
     /** Opens the full-screen viewer of the room's images and videos at the event [eventId]'s. */
     fun openMediaViewer(context: Context, roomId: String, eventId: String)
+
+    /** Opens the integration manager's page for the room [roomId], at its [screen] (e.g. `type_m.stickerpicker`) if any. */
+    fun openIntegrationManager(context: Context, roomId: String, screen: String? = null)
 }

@@ -4,6 +4,7 @@ import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import androidx.preference.EditTextPreference
 import androidx.preference.Preference
+import androidx.preference.SwitchPreference
 import com.velvotro.mobile.R
 import com.velvotro.mobile.core.dialogs.GalleryOrCameraDialogHelperFactory
 import com.velvotro.mobile.core.di.singletonEntryPoint
@@ -50,6 +51,22 @@ class VectorSettingsGeneralFragment : Hilt_VectorSettingsGeneralFragment() {
                     avatar.summary = user.value?.avatarUrl ?: getString(R.string.settings_profile_picture_none)
                 }
                 .launchIn(lifecycleScope)
+        bindIntegrations()
+    }
+
+    /** Integrations on or off (in account data), and the integration manager's page that the homeserver names. */
+    private fun bindIntegrations() {
+        val integrations = session.integrationManagerService()
+        val allow = findPref<SwitchPreference>(SETTINGS_ALLOW_INTEGRATIONS_KEY)
+        val manager = findPref<Preference>(SETTINGS_INTEGRATION_MANAGER_UI_URL_KEY)
+        allow.isChecked = integrations.isIntegrationEnabled()
+        manager.isVisible = allow.isChecked
+        allow.setOnPreferenceChangeListener { _, newValue ->
+            request { integrations.setIntegrationEnabled(newValue == true) }
+            manager.isVisible = newValue == true
+            true
+        }
+        lifecycleScope.launch { manager.summary = runCatching { integrations.getPreferredConfig()?.uiUrl }.getOrNull() }
     }
 
     private fun request(block: suspend () -> Unit) {
@@ -61,5 +78,7 @@ class VectorSettingsGeneralFragment : Hilt_VectorSettingsGeneralFragment() {
     companion object {
         const val SETTINGS_DISPLAY_NAME_PREFERENCE_KEY = "SETTINGS_DISPLAY_NAME_PREFERENCE_KEY"
         const val SETTINGS_PROFILE_PICTURE_PREFERENCE_KEY = "SETTINGS_PROFILE_PICTURE_PREFERENCE_KEY"
+        const val SETTINGS_ALLOW_INTEGRATIONS_KEY = "SETTINGS_ALLOW_INTEGRATIONS_KEY"
+        const val SETTINGS_INTEGRATION_MANAGER_UI_URL_KEY = "SETTINGS_INTEGRATION_MANAGER_UI_URL_KEY"
     }
 }

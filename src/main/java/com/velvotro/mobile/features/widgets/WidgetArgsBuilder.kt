@@ -21,6 +21,17 @@ class WidgetArgsBuilder @Inject constructor(
         private val themeProvider: ThemeProvider,
 ) {
 
+    /** The integration manager's page for the room, opened at its [screen] (e.g. `type_m.stickerpicker`) if any. */
+    fun buildIntegrationManagerArgs(roomId: String, screen: String?): WidgetArgs = WidgetArgs(
+            baseUrl = "",
+            roomId = roomId,
+            urlParams = mapOf("theme" to if (themeProvider.isLightTheme()) "light" else "dark") + listOfNotNull(screen?.let { "screen" to it }),
+    )
+
+    companion object {
+        const val STICKER_PICKER_TYPE = "m.stickerpicker"
+    }
+
     fun buildRoomWidgetArgs(roomId: String, widgetId: String, baseUrl: String): WidgetArgs = WidgetArgs(
             baseUrl = baseUrl,
             roomId = roomId,

@@ -12,7 +12,9 @@ import org.json.JSONObject
 
 /**
  * Answers the requests that a room's widget posts to the app: the room's member count, a member's state, its join
- * rules, whether it is encrypted, and its widgets. A request for another room, or of another kind, gets an error.
+ * rules, whether it is encrypted, and its widgets; a sticker picked in the sticker picker is sent (`m.sticker`), and an
+ * integration manager sets the user's own widgets (`set_widget` with `userWidget`). A request for another room, or of
+ * another kind, gets an error.
  */
 class WidgetPostAPIHandler @AssistedInject constructor(
         @Assisted private val roomId: String,
@@ -26,7 +28,7 @@ class WidgetPostAPIHandler @AssistedInject constructor(
     }
 
     /** [request] with its `response` added: the answer, or `{"error": {"message": …}}`. */
-    fun handle(request: JSONObject): JSONObject {
+    suspend fun handle(request: JSONObject): JSONObject {
         val room = session.roomService().getRoom(roomId)
         val response: Any? = when {
             request.optString("room_id") != roomId || room == null -> null
@@ -36,10 +38,25 @@ class WidgetPostAPIHandler @AssistedInject constructor(
                 "join_rules_state" -> room.getStateEvent(EventType.STATE_ROOM_JOIN_RULES)?.content?.let(::JSONObject)
                 "get_room_enc_state" -> room.getStateEvent(EventType.STATE_ROOM_ENCRYPTION) != null
                 "get_widgets" -> JSONArray(room.getStateEvents(EventType.STATE_ROOM_WIDGET).map { JSONObject(mapOf("state_key" to it.stateKey, "content" to it.content?.let(::JSONObject))) })
+                "m.sticker" -> request.optJSONObject("data")?.optJSONObject("content")?.let { content ->
+                    room.sendService().sendEvent(EventType.STICKER, JSONObject(content.toString()).toMap())
+                    JSONObject().put("success", true)
+                }
+                "set_widget" -> if (!request.optBoolean("userWidget")) null else {
+                    session.widgetService().setUserWidget(request.getString("widget_id"), request.getString("type"), request.optString("name"), request.getString("url"))
+                    JSONObject().put("success", true)
+                }
                 else -> return request.put("response", error(R.string.widget_api_unknown_action))
             }
         }
         return request.put("response", response ?: error(R.string.widget_api_not_in_room))
+    }
+
+    private fun JSONObject.toMap(): Map<String, Any> = keys().asSequence().associateWith { key ->
+        when (val value = get(key)) {
+            is JSONObject -> value.toMap()
+            else -> value
+        }
     }
 
     private fun error(message: Int) = JSONObject().put("error", JSONObject().put("message", stringProvider.getString(message)))

@@ -66,14 +66,24 @@ class WidgetViewModel @AssistedInject constructor(
         when (action) {
             WidgetAction.Close -> postViewEvent(WidgetViewEvents.Close)
             WidgetAction.LoadWidget -> loadWidget()
-            is WidgetAction.WidgetRequest -> postViewEvent(WidgetViewEvents.PostMessage(widgetPostAPIHandler.handle(JSONObject(action.json)).toString()))
+            is WidgetAction.WidgetRequest -> viewModelScope.launch {
+                val answer = widgetPostAPIHandler.handle(JSONObject(action.json))
+                postViewEvent(WidgetViewEvents.PostMessage(answer.toString()))
+                // a sticker sent closes the picker
+                if (answer.optString("action") == "m.sticker" && answer.optJSONObject("response")?.has("success") == true) postViewEvent(WidgetViewEvents.Close)
+            }
         }
     }
 
-    /** The page gets the widget's URL filled in and the user's OpenID token, which its server checks with the homeserver. */
+    /**
+     * The page gets the widget's URL filled in and the user's OpenID token, which its server checks with the homeserver.
+     * With no widget, the page is the integration manager's, with the user's token there.
+     */
     private fun loadWidget() = withState { state ->
         val widgets = session.widgetService()
-        val widget = widgets.getRoomWidgets(state.roomId).firstOrNull { it.widgetId == state.widgetId } ?: return@withState postViewEvent(WidgetViewEvents.Close)
+        if (state.widgetId == null) return@withState loadIntegrationManager(state.roomId)
+        val widget = (widgets.getRoomWidgets(state.roomId) + widgets.getUserWidgets(WidgetArgsBuilder.STICKER_PICKER_TYPE, state.roomId))
+                .firstOrNull { it.widgetId == state.widgetId } ?: return@withState postViewEvent(WidgetViewEvents.Close)
         when (widgets.isWidgetAllowed(widget)) {
             null -> postViewEvent(WidgetViewEvents.AskPermission)
             false -> postViewEvent(WidgetViewEvents.Close)
@@ -81,6 +91,16 @@ class WidgetViewModel @AssistedInject constructor(
                 val token = runCatching { session.openIdService().getOpenIdToken() }.getOrNull()
                 setState { copy(baseUrl = widgets.getWidgetComputedUrl(widget), urlParams = urlParams + listOfNotNull(token?.let { "openid_token" to it.accessToken }), ready = true) }
             }
+        }
+    }
+
+    private fun loadIntegrationManager(roomId: String) {
+        viewModelScope.launch {
+            val manager = session.integrationManagerService()
+            val config = manager.takeIf { it.isIntegrationEnabled() }?.getPreferredConfig() ?: return@launch postViewEvent(WidgetViewEvents.Close)
+            runCatching { manager.getScalarToken(config) }
+                    .onSuccess { token -> setState { copy(baseUrl = config.uiUrl, urlParams = urlParams + ("scalar_token" to token) + ("room_id" to roomId), ready = true) } }
+                    .onFailure { postViewEvent(WidgetViewEvents.Close) }
         }
     }
 }

@@ -100,4 +100,12 @@ interface Session {
     /** The spaces' hierarchy; a session without it (e.g. a test double) throws. */
     fun spaceService(): org.gallarel.android.sdk.api.session.space.SpaceService =
             throw UnsupportedOperationException("This session has no space service")
+
+    /** The media repository's previews of URLs; a session without it (e.g. a test double) throws. */
+    fun mediaService(): org.gallarel.android.sdk.api.session.media.MediaService =
+            throw UnsupportedOperationException("This session has no media service")
+
+    /** The integration manager; a session without it (e.g. a test double) throws. */
+    fun integrationManagerService(): org.gallarel.android.sdk.api.session.integrationmanager.IntegrationManagerService =
+            throw UnsupportedOperationException("This session has no integration manager")
 }

@@ -188,4 +188,10 @@ internal class DefaultSession(
     private val threadsService = org.gallarel.android.sdk.internal.session.threads.DefaultThreadsService(myUserId, store)
     override fun threadsService(): org.gallarel.android.sdk.api.session.threads.ThreadsService = threadsService
     override fun spaceService() = spaceService
+
+    private val mediaService = org.gallarel.android.sdk.internal.session.media.DefaultMediaService(api(), this)
+    override fun mediaService(): org.gallarel.android.sdk.api.session.media.MediaService = mediaService
+    private val integrationManagerService = org.gallarel.android.sdk.internal.session.integrationmanager.DefaultIntegrationManagerService(
+            myUserId, api(), accountDataService, this)
+    override fun integrationManagerService() = integrationManagerService
 }

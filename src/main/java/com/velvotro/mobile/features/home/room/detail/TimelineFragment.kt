@@ -87,7 +87,7 @@ import javax.inject.Inject
  * The timeline of a room, with its toolbar, banners and composer area: the events as the controller builds them,
  * older ones loaded when the user scrolls up, the actions on a message (long press), and the chat effects.
  */
-class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), TimelineEventController.Callback {
+class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), TimelineEventController.Callback, TimelineEventController.PreviewUrlCallback {
 
     @Inject lateinit var session: Session
     @Inject lateinit var avatarRenderer: AvatarRenderer
@@ -137,6 +137,7 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
         views.timelineRecyclerView.layoutManager = layoutManager
         views.timelineRecyclerView.adapter = timelineEventController.adapter
         timelineEventController.callback = this
+        timelineEventController.previewUrlRetriever = timelineViewModel.previewUrlRetriever
         timelineEventController.addModelBuildListener(modelBuildListener)
         views.timelineRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) = onTimelineScrolled()
@@ -287,6 +288,13 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
                     views.viewSnowFall.startFalling()
                 }
             }
+            is RoomDetailViewEvents.OpenStickerPicker -> navigator().openRoomWidget(requireContext(), timelineArgs.roomId, event.widget)
+            RoomDetailViewEvents.DisplayPromptForIntegrationManager -> AlertDialog.Builder(requireContext())
+                    .setMessage(R.string.no_sticker_application_dialog_content)
+                    .setPositiveButton(android.R.string.yes) { _, _ -> navigator().openIntegrationManager(requireContext(), timelineArgs.roomId, "type_m.stickerpicker") }
+                    .setNegativeButton(android.R.string.no, null)
+                    .show()
+            RoomDetailViewEvents.DisplayEnableIntegrationsWarning -> showMessage(getString(R.string.integrations_disabled))
             is RoomDetailViewEvents.OpenCall -> startActivity(VectorCallActivity.newIntent(requireContext(), event.args))
             is RoomDetailViewEvents.JoinJitsiConference ->
                 startActivity(VectorJitsiActivity.newIntent(requireContext(), timelineArgs.roomId, event.widgetId, event.withVideo))
@@ -371,6 +379,10 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
     override fun onReactionLongClicked(eventId: String) {
         ViewReactionsBottomSheet.newInstance(timelineArgs.roomId, eventId).show(childFragmentManager, "REACTIONS")
     }
+
+    private fun navigator() = (requireActivity() as VectorBaseActivity<*>).navigator
+
+    override fun onPreviewUrlCloseClicked(eventId: String, url: String) = timelineViewModel.handle(RoomDetailAction.DoNotShowPreviewUrlFor(eventId, url))
 
     override fun onResendClicked(eventId: String) = timelineViewModel.handle(RoomDetailAction.ResendMessage(eventId))
 

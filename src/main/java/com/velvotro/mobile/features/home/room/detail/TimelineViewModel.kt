@@ -20,6 +20,7 @@ import com.velvotro.mobile.features.crypto.verification.SupportedVerificationMet
 import com.velvotro.mobile.features.home.room.detail.location.RedactLiveLocationShareEventUseCase
 import com.velvotro.mobile.features.home.room.detail.poll.VoteToPollUseCase
 import com.velvotro.mobile.features.home.room.detail.sticker.StickerPickerActionHandler
+import com.velvotro.mobile.features.home.room.detail.timeline.url.PreviewUrlRetriever
 import com.velvotro.mobile.features.home.room.detail.timeline.factory.TimelineFactory
 import com.velvotro.mobile.features.home.room.typing.TypingHelper
 import com.velvotro.mobile.features.location.live.StopLiveLocationShareUseCase
@@ -69,6 +70,10 @@ sealed class RoomDetailAction : VectorViewModelAction {
     data class StartCall(val isVideo: Boolean) : RoomDetailAction()
     /** Ends the room's conference for everyone. */
     data class RemoveJitsiWidget(val widgetId: String) : RoomDetailAction()
+    /** The user closed the preview of [url] under the message [eventId]. */
+    data class DoNotShowPreviewUrlFor(val eventId: String, val url: String) : RoomDetailAction()
+    /** The composer's Sticker: opens the sticker picker, or offers to add one. */
+    object SelectStickerAttachment : RoomDetailAction()
 }
 
 sealed class RoomDetailViewEvents : VectorViewEvents {
@@ -82,6 +87,10 @@ sealed class RoomDetailViewEvents : VectorViewEvents {
     data class OpenRoom(val roomId: String) : RoomDetailViewEvents()
     data class OpenCall(val args: CallArgs) : RoomDetailViewEvents()
     data class JoinJitsiConference(val widgetId: String, val withVideo: Boolean) : RoomDetailViewEvents()
+    data class OpenStickerPicker(val widget: org.gallarel.android.sdk.api.session.widgets.Widget) : RoomDetailViewEvents()
+    /** No sticker picker yet: offer to add one from the integration manager. */
+    object DisplayPromptForIntegrationManager : RoomDetailViewEvents()
+    object DisplayEnableIntegrationsWarning : RoomDetailViewEvents()
 }
 
 /**
@@ -126,6 +135,7 @@ class TimelineViewModel @AssistedInject constructor(
     private val room = session.roomService().getRoom(initialState.roomId)
     private var isShown = false
     private var isLoadingMore = false
+    val previewUrlRetriever = PreviewUrlRetriever(session, viewModelScope)
 
     init {
         chatEffectManager.delegate = this
@@ -190,6 +200,8 @@ class TimelineViewModel @AssistedInject constructor(
             is RoomDetailAction.RemoveJitsiWidget -> viewModelScope.launch {
                 runCatching { jitsiService.removeJitsiWidget(room.roomId, action.widgetId) }.onFailure { postViewEvent(RoomDetailViewEvents.Failure(it)) }
             }
+            RoomDetailAction.SelectStickerAttachment -> postViewEvent(stickerPickerActionHandler.handle(room.roomId))
+            is RoomDetailAction.DoNotShowPreviewUrlFor -> previewUrlRetriever.doNotShowPreviewUrlFor(action.eventId, action.url)
             is RoomDetailAction.ReportContent -> viewModelScope.launch {
                 runCatching { room.reportingService().reportContent(action.eventId, action.reason) }
                         .onSuccess { postViewEvent(RoomDetailViewEvents.ShowMessage(stringProvider.getString(R.string.room_event_reported))) }

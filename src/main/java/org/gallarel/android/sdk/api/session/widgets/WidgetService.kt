@@ -25,4 +25,10 @@ interface WidgetService {
     fun isWidgetAllowed(widget: Widget): Boolean?
 
     suspend fun setWidgetAllowed(widget: Widget, allowed: Boolean)
+
+    /** The user's own widgets (account data `m.widgets`) of [type], e.g. the sticker picker; their room is [roomId]. */
+    fun getUserWidgets(type: String, roomId: String): List<Widget>
+
+    /** Sets the user's own widget [widgetId] (in `m.widgets`), e.g. a sticker picker that an integration manager adds. */
+    suspend fun setUserWidget(widgetId: String, type: String, name: String?, url: String)
 }

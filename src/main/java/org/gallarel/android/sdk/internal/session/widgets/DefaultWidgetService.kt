@@ -33,12 +33,28 @@ internal class DefaultWidgetService(
         ).entries.fold(widget.url) { url, (name, value) -> url.replace(name, Uri.encode(value)) }
     }
 
-    override fun isWidgetAllowed(widget: Widget): Boolean? = allowedWidgets()[widget.eventId] as? Boolean
+    /** The user's own widgets (no state event) may always see who the user is. */
+    override fun isWidgetAllowed(widget: Widget): Boolean? = if (widget.eventId == null) true else allowedWidgets()[widget.eventId] as? Boolean
 
     override suspend fun setWidgetAllowed(widget: Widget, allowed: Boolean) {
         val eventId = widget.eventId ?: return
         accountDataService.updateUserAccountData(ALLOWED_WIDGETS, mapOf("widgets" to allowedWidgets() + (eventId to allowed)))
     }
+
+    override fun getUserWidgets(type: String, roomId: String): List<Widget> = userWidgets().mapNotNull { (widgetId, value) ->
+        @Suppress("UNCHECKED_CAST")
+        val content = (value as? Map<String, Any>)?.get("content") as? Map<String, Any> ?: return@mapNotNull null
+        val url = content["url"] as? String ?: return@mapNotNull null
+        Widget(widgetId, roomId, content["type"] as? String ?: "", content["name"] as? String, url, null, userId).takeIf { it.type == type }
+    }
+
+    override suspend fun setUserWidget(widgetId: String, type: String, name: String?, url: String) {
+        val content = mapOf("type" to type, "url" to url, "name" to (name ?: type), "data" to emptyMap<String, Any>())
+        val event = mapOf("content" to content, "sender" to userId, "state_key" to widgetId, "type" to "m.widget", "id" to widgetId)
+        accountDataService.updateUserAccountData(USER_WIDGETS, userWidgets() + (widgetId to event))
+    }
+
+    private fun userWidgets(): Map<String, Any> = accountDataService.getUserAccountDataEvent(USER_WIDGETS)?.content.orEmpty()
 
     @Suppress("UNCHECKED_CAST")
     private fun allowedWidgets(): Map<String, Any> =
@@ -46,5 +62,6 @@ internal class DefaultWidgetService(
 
     private companion object {
         const val ALLOWED_WIDGETS = "im.vector.setting.allowed_widgets"
+        const val USER_WIDGETS = "m.widgets"
     }
 }

@@ -63,6 +63,7 @@ class MessageComposerFragment : Hilt_MessageComposerFragment<FragmentComposerBin
 
     private val timelineArgs: TimelineArgs by args()
     private val messageComposerViewModel: MessageComposerViewModel by parentFragmentViewModel()
+    private val timelineViewModel: com.velvotro.mobile.features.home.room.detail.TimelineViewModel by parentFragmentViewModel()
     private var autoCompleter: AutoCompleter? = null
 
     private val galleryLauncher = registerForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
@@ -147,6 +148,7 @@ class MessageComposerFragment : Hilt_MessageComposerFragment<FragmentComposerBin
             AttachmentType.GALLERY -> galleryLauncher.launch("image/*")
             AttachmentType.VOICE_BROADCAST -> messageComposerViewModel.handle(MessageComposerAction.StartVoiceBroadcast)
             AttachmentType.FILE -> galleryLauncher.launch("*/*")
+            AttachmentType.STICKER -> timelineViewModel.handle(com.velvotro.mobile.features.home.room.detail.RoomDetailAction.SelectStickerAttachment)
             else -> Unit
         }
     }

@@ -23,6 +23,7 @@ import com.velvotro.mobile.features.home.room.detail.timeline.item.DaySeparatorI
 import com.velvotro.mobile.features.home.room.detail.timeline.item.ReadReceiptData
 import com.velvotro.mobile.features.home.room.detail.timeline.item.TimelineReadMarkerItem_
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
+import com.velvotro.mobile.features.home.room.detail.timeline.url.PreviewUrlRetriever
 import javax.inject.Inject
 
 /**
@@ -67,6 +68,9 @@ class TimelineEventController @Inject constructor(
 
     var callback: Callback? = null
 
+    /** Previews the links of text messages (not in encrypted rooms); a callback that is a [PreviewUrlCallback] closes them. */
+    var previewUrlRetriever: PreviewUrlRetriever? = null
+
     private var viewState: RoomDetailViewState? = null
 
     /** The merged runs that the user expanded or collapsed, by their key. */
@@ -102,7 +106,7 @@ class TimelineEventController @Inject constructor(
             merged?.item?.addTo(this)
             if (merged == null || !merged.isCollapsed) {
                 run.forEach { shown ->
-                    val params = TimelineItemFactoryParams(shown, prev, shown.inReplyToEventId?.let(eventsById::get), state.highlightedEventId, callback)
+                    val params = TimelineItemFactoryParams(shown, prev, shown.inReplyToEventId?.let(eventsById::get), state.highlightedEventId, callback, previewUrlRetriever)
                     timelineItemFactory.create(params).addTo(this)
                     readReceiptsItemFactory.create(shown.eventId, shown.readReceipts, callback)?.addTo(this)
                     prev = shown

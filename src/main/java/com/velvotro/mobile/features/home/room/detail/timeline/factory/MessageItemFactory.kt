@@ -37,6 +37,7 @@ import com.velvotro.lib.core.utils.epoxy.charsequence.toEpoxyCharSequence
 import com.velvotro.mobile.R
 import com.velvotro.mobile.core.epoxy.VectorEpoxyModel
 import com.velvotro.mobile.features.home.room.detail.ChatEffect
+import com.velvotro.mobile.features.home.room.detail.timeline.TimelineEventController
 import com.velvotro.mobile.features.home.room.detail.timeline.item.AbsMessageItem
 import com.velvotro.mobile.features.home.room.detail.timeline.item.MessageAudioItem_
 import com.velvotro.mobile.features.home.room.detail.timeline.item.MessageFileItem_
@@ -147,8 +148,13 @@ class MessageItemFactory @Inject constructor(
             text.append(" ")
             text.append(stringProvider.getString(R.string.timeline_edited), ForegroundColorSpan(colorProvider.getColor(R.color.timeline_play_bg)), 0)
         }
+        val encrypted = session.roomService().getRoom(event.root.roomId.orEmpty())?.getStateEvent(EventType.STATE_ROOM_ENCRYPTION) != null
+        val previewUrlRetriever = params.previewUrlRetriever?.takeIf { !encrypted && !event.isRedacted }?.also { it.getPreviewUrl(event) }
         return MessageTextItem_()
                 .attributes(attributes)
+                .previewUrlRetriever(previewUrlRetriever)
+                .previewUrlCallback(params.callback as? TimelineEventController.PreviewUrlCallback)
+                .imageContentRenderer(imageContentRenderer)
                 .message(text.toEpoxyCharSequence())
                 .useBigFont(html == null && event.inReplyToEventId == null && body.isNotEmpty() && body.length <= BIG_EMOJI_LENGTH && body.all { !it.isLetterOrDigit() && !it.isWhitespace() })
                 .movementMethod(LinkMovementMethod.getInstance())

@@ -13,6 +13,7 @@ data class TimelineItemFactoryParams(
         val repliedEvent: TimelineEvent? = null,
         val highlightedEventId: String? = null,
         val callback: TimelineEventController.Callback? = null,
+        val previewUrlRetriever: com.velvotro.mobile.features.home.room.detail.timeline.url.PreviewUrlRetriever? = null,
 ) {
     val isHighlighted: Boolean get() = highlightedEventId == event.eventId
 }

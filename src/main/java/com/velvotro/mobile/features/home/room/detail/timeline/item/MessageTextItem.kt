@@ -2,6 +2,10 @@ package com.velvotro.mobile.features.home.room.detail.timeline.item
 
 import android.text.method.MovementMethod
 import android.util.TypedValue
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.view.isVisible
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.text.PrecomputedTextCompat
 import androidx.core.widget.TextViewCompat
@@ -45,9 +49,33 @@ abstract class MessageTextItem : AbsMessageItem<MessageTextItem.Holder>(R.layout
         } else {
             textView.text = text
         }
+        val eventId = attributes.informationData.eventId
+        holder.previewView.isVisible = false
+        previewUrlRetriever?.addListener(eventId) { state ->
+            val data = (state as? PreviewUrlRetriever.State.Data)?.previewUrlData
+            holder.previewView.isVisible = data != null
+            data ?: return@addListener
+            holder.previewSite.text = data.siteName
+            holder.previewTitle.text = data.title
+            holder.previewDescription.text = data.description
+            holder.previewImage.isVisible = data.mxcUrl != null
+            imageContentRenderer?.render(ImageContentRenderer.Data(eventId, "", null, data.mxcUrl, null, null, 480, 240), holder.previewImage)
+            holder.previewClose.setOnClickListener { previewUrlCallback?.onPreviewUrlCloseClicked(eventId, state.url) }
+        }
+    }
+
+    override fun unbind(holder: Holder) {
+        previewUrlRetriever?.removeListener(attributes.informationData.eventId)
+        super.unbind(holder)
     }
 
     class Holder : AbsMessageItem.Holder() {
         val messageView by bind<AppCompatTextView>(R.id.messageTextView)
+        val previewView by bind<View>(R.id.messageUrlPreview)
+        val previewSite by bind<TextView>(R.id.urlPreviewSite)
+        val previewTitle by bind<TextView>(R.id.urlPreviewTitle)
+        val previewDescription by bind<TextView>(R.id.urlPreviewDescription)
+        val previewImage by bind<ImageView>(R.id.urlPreviewImage)
+        val previewClose by bind<View>(R.id.urlPreviewClose)
     }
 }
