@@ -1,6 +1,7 @@
 /*
  * Stand-in for the Jitsi Meet SDK's conference view (org.jitsi.meet:jitsi-meet-sdk), which no registry that this build
- * uses serves: no media engine is behind it; it shows the conference joined and a button that leaves it.
+ * uses serves: no media engine is behind it; it shows the conference joined (as the user that the options' token names,
+ * whose signature and OpenID token a Jitsi server would check with the homeserver) and a button that leaves it.
  */
 package org.jitsi.meet.sdk
 
@@ -8,7 +9,9 @@ import android.app.Activity
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
+import org.json.JSONObject
 import java.net.URL
+import java.util.Base64
 
 /** What a conference is joined with. */
 class JitsiMeetConferenceOptions private constructor(val serverURL: URL?, val room: String?, val subject: String?, val audioOnly: Boolean, val token: String?) {
@@ -49,7 +52,8 @@ class JitsiMeetView(activity: Activity) : LinearLayout(activity) {
 
     fun join(options: JitsiMeetConferenceOptions) {
         url = "${options.serverURL}/${options.room}"
-        status.text = "${options.subject ?: options.room}: joined"
+        val user = options.token?.split('.')?.getOrNull(1)?.let { JSONObject(String(Base64.getUrlDecoder().decode(it))).getJSONObject("context").getJSONObject("user").getString("name") }
+        status.text = "${options.subject ?: options.room}: joined" + user?.let { " as $it" }.orEmpty()
         listener?.onConferenceJoined(mapOf("url" to url!!))
     }
 

@@ -25,7 +25,7 @@ class Matrix(val context: Context) {
         DefaultAuthenticationService(okHttpClient, sessionParamsStore, SessionManager(context, okHttpClient, sessionParamsStore))
     }
     private val homeServerHistoryService by lazy { DefaultHomeServerHistoryService(context) }
-    private val rawService by lazy { DefaultRawService() }
+    private val rawService by lazy { DefaultRawService(okHttpClient) }
 
     /** Signs in and up, and opens the session stored by the last sign-in. */
     fun authenticationService(): AuthenticationService = authenticationService

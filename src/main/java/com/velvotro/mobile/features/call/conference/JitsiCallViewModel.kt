@@ -53,13 +53,13 @@ class JitsiCallViewModel @AssistedInject constructor(
         room?.stateService()?.getStateEventsLive()
                 ?.onEach {
                     val widget = session.widgetService().getRoomWidgets(room.roomId).firstOrNull { it.widgetId == initialState.widgetId }
-                    withState { state ->
-                        if (widget != null && state.confOptions == null) {
-                            val name = room.roomSummary()?.displayName?.takeIf(String::isNotEmpty) ?: room.roomId
-                            setState { copy(confOptions = jitsiService.getConferenceOptions(widget, name, enableVideo)) }
-                        } else if (widget == null && state.confOptions != null) {
-                            handle(JitsiCallViewActions.ConferenceLeft)
-                        }
+                    val state = awaitState()
+                    if (widget != null && state.confOptions == null) {
+                        val name = room.roomSummary()?.displayName?.takeIf(String::isNotEmpty) ?: room.roomId
+                        val options = jitsiService.getConferenceOptions(widget, room.roomId, name, state.enableVideo)
+                        setState { copy(confOptions = options) }
+                    } else if (widget == null && state.confOptions != null) {
+                        handle(JitsiCallViewActions.ConferenceLeft)
                     }
                 }
                 ?.launchIn(viewModelScope)

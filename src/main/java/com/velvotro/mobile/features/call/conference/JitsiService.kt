@@ -11,6 +11,7 @@ import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.widgets.Widget
 import org.jitsi.meet.sdk.JitsiMeetConferenceOptions
+import org.json.JSONObject
 import java.net.URL
 import javax.inject.Inject
 
@@ -47,18 +48,31 @@ class JitsiService @Inject constructor(
 
     fun getActiveJitsiWidget(roomId: String): Widget? = session.widgetService().getRoomWidgets(roomId).firstOrNull { it.type == JITSI_TYPE }
 
-    fun getConferenceOptions(widget: Widget, roomName: String, enableVideo: Boolean): JitsiMeetConferenceOptions {
+    /** What joins the widget's conference: with a token when the Jitsi server's `.well-known` asks for OpenID-token JWTs. */
+    suspend fun getConferenceOptions(widget: Widget, roomId: String, roomName: String, enableVideo: Boolean): JitsiMeetConferenceOptions {
         val url = URL(widget.url)
+        val serverUrl = URL(url.protocol, url.host, url.port, "")
+        val room = url.path.trim('/')
+        val token = if (authOf(serverUrl) == OPENID_TOKEN_JWT) {
+            val displayName = session.userService().getUser(session.myUserId)?.displayName ?: session.myUserId
+            jitsiJWTFactory.create(session.openIdService().getOpenIdToken(), url.host, room, roomId, session.myUserId, displayName, clock.epochMillis())
+        } else null
         return JitsiMeetConferenceOptions.Builder()
-                .setServerURL(URL(url.protocol, url.host, url.port, ""))
-                .setRoom(url.path.trim('/'))
+                .setServerURL(serverUrl)
+                .setRoom(room)
                 .setSubject(roomName)
                 .setAudioOnly(!enableVideo)
+                .setToken(token)
                 .build()
     }
+
+    /** How the Jitsi server authenticates, as its `.well-known/element/jitsi` says; null when it says nothing. */
+    private suspend fun authOf(serverUrl: URL): String? =
+            runCatching { JSONObject(rawService.getUrl("$serverUrl/.well-known/element/jitsi")).optString("auth") }.getOrNull()
 
     companion object {
         const val JITSI_TYPE = "jitsi"
         private const val JITSI_DOMAIN = "meet.jit.si"
+        private const val OPENID_TOKEN_JWT = "openidtoken-jwt"
     }
 }

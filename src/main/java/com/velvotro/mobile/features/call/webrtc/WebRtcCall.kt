@@ -1,8 +1,13 @@
 package com.velvotro.mobile.features.call.webrtc
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import mediaengine.IceCandidate
 import mediaengine.MediaState
 import mediaengine.PeerConnection
 import org.gallarel.android.sdk.api.session.Session
@@ -11,6 +16,7 @@ import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.events.model.toContent
 import org.gallarel.android.sdk.api.session.events.model.toModel
 import org.gallarel.android.sdk.api.session.room.model.call.CallAnswerContent
+import org.gallarel.android.sdk.api.session.room.model.call.CallCandidatesContent
 import org.gallarel.android.sdk.api.session.room.model.call.CallHangupContent
 import org.gallarel.android.sdk.api.session.room.model.call.CallInviteContent
 import org.gallarel.android.sdk.api.session.room.model.call.CallNegotiateContent
@@ -29,7 +35,8 @@ data class CallStatus(val state: CallState, val local: MediaState, val remote: M
 /**
  * One VoIP call in a room, on the media engine: its invite, answer, renegotiations (mute, video, hold) and end go as
  * `m.call.*` events through the room; those of the other side come from [onCallEvent]. A transfer replaces the call
- * by one that the other side places to the target.
+ * by one that the other side places to the target. The engine's ICE candidates go in batches: those gathered within
+ * [CANDIDATES_DELAY_MILLIS] of the first go in one `m.call.candidates` event, after the invite or answer.
  */
 class WebRtcCall(
         private val session: Session,
@@ -40,7 +47,8 @@ class WebRtcCall(
         val isVideoCall: Boolean,
         private val offer: String? = null,
 ) {
-    private val peerConnection = PeerConnection(isVideoCall)
+    private val pendingCandidates = mutableListOf<IceCandidate>()
+    val peerConnection = PeerConnection(isVideoCall).also { it.onIceCandidate = ::onIceCandidate }
     private val mutableStatus = MutableStateFlow(CallStatus(if (isOutgoing) CallState.INVITE_SENT else CallState.RINGING, peerConnection.local))
     val status: StateFlow<CallStatus> = mutableStatus
 
@@ -83,12 +91,26 @@ class WebRtcCall(
                 peerConnection.setRemoteDescription(description.sdp.orEmpty())
                 if (description.type == SdpType.OFFER) negotiate(SdpType.ANSWER)
             }
+            EventType.CALL_CANDIDATES -> event.content.toModel<CallCandidatesContent>()?.candidates?.forEach {
+                peerConnection.addIceCandidate(IceCandidate(it.sdpMid.orEmpty(), it.sdpMLineIndex ?: 0, it.candidate))
+            }
             EventType.CALL_HANGUP, EventType.CALL_REJECT -> mutableStatus.update { it.copy(state = CallState.ENDED) }
             EventType.CALL_REPLACES -> event.content.toModel<CallReplacesContent>()?.targetUser?.let { target ->
                 mutableStatus.update { it.copy(state = CallState.ENDED, transferTarget = target.id) }
             }
         }
         updateFromEngine()
+    }
+
+    private fun onIceCandidate(candidate: IceCandidate) = synchronized(pendingCandidates) {
+        pendingCandidates += candidate
+        if (pendingCandidates.size == 1) CoroutineScope(Dispatchers.IO).launch { delay(CANDIDATES_DELAY_MILLIS); sendCandidates() }
+    }
+
+    private fun sendCandidates() {
+        val batch = synchronized(pendingCandidates) { pendingCandidates.toList().also { pendingCandidates.clear() } }
+        val candidates = batch.map { CallCandidatesContent.Candidate(it.sdpMid, it.sdpMLineIndex, it.candidate) }
+        if (status.value.state != CallState.ENDED) send(EventType.CALL_CANDIDATES, CallCandidatesContent(callId, partyId, candidates, VERSION).toContent())
     }
 
     private fun renegotiate(state: MediaState) {
@@ -119,5 +141,6 @@ class WebRtcCall(
     private companion object {
         const val VERSION = "1"
         const val LIFETIME_MILLIS = 60_000
+        const val CANDIDATES_DELAY_MILLIS = 200L
     }
 }

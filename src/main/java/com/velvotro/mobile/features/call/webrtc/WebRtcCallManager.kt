@@ -65,12 +65,15 @@ class WebRtcCallManager @Inject constructor(
         val invite = event.content.toModel<CallInviteContent>()?.takeIf { event.type == EventType.CALL_INVITE }
         when {
             invite == null -> getCallById(callId)?.onCallEvent(event)
-            getCallById(callId) == null && (invite.invitee == null || invite.invitee == session.myUserId) -> {
+            getCallById(callId) == null && (invite.invitee == null || invite.invitee == session.myUserId) && !isExpired(event, invite) -> {
                 val sdp = invite.offer?.sdp.orEmpty()
                 add(WebRtcCall(session, callId, event.roomId.orEmpty(), event.senderId.orEmpty(), isOutgoing = false, isVideoCall = "m=video" in sdp, offer = sdp))
             }
         }
     }
+
+    /** An invite older than its lifetime (one a sync brings late, e.g. once the callee joined the room) no longer rings. */
+    private fun isExpired(event: Event, invite: CallInviteContent) = invite.lifetime != null && (event.unsignedData?.age ?: 0L) > invite.lifetime
 
     private fun add(call: WebRtcCall) {
         mutableCalls.update { it + call }

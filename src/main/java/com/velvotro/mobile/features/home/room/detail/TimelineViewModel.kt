@@ -231,7 +231,7 @@ class TimelineViewModel @AssistedInject constructor(
 
     private fun startCall(room: Room, isVideo: Boolean) = viewModelScope.launch {
         val others = room.stateService().getStateEventsLive().first()
-                .filter { it.type == EventType.STATE_ROOM_MEMBER && it.content?.get("membership") == "join" && it.stateKey != session.myUserId }
+                .filter { it.type == EventType.STATE_ROOM_MEMBER && it.content?.get("membership") in listOf("join", "invite") && it.stateKey != session.myUserId }
         if (others.size > 1) return@launch startConference(room, isVideo)
         val otherUserId = others.singleOrNull()?.stateKey
                 ?: return@launch postViewEvent(RoomDetailViewEvents.ShowMessage(stringProvider.getString(R.string.call_one_other_member)))

@@ -85,6 +85,7 @@ class TimelineEventController @Inject constructor(
         val state = viewState ?: return
         val eventsById = state.timelineEvents.associateBy { it.eventId }
         val events = state.timelineEvents.filter(timelineEventVisibilityHelper::shouldShowEvent)
+        val callEvents = state.timelineEvents.filter { it.root.type.orEmpty().startsWith("m.call.") }
         var index = 0
         var prev: TimelineEvent? = null
         while (index < events.size) {
@@ -102,7 +103,7 @@ class TimelineEventController @Inject constructor(
             merged?.item?.addTo(this)
             if (merged == null || !merged.isCollapsed) {
                 run.forEach { shown ->
-                    val params = TimelineItemFactoryParams(shown, prev, shown.inReplyToEventId?.let(eventsById::get), state.highlightedEventId, callback)
+                    val params = TimelineItemFactoryParams(shown, prev, shown.inReplyToEventId?.let(eventsById::get), state.highlightedEventId, callback, callEvents)
                     timelineItemFactory.create(params).addTo(this)
                     readReceiptsItemFactory.create(shown.eventId, shown.readReceipts, callback)?.addTo(this)
                     prev = shown

@@ -31,6 +31,7 @@ object EventType {
     const val CALL_ANSWER = "m.call.answer"
     const val CALL_NEGOTIATE = "m.call.negotiate"
     const val CALL_REPLACES = "m.call.replaces"
+    const val CALL_CANDIDATES = "m.call.candidates"
     const val KEY_VERIFICATION_DONE = "m.key.verification.done"
     const val KEY_VERIFICATION_CANCEL = "m.key.verification.cancel"
     const val ROOM_KEY = "m.room_key"

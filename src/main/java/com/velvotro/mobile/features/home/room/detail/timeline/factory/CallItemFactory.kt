@@ -23,16 +23,20 @@ class CallItemFactory @Inject constructor(
         private val avatarSizeProvider: AvatarSizeProvider,
         private val noticeItemFactory: NoticeItemFactory,
 ) {
-    /** The tile of a call: its kind, and the state that its invite, answer or hang-up gives it. */
+    /** The tile of a call: its kind from its invite, and the state that its later events (answer, hang-up, reject) give it. */
     fun create(params: TimelineItemFactoryParams): CallTileTimelineItem_? {
         val event = params.event
-        val content = event.root.content.orEmpty()
-        val callId = content["call_id"] as? String ?: return null
-        val isVideo = ((content["offer"] as? Map<*, *>)?.get("sdp") as? String)?.contains("m=video") == true
-        val status = when (event.root.type) {
-            EventType.CALL_INVITE -> CallTileTimelineItem.CallStatus.INVITED
-            EventType.CALL_REJECT -> CallTileTimelineItem.CallStatus.REJECTED
-            else -> if (content["reason"] == "invite_timeout") CallTileTimelineItem.CallStatus.MISSED else CallTileTimelineItem.CallStatus.ENDED
+        val callId = event.root.content?.get("call_id") as? String ?: return null
+        val callEvents = (params.callEvents.map { it.root } + event.root).filter { it.content?.get("call_id") == callId }
+        val offer = callEvents.firstOrNull { it.type == EventType.CALL_INVITE }?.content?.get("offer") as? Map<*, *>
+        val isVideo = (offer?.get("sdp") as? String)?.contains("m=video") == true
+        val types = callEvents.map { it.type }
+        val status = when {
+            EventType.CALL_REJECT in types -> CallTileTimelineItem.CallStatus.REJECTED
+            callEvents.any { it.type == EventType.CALL_HANGUP && it.content?.get("reason") == "invite_timeout" } -> CallTileTimelineItem.CallStatus.MISSED
+            EventType.CALL_HANGUP in types || EventType.CALL_REPLACES in types -> CallTileTimelineItem.CallStatus.ENDED
+            EventType.CALL_ANSWER in types -> CallTileTimelineItem.CallStatus.IN_CALL
+            else -> CallTileTimelineItem.CallStatus.INVITED
         }
         val informationData = messageInformationDataFactory.create(params)
         return CallTileTimelineItem_().attributes(

@@ -7,8 +7,8 @@ import com.velvotro.mobile.features.voicebroadcast.VoiceBroadcastConstants
 import javax.inject.Inject
 
 /**
- * Which events of the timeline are shown: not those that only carry data for others (the parts of a call's set-up, the
- * steps of a verification), nor member events that change nothing shown; developers see them all.
+ * Which events of the timeline are shown: not those that only carry data for others (a call's events after its invite,
+ * whose tile shows where the call stands; the steps of a verification), nor member events that change nothing shown; developers see them all.
  */
 class TimelineEventVisibilityHelper @Inject constructor(private val userPreferencesProvider: UserPreferencesProvider) {
 
@@ -16,7 +16,7 @@ class TimelineEventVisibilityHelper @Inject constructor(private val userPreferen
         if (userPreferencesProvider.shouldShowHiddenEvents()) return true
         val type = event.root.type.orEmpty()
         return when {
-            type.startsWith("m.call.") -> type in listOf(EventType.CALL_INVITE, EventType.CALL_HANGUP, EventType.CALL_REJECT)
+            type.startsWith("m.call.") -> type == EventType.CALL_INVITE
             type.startsWith("m.key.verification.") -> type in listOf(EventType.KEY_VERIFICATION_DONE, EventType.KEY_VERIFICATION_CANCEL)
             type == EventType.STATE_ROOM_MEMBER -> !isUnchangedMember(event)
             type == VoiceBroadcastConstants.STATE_INFO -> event.root.content?.get("state") == VoiceBroadcastConstants.STARTED

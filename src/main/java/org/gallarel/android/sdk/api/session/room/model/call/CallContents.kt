@@ -116,3 +116,18 @@ data class CallReplacesContent(
             @Json(name = "avatar_url") val avatarUrl: String? = null
     )
 }
+
+/** Content of an "m.call.candidates" event: ICE candidates of the sender's side, several in one event. */
+data class CallCandidatesContent(
+        @Json(name = "call_id") val callId: String,
+        @Json(name = "party_id") val partyId: String? = null,
+        @Json(name = "candidates") val candidates: List<Candidate> = emptyList(),
+        @Json(name = "version") val version: String?
+) {
+    /** One candidate, as the media engine gave it. */
+    data class Candidate(
+            @Json(name = "sdpMid") val sdpMid: String? = null,
+            @Json(name = "sdpMLineIndex") val sdpMLineIndex: Int? = null,
+            @Json(name = "candidate") val candidate: String
+    )
+}
