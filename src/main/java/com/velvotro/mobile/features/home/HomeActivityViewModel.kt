@@ -48,6 +48,8 @@ sealed interface HomeActivityViewActions : VectorViewModelAction {
 sealed interface HomeActivityViewEvents : VectorViewEvents {
     /** The account has cross-signing keys that this session doesn't trust yet: it should be verified. */
     object CurrentSessionNotVerified : HomeActivityViewEvents
+    /** The release notes of the new app layout, shown once when the user has turned it on. */
+    object ShowReleaseNotes : HomeActivityViewEvents
 }
 
 class HomeActivityViewModel @AssistedInject constructor(
@@ -84,6 +86,10 @@ class HomeActivityViewModel @AssistedInject constructor(
                 observeInitialSync()
                 // The push token: a pusher is registered for this session when its notifications are on.
                 ensureFcmTokenIsRetrievedUseCase.execute(pushersManager, registerPusher = vectorPreferences.areNotificationEnabledForDevice())
+                if (vectorPreferences.isNewAppLayoutEnabled() && !releaseNotesPreferencesStore.isAppLayoutOnboardingShown) {
+                    releaseNotesPreferencesStore.isAppLayoutOnboardingShown = true
+                    postViewEvent(HomeActivityViewEvents.ShowReleaseNotes)
+                }
             }
         }
     }

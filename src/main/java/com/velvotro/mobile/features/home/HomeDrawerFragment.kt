@@ -11,6 +11,7 @@ import com.velvotro.mobile.core.platform.VectorBaseActivity
 import com.velvotro.mobile.core.resources.BuildMeta
 import com.velvotro.mobile.databinding.FragmentHomeDrawerBinding
 import com.velvotro.mobile.features.permalink.PermalinkFactory
+import com.velvotro.mobile.features.usercode.UserCodeActivity
 import com.velvotro.mobile.features.settings.VectorPreferences
 import com.velvotro.mobile.features.workers.signout.SignOutBottomSheetDialogFragment
 import kotlinx.coroutines.flow.launchIn
@@ -51,6 +52,9 @@ class HomeDrawerFragment : Hilt_HomeDrawerFragment<FragmentHomeDrawerBinding>() 
         }
         requireView().findViewById<View>(R.id.homeDrawerCreateSpaceButton)?.setOnClickListener {
             startActivity(com.velvotro.mobile.features.spaces.SpaceCreationActivity.newIntent(requireContext()))
+        }
+        requireView().findViewById<View>(R.id.homeDrawerQRCodeButton)?.setOnClickListener {
+            startActivity(UserCodeActivity.newIntent(requireContext(), session.myUserId))
         }
         views.homeDrawerVersion.text = getString(R.string.home_drawer_version, buildMeta.versionName)
         views.homeDrawerShareButton.setOnClickListener {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.airbnb.mvrx.Fail
@@ -11,6 +12,7 @@ import com.airbnb.mvrx.Success
 import com.airbnb.mvrx.asMavericksArgs
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
+import com.velvotro.mobile.core.platform.VectorBaseActivity
 import com.velvotro.mobile.databinding.BottomSheetMatrixToCardBinding
 import com.velvotro.mobile.features.home.AvatarRenderer
 import kotlinx.coroutines.flow.launchIn
@@ -34,7 +36,14 @@ class MatrixToBottomSheet : Hilt_MatrixToBottomSheet<BottomSheetMatrixToCardBind
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.viewEvents
-                .onEach { if (it is MatrixToViewEvents.Dismiss) dismissAllowingStateLoss() }
+                .onEach { event ->
+                    when (event) {
+                        is MatrixToViewEvents.OpenRoom -> (requireActivity() as VectorBaseActivity<*>).navigator.openRoom(requireContext(), event.roomId)
+                        is MatrixToViewEvents.ShowError -> Toast.makeText(requireContext(), event.message, Toast.LENGTH_LONG).show()
+                        MatrixToViewEvents.Dismiss -> Unit
+                    }
+                    dismissAllowingStateLoss()
+                }
                 .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 

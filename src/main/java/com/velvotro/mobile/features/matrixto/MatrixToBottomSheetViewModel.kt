@@ -1,6 +1,8 @@
 package com.velvotro.mobile.features.matrixto
 
+import android.net.Uri
 import com.airbnb.mvrx.Fail
+import com.airbnb.mvrx.Loading
 import com.airbnb.mvrx.MavericksViewModelFactory
 import com.airbnb.mvrx.Success
 import com.velvotro.mobile.R
@@ -16,19 +18,24 @@ import com.velvotro.mobile.features.createdirect.DirectRoomHelper
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.util.MatrixItem
 
 sealed interface MatrixToAction : VectorViewModelAction {
     object Dismiss : MatrixToAction
+    /** Opens the direct chat with the user of the link, created if there is none. */
+    object StartChatting : MatrixToAction
 }
 
 sealed interface MatrixToViewEvents : VectorViewEvents {
     object Dismiss : MatrixToViewEvents
+    data class OpenRoom(val roomId: String) : MatrixToViewEvents
+    data class ShowError(val message: CharSequence) : MatrixToViewEvents
 }
 
 /**
- * Reads the matrix.to link of the sheet into the user or room it points at.
+ * Reads the matrix.to link of the sheet into the user (with the profile the homeserver gives) or room it points at.
  */
 class MatrixToBottomSheetViewModel @AssistedInject constructor(
         @Assisted initialState: MatrixToBottomSheetState,
@@ -47,14 +54,31 @@ class MatrixToBottomSheetViewModel @AssistedInject constructor(
     init {
         val item = parse(initialState.deepLink)
         setState {
-            copy(matrixItem = item?.let { Success(it) }
+            copy(matrixItem = item?.let { if (it is MatrixItem.UserItem) Loading() else Success(it) }
                     ?: Fail(IllegalArgumentException(stringProvider.getString(R.string.matrix_to_invalid_link))))
+        }
+        if (item == null) postViewEvent(MatrixToViewEvents.ShowError(stringProvider.getString(R.string.matrix_to_invalid_link)))
+        if (item is MatrixItem.UserItem) viewModelScope.launch {
+            runCatching { session.profileService().refreshProfile(item.id) }
+                    .onSuccess { setState { copy(matrixItem = Success(session.userService().getUser(item.id)?.toMatrixItem() ?: item)) } }
+                    .onFailure { failure ->
+                        postViewEvent(MatrixToViewEvents.ShowError(errorFormatter.toHumanReadable(failure)))
+                        setState { copy(matrixItem = Fail(failure)) }
+                    }
         }
     }
 
     override fun handle(action: MatrixToAction) {
         when (action) {
             MatrixToAction.Dismiss -> postViewEvent(MatrixToViewEvents.Dismiss)
+            MatrixToAction.StartChatting -> withState { state ->
+                val userId = state.matrixItem()?.id ?: return@withState
+                viewModelScope.launch {
+                    runCatching { directRoomHelper.ensureDMExists(userId) }
+                            .onSuccess { postViewEvent(MatrixToViewEvents.OpenRoom(it)) }
+                            .onFailure { postViewEvent(MatrixToViewEvents.ShowError(errorFormatter.toHumanReadable(it))) }
+                }
+            }
         }
     }
 
@@ -63,7 +87,7 @@ class MatrixToBottomSheetViewModel @AssistedInject constructor(
 
         /** `@user:server` gives a user, `#alias:server` or `!roomId:server` a room; anything else null. */
         fun parse(link: String): MatrixItem? {
-            val id = link.removePrefix(PREFIX).substringBefore('?').substringBefore('/')
+            val id = Uri.decode(link.removePrefix(PREFIX).substringBefore('?').substringBefore('/'))
             if (!link.startsWith(PREFIX) || !id.contains(':') || id.length < 4) return null
             return when (id[0]) {
                 '@' -> MatrixItem.UserItem(id)
@@ -71,5 +95,9 @@ class MatrixToBottomSheetViewModel @AssistedInject constructor(
                 else -> null
             }
         }
+
+        /** The event that a room's link names after the room (`.../#/!room:server/$event`), if any. */
+        fun eventIdOf(link: String): String? =
+                link.removePrefix(PREFIX).substringBefore('?').split('/').getOrNull(1)?.takeIf { it.startsWith('$') }
     }
 }

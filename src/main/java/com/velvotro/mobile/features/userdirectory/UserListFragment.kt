@@ -8,8 +8,10 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.epoxy.TypedEpoxyController
+import com.velvotro.mobile.R
 import com.velvotro.mobile.core.epoxy.profiles.profileActionItem
 import com.velvotro.mobile.databinding.FragmentUserListBinding
+import com.velvotro.mobile.features.contactsbook.ContactsBookFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -19,7 +21,7 @@ import javax.inject.Inject
 
 /**
  * Searches the user directory to pick a user: the users found as the search term changes, and the term itself when it
- * is a user id; a pick goes to the activity, a [Listener].
+ * is a user id; a pick goes to the activity, a [Listener]. With no term, an action opens the phone's contacts.
  */
 @AndroidEntryPoint
 class UserListFragment : Hilt_UserListFragment<FragmentUserListBinding>() {
@@ -41,6 +43,7 @@ class UserListFragment : Hilt_UserListFragment<FragmentUserListBinding>() {
         views.userListRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         views.userListRecyclerView.adapter = controller.adapter
         views.userListSearch.doAfterTextChanged { text -> search(text?.toString()?.trim().orEmpty()) }
+        controller.setData(emptyList())
     }
 
     override fun onDestroyView() {
@@ -59,6 +62,9 @@ class UserListFragment : Hilt_UserListFragment<FragmentUserListBinding>() {
 
     private inner class Controller : TypedEpoxyController<List<User>>() {
         override fun buildModels(data: List<User>) {
+            if (data.isEmpty()) ActionItem_().id("contacts").title(getString(R.string.user_list_contacts_book)).clickAction {
+                parentFragmentManager.beginTransaction().replace(id, ContactsBookFragment()).addToBackStack(null).commit()
+            }.addTo(this)
             data.forEach { user ->
                 profileActionItem {
                     id(user.userId)

@@ -17,6 +17,7 @@ import com.velvotro.mobile.features.home.HomeJobs.send
 import com.velvotro.mobile.features.home.room.detail.RoomDetailActivity
 import com.velvotro.mobile.features.roomprofile.polls.detail.ui.RoomPollDetailNavigator
 import com.velvotro.mobile.features.roomdirectory.roompreview.RoomPreviewActivity
+import com.velvotro.mobile.features.home.room.list.home.release.ReleaseNotesPreferencesStore
 import org.gallarel.android.sdk.api.session.room.notification.RoomNotificationState
 import org.gallarel.android.sdk.api.util.MatrixItem
 import org.json.JSONArray
@@ -73,7 +74,8 @@ class HomeJobsTest {
         val zebra = homeServer.createRoom(bob, JSONObject().put("name", "Zebra").put("preset", "public_chat"))
         homeServer.post("/_matrix/client/v3/join/$zebra", JSONObject(), alice)
         homeServer.send(bob, zebra, "Hello alice")
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("SETTINGS_LABS_NEW_APP_LAYOUT_KEY", true).commit()
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("SETTINGS_LABS_NEW_APP_LAYOUT_KEY", true)
+                .putBoolean(ReleaseNotesPreferencesStore.APP_LAYOUT_ONBOARDING_SHOWN, true).commit()
 
         val walker = AppWalker()
         HomeJobs.signIn(walker, homeServer.baseUrl, "alice", "wonderland")
@@ -122,7 +124,8 @@ class HomeJobsTest {
         val bob = homeServer.register("bob", "builder")
         val invite = { name: String -> homeServer.createRoom(bob, JSONObject().put("name", name).put("invite", JSONArray().put("@alice:localhost"))) }
         invite("Attic")
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("SETTINGS_LABS_NEW_APP_LAYOUT_KEY", true).commit()
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("SETTINGS_LABS_NEW_APP_LAYOUT_KEY", true)
+                .putBoolean(ReleaseNotesPreferencesStore.APP_LAYOUT_ONBOARDING_SHOWN, true).commit()
         val walker = AppWalker()
         HomeJobs.signIn(walker, homeServer.baseUrl, "alice", "wonderland")
 

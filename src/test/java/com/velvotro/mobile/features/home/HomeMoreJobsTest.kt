@@ -7,8 +7,7 @@ import com.velvotro.mobile.features.home.HomeJobs.createRoom
 import com.velvotro.mobile.features.home.HomeJobs.hasText
 import com.velvotro.mobile.features.home.HomeJobs.put
 import com.velvotro.mobile.features.home.HomeJobs.send
-import com.velvotro.mobile.features.home.room.detail.RoomDetailActivity
-import com.velvotro.mobile.features.roomprofile.polls.detail.ui.RoomPollDetailNavigator
+import com.velvotro.mobile.features.home.room.threads.ThreadsActivity
 import org.gallarel.android.sdk.api.session.accountdata.UserAccountDataTypes
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -65,7 +64,7 @@ class HomeMoreJobsTest {
     }
 
     @Test
-    fun `a room's threads list all threads or the user's, and a thread opens the room at its root`() {
+    fun `a room's threads list all threads or the user's, and a thread opens its timeline`() {
         val alice = homeServer.register("alice", "wonderland")
         val bob = homeServer.register("bob", "builder")
         val garden = homeServer.createRoom(bob, JSONObject().put("name", "Garden").put("preset", "public_chat"))
@@ -86,6 +85,6 @@ class HomeMoreJobsTest {
         walker.step("click:My threads")
         assertTrue(walker.screenTexts().toString(), walker.hasText("Plan the party") && !walker.hasText("Roses or tulips"))
         walker.step("click:Plan the party")
-        assertEquals(party, (walker.current as RoomDetailActivity).intent.getStringExtra(RoomPollDetailNavigator.EXTRA_EVENT_ID))
+        assertTrue(walker.screenTexts().toString(), walker.current is ThreadsActivity && walker.hasText("Thread") && walker.hasText("Saturday?"))
     }
 }

@@ -109,6 +109,7 @@ class SettingsTest {
                 added += threePid
             }
             override suspend fun deleteThreePid(threePid: ThreePid) = Unit
+            override suspend fun refreshProfile(userId: String) = Unit
             override suspend fun submitSmsCode(threePid: ThreePid.Msisdn, code: String) = Unit
             override suspend fun finalizeAddingThreePid(threePid: ThreePid, userInteractiveAuthInterceptor: UserInteractiveAuthInterceptor) = Unit
             override suspend fun setDisplayName(userId: String, newDisplayName: String) = Unit

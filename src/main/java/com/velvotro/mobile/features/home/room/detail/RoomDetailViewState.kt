@@ -6,8 +6,8 @@ import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import org.gallarel.android.sdk.api.session.widgets.Widget
 import java.io.Serializable
 
-/** The room a timeline shows, and the event to open it at. */
-data class TimelineArgs(val roomId: String, val eventId: String? = null) : Serializable
+/** The room a timeline shows, and the event to open it at; with [rootThreadEventId], the timeline of that thread. */
+data class TimelineArgs(val roomId: String, val eventId: String? = null, val rootThreadEventId: String? = null) : Serializable
 
 /**
  * The state of a room's timeline screen.
@@ -29,6 +29,8 @@ data class RoomDetailViewState(
         /** The room's Jitsi conference, and whether the user may remove it. */
         val jitsiWidget: Widget? = null,
         val canRemoveJitsiWidget: Boolean = false,
+        /** The thread whose timeline this is (its root and replies), or null for the room's. */
+        val rootThreadEventId: String? = null,
 ) : MavericksState {
-    constructor(args: TimelineArgs) : this(roomId = args.roomId, highlightedEventId = args.eventId)
+    constructor(args: TimelineArgs) : this(roomId = args.roomId, highlightedEventId = args.eventId, rootThreadEventId = args.rootThreadEventId)
 }

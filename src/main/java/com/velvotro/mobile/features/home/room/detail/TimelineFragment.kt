@@ -217,8 +217,8 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
 
     override fun invalidate() = withState(timelineViewModel) { state ->
         val summary = state.roomSummary
-        views.includeRoomToolbar.roomToolbarTitleView.text = summary?.displayName
-        views.includeRoomToolbar.roomToolbarSubtitleView.text = state.typingMessage ?: summary?.topic
+        views.includeRoomToolbar.roomToolbarTitleView.text = if (state.rootThreadEventId != null) getString(R.string.thread_timeline_title) else summary?.displayName
+        views.includeRoomToolbar.roomToolbarSubtitleView.text = state.typingMessage ?: if (state.rootThreadEventId != null) summary?.displayName else summary?.topic
         views.includeRoomToolbar.roomToolbarSubtitleView.isVisible = !views.includeRoomToolbar.roomToolbarSubtitleView.text.isNullOrEmpty()
         avatarRenderer.render(MatrixItem.RoomItem(state.roomId, summary?.displayName, summary?.avatarUrl), views.includeRoomToolbar.roomToolbarAvatarImageView)
         views.roomNotFound.isVisible = summary == null
@@ -335,6 +335,8 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
             is EventSharedAction.QuickReact -> onReactionClicked(action.eventId, action.reaction, action.add)
             is EventSharedAction.Resend -> timelineViewModel.handle(RoomDetailAction.ResendMessage(action.eventId))
             is EventSharedAction.EndPoll -> timelineViewModel.handle(RoomDetailAction.EndPoll(action.eventId))
+            is EventSharedAction.ReplyInThread -> onThreadSummaryClicked(action.eventId)
+            is EventSharedAction.CopyPermalink -> handleEventAction(EventSharedAction.Copy(permalinkFactory.createPermalink(timelineArgs.roomId, action.eventId)))
         }
     }
 
@@ -376,6 +378,10 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
 
     override fun onReadReceiptsClicked(readReceipts: List<ReadReceiptData>) {
         DisplayReadReceiptsBottomSheet.newInstance(readReceipts).show(childFragmentManager, "READ_RECEIPTS")
+    }
+
+    override fun onThreadSummaryClicked(eventId: String) {
+        if (timelineArgs.rootThreadEventId == null) startActivity(ThreadsActivity.newIntent(requireContext(), TimelineArgs(timelineArgs.roomId, rootThreadEventId = eventId)))
     }
 
     override fun onMediaClicked(eventId: String) =

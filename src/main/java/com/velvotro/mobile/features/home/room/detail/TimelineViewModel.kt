@@ -34,12 +34,14 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import com.velvotro.mobile.R
 import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.events.model.toModel
 import org.gallarel.android.sdk.api.session.room.Room
+import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import org.gallarel.android.sdk.api.session.room.model.PowerLevelsContent
 import org.gallarel.android.sdk.api.session.room.powerlevels.PowerLevelsHelper
 import org.gallarel.android.sdk.api.raw.RawService
@@ -126,6 +128,7 @@ class TimelineViewModel @AssistedInject constructor(
     private val room = session.roomService().getRoom(initialState.roomId)
     private var isShown = false
     private var isLoadingMore = false
+    private val rootThreadEventId = initialState.rootThreadEventId
 
     init {
         chatEffectManager.delegate = this
@@ -136,6 +139,7 @@ class TimelineViewModel @AssistedInject constructor(
     private fun observeRoom(room: Room) {
         room.getRoomSummaryLive().onEach { setState { copy(roomSummary = it.value) } }.launchIn(viewModelScope)
         room.timelineService().getTimelineEventsLive()
+                .map { all -> all.inTimeline(rootThreadEventId) }
                 .onEach { events ->
                     events.lastOrNull()?.let(chatEffectManager::checkForEffect)
                     val replacement = room.getStateEvent(EventType.STATE_ROOM_TOMBSTONE)?.content?.get("replacement_room") as? String
@@ -157,6 +161,13 @@ class TimelineViewModel @AssistedInject constructor(
                     setState { copy(typingMessage = typingHelper.getTypingMessage(names)) }
                 }
                 .launchIn(viewModelScope)
+    }
+
+    /** A thread's root and replies; the room's events without thread replies, when threads are on. */
+    private fun List<TimelineEvent>.inTimeline(rootThreadEventId: String?): List<TimelineEvent> = when {
+        rootThreadEventId != null -> filter { it.eventId == rootThreadEventId || it.rootThreadEventId == rootThreadEventId }
+        vectorPreferences.areThreadMessagesEnabled() -> filter { it.rootThreadEventId == null }
+        else -> this
     }
 
     override fun handle(action: RoomDetailAction) {

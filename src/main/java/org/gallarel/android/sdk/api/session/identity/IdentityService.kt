@@ -20,6 +20,9 @@ interface IdentityService {
     /** Whether each of [threePids] is shared: found on the identity server as this user's. */
     suspend fun getShareStatus(threePids: List<ThreePid>): Map<ThreePid, Boolean>
 
+    /** The Matrix ids that the identity server finds for [threePids]; those it doesn't know are left out. */
+    suspend fun lookUp(threePids: List<ThreePid>): Map<ThreePid, String>
+
     /** Starts sharing [threePid]: the identity server sends it a validation (a link, or a code by text message). */
     suspend fun startBindThreePid(threePid: ThreePid)
 

@@ -9,6 +9,9 @@ import org.gallarel.android.sdk.api.session.identity.ThreePid
  * The user's profile on the homeserver: display name, avatar and the third-party identifiers bound to the account.
  */
 interface ProfileService {
+    /** Reads the profile of [userId] from the homeserver into the session's users; one that doesn't exist fails. */
+    suspend fun refreshProfile(userId: String)
+
     /** Sets the display name of [userId], the signed-in user. */
     suspend fun setDisplayName(userId: String, newDisplayName: String)
 

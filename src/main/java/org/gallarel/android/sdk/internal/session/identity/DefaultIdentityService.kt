@@ -80,13 +80,16 @@ internal class DefaultIdentityService(
         return executeRequest(globalErrorReceiver) { request(getCurrentIdentityServerUrl()!! + API, auth) }
     }
 
-    override suspend fun getShareStatus(threePids: List<ThreePid>): Map<ThreePid, Boolean> {
+    override suspend fun getShareStatus(threePids: List<ThreePid>): Map<ThreePid, Boolean> =
+            lookUp(threePids).let { found -> threePids.associateWith { found[it] == myUserId } }
+
+    override suspend fun lookUp(threePids: List<ThreePid>): Map<ThreePid, String> {
         val addresses = threePids.associateBy { "${it.value.lowercase().trimStart('+')} ${it.medium()}" }
         val mappings = identity { url, auth ->
             identityAPI.get("$url/hash_details", auth)
             identityAPI.post("$url/lookup", mapOf("addresses" to addresses.keys.toList(), "algorithm" to "none", "pepper" to "none"), auth)
         }["mappings"] as? Map<*, *> ?: emptyMap<String, String>()
-        return addresses.entries.associate { (address, threePid) -> threePid to (mappings[address] == myUserId) }
+        return addresses.entries.mapNotNull { (address, threePid) -> (mappings[address] as? String)?.let { threePid to it } }.toMap()
     }
 
     override suspend fun startBindThreePid(threePid: ThreePid) {

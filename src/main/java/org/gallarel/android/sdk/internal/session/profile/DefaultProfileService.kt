@@ -79,7 +79,7 @@ internal class DefaultProfileService(
     private val pendingSids = mutableMapOf<ThreePid, AddThreePidRegistrationResponse>()
 
     /** Reads the profile of [userId] from the homeserver into the store. */
-    suspend fun refreshProfile(userId: String) {
+    override suspend fun refreshProfile(userId: String) {
         val profile = executeRequest(globalErrorReceiver) { profileAPI.getProfile(userId) }
         updateUser(userId) { it.copy(displayName = profile["displayname"] as? String, avatarUrl = profile["avatar_url"] as? String) }
     }

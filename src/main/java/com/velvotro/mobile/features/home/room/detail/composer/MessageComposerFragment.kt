@@ -99,7 +99,7 @@ class MessageComposerFragment : Hilt_MessageComposerFragment<FragmentComposerBin
         ViewModelProvider(requireActivity())[AttachmentTypeSelectorSharedActionViewModel::class.java].stream()
                 .onEach { action -> if (action is AttachmentTypeSelectorSharedAction.SelectAttachmentTypeAction) onAttachmentTypeSelected(action.attachmentType) }
                 .launchIn(viewLifecycleOwner.lifecycleScope)
-        autoCompleter = autoCompleterFactory.create(timelineArgs.roomId, isThreadTimeLine = false).also {
+        autoCompleter = autoCompleterFactory.create(timelineArgs.roomId, isThreadTimeLine = timelineArgs.rootThreadEventId != null).also {
             it.setup(editText, views.composerAutocompleteList)
         }
         messageComposerViewModel.viewEvents.onEach(::handleViewEvent).launchIn(viewLifecycleOwner.lifecycleScope)

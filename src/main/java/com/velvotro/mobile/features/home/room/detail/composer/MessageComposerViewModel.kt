@@ -86,6 +86,7 @@ class MessageComposerViewModel @AssistedInject constructor(
     companion object : MavericksViewModelFactory<MessageComposerViewModel, MessageComposerViewState> by hiltMavericksViewModelFactory()
 
     private val room = session.roomService().getRoom(initialState.roomId)
+    private val rootThreadEventId = initialState.rootThreadEventId
     private var lastTypingNotice = 0L
 
     init {
@@ -176,7 +177,7 @@ class MessageComposerViewModel @AssistedInject constructor(
     private fun sendCommand(room: Room, parsed: ParsedCommand, text: CharSequence): Boolean {
         val send = room.sendService()
         when (parsed) {
-            ParsedCommand.ErrorNotACommand -> send.sendTextMessage(text, MessageType.MSGTYPE_TEXT, autoMarkdown = true)
+            ParsedCommand.ErrorNotACommand -> send.sendTextMessage(text, MessageType.MSGTYPE_TEXT, autoMarkdown = true, rootThreadEventId)
             is ParsedCommand.ErrorSyntax -> return false.also { postViewEvent(MessageComposerViewEvents.SlashCommandError(parsed.command)) }
             is ParsedCommand.ErrorUnknownSlashCommand -> return false.also { postViewEvent(MessageComposerViewEvents.SlashCommandUnknown(parsed.slashCommand)) }
             is ParsedCommand.SendEmote -> send.sendTextMessage(parsed.message, MessageType.MSGTYPE_EMOTE, autoMarkdown = true)

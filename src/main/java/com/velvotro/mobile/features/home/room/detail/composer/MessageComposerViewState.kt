@@ -17,8 +17,10 @@ data class MessageComposerViewState(
         val sendMode: SendMode = SendMode.Regular,
         val text: CharSequence = "",
         val isRecordingVoice: Boolean = false,
+        /** The thread that the composer replies in, if any. */
+        val rootThreadEventId: String? = null,
 ) : MavericksState {
-    constructor(args: TimelineArgs) : this(roomId = args.roomId)
+    constructor(args: TimelineArgs) : this(roomId = args.roomId, rootThreadEventId = args.rootThreadEventId)
 
     /** Send shows when there is text; the voice message button otherwise. */
     val isSendButtonVisible: Boolean get() = text.isNotBlank()

@@ -58,6 +58,8 @@ class TimelineEventController @Inject constructor(
         fun onPlayAudioClicked(eventId: String, mxcUrl: String) = Unit
         fun onVoiceBroadcastClicked(action: RoomDetailAction.VoiceBroadcastAction) = Unit
         fun onMediaClicked(eventId: String) = Unit
+        /** The thread summary under a thread's root: opens the thread. */
+        fun onThreadSummaryClicked(eventId: String) = Unit
     }
 
     /** What the URL preview of a text message reports to the screen. */

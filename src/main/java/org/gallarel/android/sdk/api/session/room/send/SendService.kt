@@ -10,8 +10,11 @@ import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
  * replaces; a failed sending stays there as failed.
  */
 interface SendService {
-    /** Sends [text] as [msgType]; with [autoMarkdown], markdown in it is also sent as HTML. */
-    fun sendTextMessage(text: CharSequence, msgType: String, autoMarkdown: Boolean)
+    /**
+     * Sends [text] as [msgType]; with [autoMarkdown], markdown in it is also sent as HTML. With [rootThreadEventId] it
+     * replies in that thread (`m.thread`, falling back to a reply to the thread's latest event).
+     */
+    fun sendTextMessage(text: CharSequence, msgType: String, autoMarkdown: Boolean, rootThreadEventId: String? = null)
 
     /** Sends [text] with its HTML form [formattedText]. */
     fun sendFormattedTextMessage(text: String, formattedText: String, msgType: String)

@@ -21,6 +21,8 @@ data class TimelineEvent(
         val pollVotes: List<VoteInfo> = emptyList(),
         /** Of a poll: whether its creator ended it. */
         val isPollEnded: Boolean = false,
+        /** Of a thread's root: how many replies its thread has. */
+        val threadReplyCount: Int = 0,
 ) {
     val eventId: String get() = root.eventId.orEmpty()
     val senderId: String get() = root.senderId.orEmpty()
@@ -33,6 +35,10 @@ data class TimelineEvent(
     /** The event that this one replies to, from its `m.in_reply_to`. */
     val inReplyToEventId: String?
         get() = ((root.content?.get("m.relates_to") as? Map<*, *>)?.get("m.in_reply_to") as? Map<*, *>)?.get("event_id") as? String
+
+    /** The root of the thread that this event replies in, from its `m.thread` relation. */
+    val rootThreadEventId: String?
+        get() = (root.content?.get("m.relates_to") as? Map<*, *>)?.takeIf { it["rel_type"] == "m.thread" }?.get("event_id") as? String
 
     val isMessage: Boolean get() = root.type == EventType.MESSAGE || root.type == EventType.STICKER
 }

@@ -29,6 +29,7 @@ import org.gallarel.android.sdk.internal.network.executeRequest
 import org.gallarel.android.sdk.internal.session.SessionStore
 import org.gallarel.android.sdk.internal.session.content.FileUploader
 import org.gallarel.android.sdk.internal.session.room.RoomEventsAPI
+import org.gallarel.android.sdk.internal.session.threads.threadRootId
 import timber.log.Timber
 import java.util.concurrent.atomic.AtomicLong
 
@@ -58,8 +59,16 @@ internal class DefaultSendService(
         private val cryptoService: CryptoService,
 ) : SendService {
 
-    override fun sendTextMessage(text: CharSequence, msgType: String, autoMarkdown: Boolean) =
-            sendEvent(EventType.MESSAGE, textContent(text.toString(), msgType, autoMarkdown))
+    override fun sendTextMessage(text: CharSequence, msgType: String, autoMarkdown: Boolean, rootThreadEventId: String?) =
+            sendEvent(EventType.MESSAGE, textContent(text.toString(), msgType, autoMarkdown) + threadRelation(rootThreadEventId))
+
+    /** The `m.thread` relation to [rootId], whose fallback replies to the thread's latest event (the root at first). */
+    private fun threadRelation(rootId: String?): Map<String, Any> {
+        rootId ?: return emptyMap()
+        val latest = store.state.value.rooms[roomId]?.timeline?.lastOrNull { it.threadRootId() == rootId }?.eventId ?: rootId
+        return mapOf("m.relates_to" to mapOf("rel_type" to "m.thread", "event_id" to rootId, "is_falling_back" to true,
+                "m.in_reply_to" to mapOf("event_id" to latest)))
+    }
 
     override fun sendFormattedTextMessage(text: String, formattedText: String, msgType: String) =
             sendEvent(EventType.MESSAGE, mapOf("msgtype" to msgType, "body" to text, "format" to FORMAT_HTML, "formatted_body" to formattedText))

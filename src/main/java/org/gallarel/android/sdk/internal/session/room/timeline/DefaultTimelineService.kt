@@ -24,6 +24,7 @@ import org.gallarel.android.sdk.internal.network.executeRequest
 import org.gallarel.android.sdk.internal.session.RoomData
 import org.gallarel.android.sdk.internal.session.SessionStore
 import org.gallarel.android.sdk.internal.session.room.RoomEventsAPI
+import org.gallarel.android.sdk.internal.session.threads.threadRootId
 import timber.log.Timber
 import java.util.Collections
 
@@ -111,6 +112,7 @@ internal fun RoomData.timelineEvents(myUserId: String): List<TimelineEvent> {
         val member = stateEvent(EventType.STATE_ROOM_MEMBER, userId)?.content
         ReadReceipt(userId, member?.get("displayname") as? String, member?.get("avatar_url") as? String, receipt.second)
     }
+    val threadReplies = shown.groupingBy { it.threadRootId() }.eachCount()
     val sendStates = localEchoes.associate { it.event.eventId to it.sendState }
     return shown.map { event ->
         val member = stateEvent(EventType.STATE_ROOM_MEMBER, event.senderId.orEmpty())?.content
@@ -131,6 +133,7 @@ internal fun RoomData.timelineEvents(myUserId: String): List<TimelineEvent> {
                 sendState = sendStates[event.eventId] ?: SendState.SYNCED,
                 pollVotes = pollVotes(relatedEvents, endTs ?: Long.MAX_VALUE),
                 isPollEnded = endTs != null,
+                threadReplyCount = threadReplies[event.eventId] ?: 0,
         )
     }
 }

@@ -22,4 +22,6 @@ sealed class EventSharedAction(@StringRes val titleRes: Int) : VectorSharedActio
     data class ReportContent(val eventId: String) : EventSharedAction(R.string.room_report_title)
     data class Resend(val eventId: String) : EventSharedAction(R.string.room_action_resend)
     data class EndPoll(val eventId: String) : EventSharedAction(R.string.poll_end_action)
+    data class ReplyInThread(val eventId: String) : EventSharedAction(R.string.room_action_reply_in_thread)
+    data class CopyPermalink(val eventId: String) : EventSharedAction(R.string.room_action_copy_permalink)
 }

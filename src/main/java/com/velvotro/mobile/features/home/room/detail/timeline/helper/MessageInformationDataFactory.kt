@@ -37,6 +37,7 @@ class MessageInformationDataFactory @Inject constructor(
                 reactions = reactionsSummaryFactory.create(event),
                 sendState = event.sendState,
                 pollResponseAggregatedSummary = pollResponseDataFactory.create(event),
+                threadReplyCount = event.threadReplyCount,
         )
     }
 

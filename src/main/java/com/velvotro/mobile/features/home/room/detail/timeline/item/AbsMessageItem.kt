@@ -44,6 +44,9 @@ abstract class AbsMessageItem<H : AbsMessageItem.Holder>(@LayoutRes layoutId: In
         holder.sendStateView.setText(R.string.room_message_failed_to_send)
         holder.sendStateView.onClick { attributes.callback?.onResendClicked(data.eventId) }
         bindReactions(holder.reactionsContainer, data)
+        holder.threadSummaryView.isVisible = data.threadReplyCount > 0
+        holder.threadSummaryView.text = holder.view.resources.getQuantityString(R.plurals.thread_summary_replies, data.threadReplyCount, data.threadReplyCount)
+        holder.threadSummaryView.onClick { attributes.callback?.onThreadSummaryClicked(data.eventId) }
     }
 
     /** A pill per reaction key, selected when the user reacted so: a click adds or takes back the user's reaction. */
@@ -78,6 +81,7 @@ abstract class AbsMessageItem<H : AbsMessageItem.Holder>(@LayoutRes layoutId: In
         override val guidelineView by bind<View>(R.id.messageContentView)
         val reactionsContainer by bind<LinearLayout>(R.id.messageReactionsContainer)
         val sendStateView by bind<TextView>(R.id.messageSendStateView)
+        val threadSummaryView by bind<TextView>(R.id.messageThreadSummaryView)
     }
 
     private companion object {

@@ -19,6 +19,8 @@ data class MessageInformationData(
         val reactions: List<ReactionSummary> = emptyList(),
         val sendState: SendState = SendState.SYNCED,
         val pollResponseAggregatedSummary: PollResponseData? = null,
+        /** Of a thread's root: the number of replies in its thread. */
+        val threadReplyCount: Int = 0,
 ) {
     val matrixItem: MatrixItem get() = MatrixItem.UserItem(senderId, memberName?.toString(), avatarUrl)
 }

@@ -1,6 +1,7 @@
 package com.velvotro.mobile.features.home.room.list.home.release
 
 import android.content.Context
+import androidx.preference.PreferenceManager
 import javax.inject.Inject
 
 /**
@@ -8,4 +9,12 @@ import javax.inject.Inject
  */
 class ReleaseNotesPreferencesStore @Inject constructor(
         private val context: Context,
-)
+) {
+    var isAppLayoutOnboardingShown: Boolean
+        get() = PreferenceManager.getDefaultSharedPreferences(context).getBoolean(APP_LAYOUT_ONBOARDING_SHOWN, false)
+        set(value) = PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(APP_LAYOUT_ONBOARDING_SHOWN, value).apply()
+
+    companion object {
+        const val APP_LAYOUT_ONBOARDING_SHOWN = "APP_LAYOUT_ONBOARDING_SHOWN"
+    }
+}

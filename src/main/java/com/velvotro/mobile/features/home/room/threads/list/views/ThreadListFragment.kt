@@ -10,7 +10,8 @@ import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.google.android.material.tabs.TabLayout
 import com.velvotro.mobile.R
-import com.velvotro.mobile.core.platform.VectorBaseActivity
+import com.velvotro.mobile.features.home.room.detail.TimelineArgs
+import com.velvotro.mobile.features.home.room.threads.ThreadsActivity
 import com.velvotro.mobile.databinding.FragmentThreadListBinding
 import com.velvotro.mobile.features.home.AvatarRenderer
 import com.velvotro.mobile.features.home.room.threads.list.viewmodel.ThreadListController
@@ -27,7 +28,7 @@ data class ThreadListArgs(val roomId: String, val displayName: String? = null) :
 
 /**
  * The threads of a room: all of them from the paged controller, or only the user's from the legacy one; a notice when
- * there is none. Tabs choose all threads or the user's; a click opens the room at the thread's root.
+ * there is none. Tabs choose all threads or the user's; a click opens the thread's timeline.
  */
 class ThreadListFragment : Hilt_ThreadListFragment<FragmentThreadListBinding>() {
 
@@ -46,7 +47,7 @@ class ThreadListFragment : Hilt_ThreadListFragment<FragmentThreadListBinding>() 
         super.onViewCreated(view, savedInstanceState)
         views.threadListRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         val openThread = { thread: ThreadSummary ->
-            (requireActivity() as VectorBaseActivity<*>).navigator.openRoom(requireContext(), withState(threadListViewModel) { it.roomId }, thread.rootEventId)
+            startActivity(ThreadsActivity.newIntent(requireContext(), TimelineArgs(withState(threadListViewModel) { it.roomId }, rootThreadEventId = thread.rootEventId)))
         }
         threadListController.onThreadClicked = openThread
         legacyThreadListController.onThreadClicked = openThread

@@ -1,0 +1,205 @@
+package com.velvotro.mobile.features.home
+
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.ContactsContract
+import android.provider.ContactsContract.CommonDataKinds.Email
+import android.provider.ContactsContract.CommonDataKinds.Phone
+import androidx.preference.PreferenceManager
+import com.velvotro.mobile.AppWalker
+import com.velvotro.mobile.HomeServerRule
+import com.velvotro.mobile.core.di.singletonEntryPoint
+import com.velvotro.mobile.features.home.HomeJobs.createRoom
+import com.velvotro.mobile.features.home.HomeJobs.hasText
+import com.velvotro.mobile.features.home.HomeJobs.put
+import com.velvotro.mobile.features.home.HomeJobs.send
+import com.velvotro.mobile.features.home.room.detail.RoomDetailActivity
+import com.velvotro.mobile.features.home.room.list.home.release.ReleaseNotesActivity
+import com.velvotro.mobile.features.home.room.list.home.release.ReleaseNotesPreferencesStore
+import com.velvotro.mobile.features.home.room.threads.ThreadsActivity
+import com.velvotro.mobile.features.link.LinkHandlerActivity
+import com.velvotro.mobile.features.matrixto.MatrixToBottomSheetViewModel
+import com.velvotro.mobile.features.qrcode.QrCodeScannerActivity
+import com.velvotro.mobile.features.roomdirectory.roompreview.RoomPreviewActivity
+import com.velvotro.mobile.features.roomprofile.polls.detail.ui.RoomPollDetailNavigator
+import com.velvotro.mobile.features.usercode.UserCodeActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.gallarel.android.sdk.api.session.room.timeline.SendState
+import org.gallarel.android.sdk.api.util.MatrixItem
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowContentResolver
+import org.robolectric.shadows.ShadowToast
+
+/** The last of Home from the start, against the homeserver stand-in: a thread's timeline, matrix.to links, the user's code, contacts, the release notes. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class HomeLastJobsTest {
+
+    @get:Rule val homeServer = HomeServerRule()
+
+    private fun session() = RuntimeEnvironment.getApplication().singletonEntryPoint().activeSessionHolder().getActiveSession()
+
+    private fun AppWalker.openLink(link: String) {
+        current.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        waitUntil(1_000) { false }
+    }
+
+    /** Alice and Bob in Bob's public room Garden (alias #garden:localhost); answers Alice's and Bob's tokens and the room. */
+    private fun garden(): Triple<String, String, String> {
+        val alice = homeServer.register("alice", "wonderland")
+        val bob = homeServer.register("bob", "builder")
+        val garden = homeServer.createRoom(bob, JSONObject().put("name", "Garden").put("preset", "public_chat").put("room_alias_name", "garden"))
+        homeServer.post("/_matrix/client/v3/join/$garden", JSONObject(), alice)
+        return Triple(alice, bob, garden)
+    }
+
+    @Test
+    fun `a root's thread summary opens its thread, whose composer replies in the thread`() {
+        val (_, bob, garden) = garden()
+        val party = homeServer.send(bob, garden, "Plan the party")
+        val relation = JSONObject().put("rel_type", "m.thread").put("event_id", party)
+        val saturday = homeServer.put("/_matrix/client/v3/rooms/$garden/send/m.room.message/t1",
+                JSONObject().put("msgtype", "m.text").put("body", "Saturday?").put("m.relates_to", relation), bob).getString("event_id")
+        val walker = AppWalker()
+        HomeJobs.signIn(walker, homeServer.baseUrl, "alice", "wonderland")
+        listOf("click:Rooms", "click:Garden").forEach(walker::step)
+        walker.waitUntil(10_000) { walker.hasText("1 reply in thread") }
+        assertTrue(walker.screenTexts().toString(), walker.hasText("Plan the party") && !walker.hasText("Saturday?"))
+
+        walker.step("click:1 reply in thread")
+        assertTrue(walker.current is ThreadsActivity)
+        assertTrue(walker.screenTexts().toString(), walker.hasText("Thread") && walker.hasText("Plan the party") && walker.hasText("Saturday?"))
+        listOf("type:#composerEditText=Sunday!", "click:Send").forEach(walker::step)
+        val timeline = session().roomService().getRoom(garden)!!.timelineService()
+        val sunday = { runBlocking { timeline.getTimelineEventsLive().first() }.firstOrNull { it.content?.get("body") == "Sunday!" && it.sendState == SendState.SYNCED } }
+        walker.waitUntil(10_000) { sunday() != null && walker.hasText("Sunday!") }
+        val expected = mapOf("rel_type" to "m.thread", "event_id" to party, "is_falling_back" to true, "m.in_reply_to" to mapOf("event_id" to saturday))
+        assertEquals(expected, sunday()!!.root.content?.get("m.relates_to"))
+
+        walker.step("back")
+        walker.waitUntil(5_000) { walker.hasText("2 replies in thread") }
+        assertTrue(walker.screenTexts().toString(), walker.current is RoomDetailActivity && walker.hasText("2 replies in thread") && !walker.hasText("Sunday!"))
+    }
+
+    @Test
+    fun `matrix_to links open a user's sheet that starts a chat, a joined room at the event, another room's preview`() {
+        val (_, bob, garden) = garden()
+        val hello = homeServer.send(bob, garden, "Hello")
+        val attic = homeServer.createRoom(bob, JSONObject().put("name", "Attic").put("preset", "public_chat"))
+        val walker = AppWalker()
+        HomeJobs.signIn(walker, homeServer.baseUrl, "alice", "wonderland")
+        walker.waitUntil(10_000) { session().roomService().getRoom(garden) != null }
+
+        walker.openLink("https://matrix.to/#/%23garden:localhost/$hello?via=localhost")
+        assertEquals(garden to hello, (walker.current as RoomDetailActivity).intent.let {
+            it.getStringExtra(RoomPollDetailNavigator.EXTRA_ROOM_ID) to it.getStringExtra(RoomPollDetailNavigator.EXTRA_EVENT_ID)
+        })
+        walker.step("back")
+        walker.openLink("https://matrix.to/#/$attic")
+        assertTrue(walker.screenTexts().toString(), walker.current is RoomPreviewActivity && walker.hasText("Attic"))
+        walker.step("back")
+
+        walker.openLink("https://matrix.to/#/@nobody:localhost")
+        walker.waitUntil(5_000) { walker.current !is LinkHandlerActivity }
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().isNotEmpty())
+        walker.openLink("https://matrix.to/#/@bob:localhost")
+        assertTrue(walker.screenTexts().toString(), walker.current is LinkHandlerActivity && walker.hasText("@bob:localhost"))
+        walker.step("click:Send message")
+        walker.waitUntil(10_000) { walker.current is RoomDetailActivity }
+        val roomId = (walker.current as RoomDetailActivity).intent.getStringExtra(RoomPollDetailNavigator.EXTRA_ROOM_ID)!!
+        assertTrue(session().roomService().getRoomSummary(roomId)?.isDirect == true)
+    }
+
+    @Test
+    fun `the drawer's My code shows the user's link as a QR code, and a scanned link opens its sheet`() {
+        garden()
+        val walker = AppWalker()
+        HomeJobs.signIn(walker, homeServer.baseUrl, "alice", "wonderland")
+        listOf("click:#homeToolbarAvatar", "click:My code").forEach(walker::step)
+        assertTrue(walker.screenTexts().toString(), walker.current is UserCodeActivity && walker.hasText("https://matrix.to/#/@alice:localhost"))
+
+        walker.step("click:Scan a QR code")
+        (walker.current as QrCodeScannerActivity).setResultAndFinish("https://matrix.to/#/@bob:localhost", isQrCode = true)
+        walker.waitUntil(5_000) { walker.hasText("Send message") }
+        assertTrue(walker.screenTexts().toString(), walker.current is UserCodeActivity && walker.hasText("@bob:localhost"))
+    }
+
+    @Test
+    fun `New chat's contacts show the Matrix id that the identity server finds for a contact's address, which starts a chat`() {
+        val bob = homeServer.register("bob", "builder")
+        homeServer.register("alice", "wonderland")
+        val identityToken = { token: String, userId: String ->
+            val openId = homeServer.post("/_matrix/client/v3/user/$userId/openid/request_token", JSONObject(), token)
+            homeServer.post("/_matrix/identity/v2/account/register", openId).getString("token").also { homeServer.post("/_matrix/identity/v2/terms", JSONObject(), it) }
+        }
+        val bobIdentity = identityToken(bob, "@bob:localhost")
+        val sid = homeServer.post("/_matrix/identity/v2/validate/email/requestToken",
+                JSONObject().put("client_secret", "s").put("email", "bob@example.org").put("send_attempt", 1), bobIdentity).getString("sid")
+        OkHttpClient().newCall(Request.Builder().url(homeServer.server.signInState.sentMessages.last().substringAfter("open ")).build()).execute().close()
+        homeServer.post("/_matrix/client/v3/account/3pid/bind", JSONObject().put("sid", sid).put("client_secret", "s").put("id_access_token", bobIdentity), bob)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, object : ContentProvider() {
+            override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sortOrder: String?) = MatrixCursor(projection).apply {
+                addRow(arrayOf(1L, "Bob", Email.CONTENT_ITEM_TYPE, "bob@example.org"))
+                addRow(arrayOf(2L, "Carol", Phone.CONTENT_ITEM_TYPE, "+33 6 12 34 56 78"))
+            }
+            override fun onCreate() = true
+            override fun getType(uri: Uri): String? = null
+            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+            override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+            override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+        })
+        val walker = AppWalker()
+        HomeJobs.signIn(walker, homeServer.baseUrl, "alice", "wonderland")
+        runBlocking { session().identityService().setNewIdentityServer(homeServer.baseUrl) }
+        homeServer.post("/_matrix/identity/v2/terms", JSONObject(), runBlocking { session().identityService().getAccessToken() })
+
+        listOf("click:#homeNewChatButton", "click:Start a direct chat", "click:Find people from your contacts").forEach(walker::step)
+        walker.waitUntil(5_000) { walker.hasText("@bob:localhost") }
+        assertTrue(walker.screenTexts().toString(), walker.hasText("Bob") && walker.hasText("bob@example.org") && walker.hasText("Carol") && walker.hasText("+33612345678"))
+        walker.step("click:@bob:localhost")
+        walker.waitUntil(10_000) { walker.current is RoomDetailActivity }
+        val roomId = (walker.current as RoomDetailActivity).intent.getStringExtra(RoomPollDetailNavigator.EXTRA_ROOM_ID)!!
+        assertTrue(session().roomService().getRoomSummary(roomId)?.isDirect == true)
+    }
+
+    @Test
+    fun `with the new layout turned on, Home shows the release notes once, and Next walks through them to Home`() {
+        homeServer.register("alice", "wonderland")
+        val app = RuntimeEnvironment.getApplication()
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("SETTINGS_LABS_NEW_APP_LAYOUT_KEY", true).commit()
+        val walker = AppWalker()
+        HomeJobs.signIn(walker, homeServer.baseUrl, "alice", "wonderland")
+        assertTrue(walker.screenTexts().toString(), walker.current is ReleaseNotesActivity && walker.hasText("Access Spaces"))
+        listOf("click:Next", "click:Next").forEach(walker::step)
+        assertTrue(walker.current is HomeActivity && ReleaseNotesPreferencesStore(app).isAppLayoutOnboardingShown)
+    }
+
+    @Test
+    fun `a link names a user, or a room by id or alias with the event after it, and refuses anything else`() {
+        val parse = MatrixToBottomSheetViewModel.Companion::parse
+        assertEquals(MatrixItem.UserItem("@bob:localhost"), parse("https://matrix.to/#/@bob:localhost"))
+        assertEquals(MatrixItem.RoomItem("#garden:localhost"), parse("https://matrix.to/#/%23garden:localhost/\$e1?via=localhost"))
+        assertEquals("\$e1", MatrixToBottomSheetViewModel.eventIdOf("https://matrix.to/#/!r:localhost/\$e1?via=localhost"))
+        assertNull(MatrixToBottomSheetViewModel.eventIdOf("https://matrix.to/#/!r:localhost?via=localhost"))
+        listOf("https://example.org/#/@bob:localhost", "https://matrix.to/#/bob", "https://matrix.to/#/+group:localhost").forEach { assertNull(it, parse(it)) }
+    }
+}
