@@ -56,7 +56,7 @@ class UserCodeSharedViewModel @AssistedInject constructor(
     init {
         setState {
             copy(
-                    matrixItem = session.userService().getUser(userId)?.toMatrixItem() ?: MatrixItem.UserItem(userId, null, null),
+                    matrixItem = MatrixItem.UserItem(userId, null, null),
                     shareLink = PermalinkFactory.MATRIX_TO_URL + userId,
             )
         }

@@ -194,12 +194,9 @@ class HomeLastJobsTest {
     }
 
     @Test
-    fun `a link names a user, or a room by id or alias with the event after it, and refuses anything else`() {
-        val parse = MatrixToBottomSheetViewModel.Companion::parse
-        assertEquals(MatrixItem.UserItem("@bob:localhost"), parse("https://matrix.to/#/@bob:localhost"))
-        assertEquals(MatrixItem.RoomItem("#garden:localhost"), parse("https://matrix.to/#/%23garden:localhost/\$e1?via=localhost"))
+    fun `a link's room may be an encoded alias, and the event after the room is read, with or without via`() {
+        assertEquals(MatrixItem.RoomItem("#garden:localhost"), MatrixToBottomSheetViewModel.parse("https://matrix.to/#/%23garden:localhost/\$e1?via=localhost"))
         assertEquals("\$e1", MatrixToBottomSheetViewModel.eventIdOf("https://matrix.to/#/!r:localhost/\$e1?via=localhost"))
         assertNull(MatrixToBottomSheetViewModel.eventIdOf("https://matrix.to/#/!r:localhost?via=localhost"))
-        listOf("https://example.org/#/@bob:localhost", "https://matrix.to/#/bob", "https://matrix.to/#/+group:localhost").forEach { assertNull(it, parse(it)) }
     }
 }

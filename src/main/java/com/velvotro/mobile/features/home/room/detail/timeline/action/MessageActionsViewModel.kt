@@ -99,17 +99,17 @@ class MessageActionsViewModel @AssistedInject constructor(
                 EventSharedAction.AddReaction(id).takeIf { event.isMessage && !event.isRedacted && event.sendState == SendState.SYNCED },
                 EventSharedAction.Reply(id).takeIf { checkIfCanReplyEventUseCase.execute(event) },
                 EventSharedAction.Quote(id).takeIf { isText && !event.isRedacted },
-                EventSharedAction.ReplyInThread(id).takeIf { isText && event.rootThreadEventId == null && event.sendState == SendState.SYNCED && vectorPreferences.areThreadMessagesEnabled() },
                 EventSharedAction.Edit(id).takeIf { isMine && isText && !event.isRedacted && event.sendState == SendState.SYNCED },
                 body?.let { EventSharedAction.Copy(it) }.takeIf { isText && !event.isRedacted },
                 body?.let { EventSharedAction.Share(it) }.takeIf { isText && !event.isRedacted },
-                EventSharedAction.CopyPermalink(id).takeIf { event.sendState == SendState.SYNCED },
                 EventSharedAction.EndPoll(id).takeIf { event.root.type == EventType.POLL_START && isMine && !event.isPollEnded && event.sendState == SendState.SYNCED },
                 EventSharedAction.ViewReactions(id).takeIf { event.reactions.isNotEmpty() },
                 EventSharedAction.ViewEditHistory(id).takeIf { event.isEdited },
                 EventSharedAction.ViewSource(MatrixJsonParser.moshi.adapter(Event::class.java).indent("  ").toJson(event.root)),
                 EventSharedAction.Redact(id).takeIf { room != null && checkIfCanRedactEventUseCase.execute(event, room) },
                 EventSharedAction.ReportContent(id).takeIf { !isMine && event.sendState == SendState.SYNCED },
+                EventSharedAction.ReplyInThread(id).takeIf { isText && event.rootThreadEventId == null && event.sendState == SendState.SYNCED && vectorPreferences.areThreadMessagesEnabled() },
+                EventSharedAction.CopyPermalink(id).takeIf { event.sendState == SendState.SYNCED },
         )
     }
 
