@@ -108,6 +108,8 @@ class MessageActionsViewModel @AssistedInject constructor(
                 EventSharedAction.ViewSource(MatrixJsonParser.moshi.adapter(Event::class.java).indent("  ").toJson(event.root)),
                 EventSharedAction.Redact(id).takeIf { room != null && checkIfCanRedactEventUseCase.execute(event, room) },
                 EventSharedAction.ReportContent(id).takeIf { !isMine && event.sendState == SendState.SYNCED },
+                EventSharedAction.ReplyInThread(id).takeIf { isText && event.rootThreadEventId == null && event.sendState == SendState.SYNCED && vectorPreferences.areThreadMessagesEnabled() },
+                EventSharedAction.CopyPermalink(id).takeIf { event.sendState == SendState.SYNCED },
         )
     }
 
