@@ -97,7 +97,7 @@ private fun HomeServer.join(req: Request, roomIdOrAlias: String): Answer {
         "ban" -> forbidden("You are banned from the room")
         "invite" -> state.send(room, userId, MEMBER, state.memberContent(userId, "join", reason(req)), userId)
         else -> {
-            if (room.stateEvent("m.room.join_rules")?.content?.get("join_rule") != "public") forbidden("You are not invited to this room")
+            if (!mayJoinUninvited(room, userId)) forbidden("You are not invited to this room")
             state.send(room, userId, MEMBER, state.memberContent(userId, "join", reason(req)), userId)
         }
     }
@@ -120,8 +120,8 @@ private fun HomeServer.leave(req: Request): Answer {
 private fun HomeServer.invite(req: Request): Answer {
     val inviter = req.userId
     val room = joinedRoom(req.param("roomId"), inviter)
-    val invitee = req.body.string("user_id") ?: missing("user_id")
     room.requireLevel(inviter, room.requiredLevel("invite", 0), "invite users")
+    val invitee = req.body.string("user_id") ?: return inviteByThreePid(room, req)
     if (invitee !in state.users) notFound("Unknown user $invitee")
     when (room.membership(invitee)) {
         "join" -> forbidden("$invitee is already in the room")

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.velvotro.mobile.databinding.FragmentSpaceRecyclerBinding
+import com.velvotro.mobile.features.spaces.invite.SpaceInviteBottomSheet
 import com.velvotro.mobile.features.settings.VectorPreferences
 import javax.inject.Inject
 
@@ -33,7 +34,9 @@ class SpaceListFragment : Hilt_SpaceListFragment<FragmentSpaceRecyclerBinding>()
                 viewModel.handle(SpaceListAction.SelectSpace(spaceId.takeIf { it != state.selectedSpaceId }))
             }
 
-            override fun onSpaceInviteSelected(spaceId: String) = startActivity(SpacePreviewActivity.newIntent(requireContext(), spaceId))
+            override fun onSpaceInviteSelected(spaceId: String) = SpaceInviteBottomSheet.newInstance(spaceId).show(childFragmentManager, "SPACE_INVITE")
+
+            override fun onSpaceInvitePreview(spaceId: String) = startActivity(SpacePreviewActivity.newIntent(requireContext(), spaceId))
 
             override fun onToggleExpand(spaceId: String) = viewModel.handle(SpaceListAction.ToggleExpand(spaceId))
 

@@ -11,6 +11,7 @@ import com.velvotro.mobile.core.platform.VectorViewModelAction
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
 
 /** The space whose settings menu is open. */
@@ -21,10 +22,14 @@ data class SpaceMenuState(val spaceId: String = "") : MavericksState {
 sealed interface SpaceMenuViewAction : VectorViewModelAction {
     /** Shows the space of the menu as the current space. */
     object SelectSpace : SpaceMenuViewAction
+
+    /** Invites [userId] to the space. */
+    data class Invite(val userId: String) : SpaceMenuViewAction
 }
 
 sealed interface SpaceMenuViewEvents : VectorViewEvents {
     object Dismiss : SpaceMenuViewEvents
+    data class Failure(val throwable: Throwable) : SpaceMenuViewEvents
 }
 
 class SpaceMenuViewModel @AssistedInject constructor(
@@ -45,6 +50,13 @@ class SpaceMenuViewModel @AssistedInject constructor(
             SpaceMenuViewAction.SelectSpace -> withState { state ->
                 spaceStateHandler.setCurrentSpace(state.spaceId)
                 postViewEvent(SpaceMenuViewEvents.Dismiss)
+            }
+            is SpaceMenuViewAction.Invite -> withState { state ->
+                viewModelScope.launch {
+                    runCatching { session.spaceService().invite(state.spaceId, action.userId) }
+                            .onSuccess { postViewEvent(SpaceMenuViewEvents.Dismiss) }
+                            .onFailure { postViewEvent(SpaceMenuViewEvents.Failure(it)) }
+                }
             }
         }
     }

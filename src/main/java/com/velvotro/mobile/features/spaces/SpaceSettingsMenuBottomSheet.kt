@@ -4,17 +4,23 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
 import com.airbnb.mvrx.Mavericks
+import com.airbnb.mvrx.fragmentViewModel
 import com.velvotro.mobile.R
 import com.velvotro.mobile.databinding.BottomSheetGenericListBinding
 import com.velvotro.mobile.features.home.AvatarRenderer
 import com.velvotro.mobile.features.navigation.Navigator
 import com.velvotro.mobile.features.rageshake.BugReporter
+import com.velvotro.mobile.features.roomprofile.showFailure
 import com.velvotro.mobile.features.spaces.leave.SpaceLeaveAdvancedActivity
 import com.velvotro.mobile.features.spaces.manage.ManageType
 import com.velvotro.mobile.features.spaces.manage.SpaceManageActivity
+import com.velvotro.mobile.features.spaces.people.SpacePeopleActivity
 import java.io.Serializable
 import javax.inject.Inject
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 
 data class SpaceBottomSheetSettingsArgs(val spaceId: String) : Serializable
 
@@ -27,6 +33,8 @@ class SpaceSettingsMenuBottomSheet : Hilt_SpaceSettingsMenuBottomSheet<BottomShe
     @Inject lateinit var avatarRenderer: AvatarRenderer
     @Inject lateinit var bugReporter: BugReporter
 
+    private val viewModel: SpaceMenuViewModel by fragmentViewModel()
+
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) =
             BottomSheetGenericListBinding.inflate(inflater, container, false)
 
@@ -34,6 +42,9 @@ class SpaceSettingsMenuBottomSheet : Hilt_SpaceSettingsMenuBottomSheet<BottomShe
         super.onViewCreated(view, savedInstanceState)
         val spaceId = (requireArguments().getSerializable(Mavericks.KEY_ARG) as SpaceBottomSheetSettingsArgs).spaceId
         val rows = listOf(
+                R.string.space_invite_people to { askText(R.string.space_invite_people, "") { viewModel.handle(SpaceMenuViewAction.Invite(it.trim())) } },
+                R.string.space_people to { startActivity(SpacePeopleActivity.newIntent(requireContext(), spaceId)) },
+                R.string.space_settings to { startActivity(SpaceManageActivity.newIntent(requireContext(), spaceId, ManageType.Settings)) },
                 R.string.space_explore_rooms to { startActivity(SpaceExploreActivity.newIntent(requireContext(), spaceId)) },
                 R.string.space_add_existing_rooms to { startActivity(SpaceManageActivity.newIntent(requireContext(), spaceId, ManageType.AddRooms)) },
                 R.string.space_leave to { startActivity(SpaceLeaveAdvancedActivity.newIntent(requireContext(), spaceId)) },
@@ -41,9 +52,13 @@ class SpaceSettingsMenuBottomSheet : Hilt_SpaceSettingsMenuBottomSheet<BottomShe
         views.bottomSheetRecyclerView.configureWith(actionRowsController(rows.map { (title, open) ->
             getString(title) to {
                 open()
-                dismiss()
+                if (title != R.string.space_invite_people) dismiss()
             }
         }))
+        viewModel.viewEvents.onEach { event ->
+            if (event is SpaceMenuViewEvents.Failure) showFailure(event.throwable)
+            dismiss()
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     companion object {

@@ -26,6 +26,7 @@ open class SpaceSummaryController @Inject constructor(
                     .avatarRenderer(avatarRenderer)
                     .inviter(stringProvider.getString(R.string.space_invited_by, data.inviters[invite.id].orEmpty()))
                     .onInviteSelectedListener { callback?.onSpaceInviteSelected(invite.id) }
+                    .onLongClickListener { callback?.onSpaceInvitePreview(invite.id) }
                     .addTo(this)
         }
         data.spaces.forEachIndexed { index, space ->
@@ -49,5 +50,6 @@ open class SpaceSummaryController @Inject constructor(
         fun onSpaceInviteSelected(spaceId: String)
         fun onToggleExpand(spaceId: String)
         fun onSpaceSettings(spaceId: String) = Unit
+        fun onSpaceInvitePreview(spaceId: String) = Unit
     }
 }

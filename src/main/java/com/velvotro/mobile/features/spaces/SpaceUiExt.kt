@@ -1,11 +1,14 @@
 package com.velvotro.mobile.features.spaces
 
 import android.os.Bundle
+import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.mvrx.Mavericks
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.velvotro.mobile.R
 import com.velvotro.mobile.core.platform.VectorBaseActivity
 import com.velvotro.mobile.core.epoxy.profiles.profileActionItem
 import com.velvotro.mobile.databinding.ActivitySimpleBinding
@@ -38,3 +41,17 @@ internal fun actionRowsController(rows: List<Pair<String, () -> Unit>>) = object
         }
     }
 }.apply { requestModelBuild() }
+
+/** Asks for a text in a dialog titled [titleRes], starting from [current]; OK hands it to [onText]. */
+internal fun Fragment.askText(titleRes: Int, current: String, onText: (String) -> Unit) {
+    val input = EditText(requireContext()).apply {
+        id = R.id.spaceTextInput
+        setText(current)
+    }
+    MaterialAlertDialogBuilder(requireContext())
+            .setTitle(titleRes)
+            .setView(input)
+            .setPositiveButton(android.R.string.ok) { _, _ -> onText(input.text.toString()) }
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
+}

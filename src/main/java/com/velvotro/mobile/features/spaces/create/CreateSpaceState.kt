@@ -28,6 +28,7 @@ sealed interface CreateSpaceAction : VectorViewModelAction {
     data class DefaultRoomNameChanged(val index: Int, val name: String) : CreateSpaceAction
     data class DefaultInviteChanged(val index: Int, val email: String) : CreateSpaceAction
     object NextFromDetails : CreateSpaceAction
+    object NextFrom3pid : CreateSpaceAction
     object CreateSpace : CreateSpaceAction
 }
 

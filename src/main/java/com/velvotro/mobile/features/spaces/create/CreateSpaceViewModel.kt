@@ -50,6 +50,7 @@ class CreateSpaceViewModel @AssistedInject constructor(
             }
             is CreateSpaceAction.DefaultRoomNameChanged -> setState { copy(defaultRooms = defaultRooms + (action.index to action.name)) }
             is CreateSpaceAction.DefaultInviteChanged -> setState { copy(default3pidInvite = default3pidInvite + (action.index to action.email)) }
+            CreateSpaceAction.NextFrom3pid -> navigateToAddRooms()
             CreateSpaceAction.NextFromDetails -> withState { state ->
                 if (state.name.isNullOrBlank()) {
                     setState { copy(nameInlineError = stringProvider.getString(R.string.create_space_error_empty_field_space_name)) }

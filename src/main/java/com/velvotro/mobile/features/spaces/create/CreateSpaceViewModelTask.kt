@@ -11,7 +11,7 @@ import org.gallarel.android.sdk.internal.session.room.create.CreateRoomBody
 
 /**
  * Creates the space that [CreateSpaceViewModel] has gathered, with its first rooms (each an `m.space.child` of the space
- * and with the space as its `m.space.parent`); gives the space's id.
+ * and with the space as its `m.space.parent`), and its email invites; gives the space's id.
  */
 class CreateSpaceViewModelTask @Inject constructor(
         private val session: Session,
@@ -30,6 +30,7 @@ class CreateSpaceViewModelTask @Inject constructor(
         state.defaultRooms.values.filterNotNull().filter { it.isNotBlank() }.forEach { name ->
             session.spaceService().addChild(spaceId, rooms.createRoom(body(name, null, null)))
         }
+        state.default3pidInvite.values.filterNotNull().map { it.trim() }.filter { it.isNotEmpty() }.forEach { session.spaceService().inviteByEmail(spaceId, it) }
         return spaceId
     }
 }

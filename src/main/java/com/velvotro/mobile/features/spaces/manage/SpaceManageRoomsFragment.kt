@@ -4,9 +4,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
+import androidx.lifecycle.lifecycleScope
+import com.airbnb.mvrx.fragmentViewModel
+import com.airbnb.mvrx.withState
 import com.velvotro.mobile.databinding.FragmentSpaceRecyclerBinding
 import com.velvotro.mobile.features.spaces.configureWith
 import javax.inject.Inject
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 
 /**
  * The rooms of a space, for an admin to mark as suggested or to remove.
@@ -15,13 +21,22 @@ class SpaceManageRoomsFragment : Hilt_SpaceManageRoomsFragment<FragmentSpaceRecy
 
     @Inject lateinit var epoxyController: SpaceManageRoomsController
 
+    private val viewModel: SpaceManageRoomsViewModel by fragmentViewModel()
+
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) =
             FragmentSpaceRecyclerBinding.inflate(inflater, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        epoxyController.listener = { viewModel.handle(SpaceManageRoomViewAction.ToggleSelection(it)) }
+        epoxyController.removeListener = { viewModel.handle(SpaceManageRoomViewAction.RemoveSelected) }
         views.spaceRecyclerView.configureWith(epoxyController)
+        viewModel.viewEvents
+                .onEach { event -> if (event is SpaceManageRoomViewEvents.BulkActionFailure) Toast.makeText(requireContext(), event.message, Toast.LENGTH_LONG).show() }
+                .launchIn(viewLifecycleOwner.lifecycleScope)
     }
+
+    override fun invalidate() = withState(viewModel) { epoxyController.setData(it) }
 
     override fun onDestroyView() {
         views.spaceRecyclerView.adapter = null

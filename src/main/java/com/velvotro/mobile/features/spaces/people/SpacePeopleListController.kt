@@ -8,6 +8,7 @@ import com.velvotro.mobile.features.home.AvatarRenderer
 import com.velvotro.mobile.features.roomprofile.members.RoomMemberSummaryFilter
 import com.velvotro.mobile.features.spaces.manage.RoomManageSelectionItem_
 import javax.inject.Inject
+import org.gallarel.android.sdk.api.util.MatrixItem
 
 /**
  * The members of a space that match the filter.
@@ -20,6 +21,8 @@ class SpacePeopleListController @Inject constructor(
         private val roomMemberSummaryFilter: RoomMemberSummaryFilter,
 ) : TypedEpoxyController<SpacePeopleViewState>() {
 
+    var listener: ((MatrixItem) -> Unit)? = null
+
     override fun buildModels(data: SpacePeopleViewState?) {
         data ?: return
         roomMemberSummaryFilter.filter = data.currentFilter
@@ -28,6 +31,7 @@ class SpacePeopleListController @Inject constructor(
                     .id(member.id)
                     .matrixItem(member)
                     .avatarRenderer(avatarRenderer)
+                    .itemClickListener { listener?.invoke(member) }
                     .addTo(this)
         }
     }

@@ -16,7 +16,15 @@ import dagger.assisted.AssistedInject
 import java.io.Serializable
 import javax.inject.Inject
 import org.gallarel.android.sdk.api.raw.RawService
+import com.velvotro.mobile.features.roomprofile.members
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.gallarel.android.sdk.api.session.room.model.Membership
+import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomPreset
+import org.gallarel.android.sdk.internal.session.room.create.CreateRoomBody
 import org.gallarel.android.sdk.api.util.MatrixItem
 
 data class SpacePeopleArgs(val spaceId: String) : Serializable
@@ -51,7 +59,30 @@ class SpacePeopleViewModel @AssistedInject constructor(
 
     companion object : MavericksViewModelFactory<SpacePeopleViewModel, SpacePeopleViewState> by hiltMavericksViewModelFactory()
 
-    override fun handle(action: SpacePeopleViewAction) = Unit
+    private val space = session.roomService().getRoom(initialState.spaceId)
+
+    /** The space's joined members, once its member list is loaded from the homeserver. */
+    init {
+        viewModelScope.launch { runCatching { space?.membershipService()?.loadRoomMembersIfNeeded() } }
+        space?.stateService()?.getStateEventsLive()?.onEach { events ->
+            val members = events.members().filterValues { it.membership == Membership.JOIN }
+            setState { copy(members = members.map { (userId, member) -> MatrixItem.UserItem(userId, member.displayName, member.avatarUrl) }.sortedBy { it.getBestName() }) }
+        }?.launchIn(viewModelScope)
+    }
+
+    /** Opens the joined direct chat with the member, else a new one. */
+    override fun handle(action: SpacePeopleViewAction) {
+        when (action) {
+            is SpacePeopleViewAction.ChatWith -> viewModelScope.launch {
+                val rooms = session.roomService()
+                val existing = rooms.getRoomSummaries().firstOrNull {
+                    it.isDirect && it.membership == Membership.JOIN && rooms.getRoom(it.roomId)?.getStateEvent(EventType.STATE_ROOM_MEMBER, action.member.id) != null
+                }
+                runCatching { existing?.roomId ?: rooms.createRoom(CreateRoomBody(invitedUserIds = listOf(action.member.id), isDirect = true, preset = CreateRoomPreset.PRESET_TRUSTED_PRIVATE_CHAT)) }
+                        .onSuccess { postViewEvent(SpacePeopleViewEvents.OpenRoom(it)) }
+            }
+        }
+    }
 }
 
 sealed interface SpacePeopleSharedAction : VectorSharedAction {

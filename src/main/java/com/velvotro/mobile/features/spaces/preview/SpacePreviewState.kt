@@ -4,6 +4,7 @@ import com.airbnb.mvrx.MavericksState
 import com.velvotro.mobile.core.platform.VectorViewEvents
 import com.velvotro.mobile.core.platform.VectorViewModelAction
 import java.io.Serializable
+import org.gallarel.android.sdk.api.session.room.model.RoomStrippedState
 
 data class SpacePreviewArgs(val idOrAlias: String) : Serializable
 
@@ -24,6 +25,13 @@ data class SpacePreviewState(
         val children: List<SpacePreviewChild> = emptyList(),
 ) : MavericksState {
     constructor(args: SpacePreviewArgs) : this(idOrAlias = args.idOrAlias)
+
+    /** The space's topic and member count, and its rooms, from its [hierarchy] (the space first). */
+    fun withHierarchy(hierarchy: List<RoomStrippedState>) = copy(
+            topic = hierarchy.firstOrNull()?.topic,
+            memberCount = hierarchy.firstOrNull()?.numJoinedMembers ?: 0,
+            children = hierarchy.drop(1).map { SpacePreviewChild(it.roomId, it.name ?: it.roomId, it.topic, it.avatarUrl, it.numJoinedMembers, 1) },
+    )
 }
 
 sealed interface SpacePreviewViewAction : VectorViewModelAction {
@@ -32,4 +40,5 @@ sealed interface SpacePreviewViewAction : VectorViewModelAction {
 
 sealed interface SpacePreviewViewEvents : VectorViewEvents {
     object Dismiss : SpacePreviewViewEvents
+    data class Failure(val throwable: Throwable) : SpacePreviewViewEvents
 }

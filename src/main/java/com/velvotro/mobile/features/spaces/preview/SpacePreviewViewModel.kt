@@ -8,6 +8,7 @@ import com.velvotro.mobile.core.platform.VectorViewModel
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
 
 class SpacePreviewViewModel @AssistedInject constructor(
@@ -22,6 +23,14 @@ class SpacePreviewViewModel @AssistedInject constructor(
     }
 
     companion object : MavericksViewModelFactory<SpacePreviewViewModel, SpacePreviewState> by hiltMavericksViewModelFactory()
+
+    init {
+        viewModelScope.launch {
+            runCatching { session.spaceService().getSpaceHierarchy(initialState.idOrAlias) }
+                    .onSuccess { hierarchy -> setState { withHierarchy(hierarchy) } }
+                    .onFailure { postViewEvent(SpacePreviewViewEvents.Failure(it)) }
+        }
+    }
 
     override fun handle(action: SpacePreviewViewAction) {
         when (action) {

@@ -112,7 +112,7 @@ internal class DefaultSession(
     private val homeServerCapabilitiesService = DefaultHomeServerCapabilitiesService(api(), this)
     private val widgetService = DefaultWidgetService(myUserId, roomService, userService, accountDataService)
     private val openIdService = DefaultOpenIdService(myUserId, api(), this)
-    private val spaceService = org.gallarel.android.sdk.internal.session.space.DefaultSpaceService(myUserId, api(), roomService, this)
+    private val spaceService = org.gallarel.android.sdk.internal.session.space.DefaultSpaceService(myUserId, api(), roomService, identityService, this)
     private val accountService = DefaultAccountService(api(), this) {
         close()
         onSignedOut(this)

@@ -1,5 +1,10 @@
 package com.velvotro.mobile.features.roomprofile.settings.joinrule
 
+import androidx.lifecycle.lifecycleScope
+import com.velvotro.mobile.features.roomprofile.settings.joinrule.advanced.RoomJoinRuleChooseRestrictedEvents
+import com.velvotro.mobile.features.roomprofile.showFailure
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -35,6 +40,9 @@ class RoomJoinRuleFragment : Hilt_RoomJoinRuleFragment<FragmentRoomSettingGeneri
         super.onViewCreated(view, savedInstanceState)
         views.roomSettingsToolbarTitleView.setText(R.string.room_settings_room_access_title)
         controller.interactionListener = this
+        viewModel.viewEvents
+                .onEach { event -> if (event is RoomJoinRuleChooseRestrictedEvents.Failure) showFailure(event.throwable) }
+                .launchIn(viewLifecycleOwner.lifecycleScope)
         views.roomSettingsRecyclerView.configureWith(controller)
     }
 

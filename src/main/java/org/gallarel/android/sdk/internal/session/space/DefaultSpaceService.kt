@@ -1,16 +1,20 @@
 package org.gallarel.android.sdk.internal.session.space
 
+import org.gallarel.android.sdk.api.session.identity.IdentityService
 import org.gallarel.android.sdk.api.session.room.RoomService
 import org.gallarel.android.sdk.api.session.room.model.RoomStrippedState
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 import org.gallarel.android.sdk.api.session.space.SpaceService
 import org.gallarel.android.sdk.internal.network.GlobalErrorReceiver
 import org.gallarel.android.sdk.internal.network.executeRequest
+import org.gallarel.android.sdk.internal.session.room.membership.joining.InviteBody
+import org.gallarel.android.sdk.internal.session.room.membership.threepid.ThreePidInviteBody
 
 internal class DefaultSpaceService(
         private val myUserId: String,
         private val spaceAPI: SpaceAPI,
         private val roomService: RoomService,
+        private val identityService: IdentityService,
         private val globalErrorReceiver: GlobalErrorReceiver,
 ) : SpaceService {
     override suspend fun getSpaceHierarchy(spaceId: String): List<RoomStrippedState> =
@@ -20,5 +24,27 @@ internal class DefaultSpaceService(
         val via = mapOf("via" to listOf(myUserId.substringAfter(':')))
         roomService.getRoom(spaceId)!!.stateService().sendStateEvent(RoomSummary.SPACE_CHILD, roomId, via)
         roomService.getRoom(roomId)!!.stateService().sendStateEvent(RoomSummary.SPACE_PARENT, spaceId, via + ("canonical" to true))
+    }
+
+    override suspend fun removeChild(spaceId: String, roomId: String) =
+            roomService.getRoom(spaceId)!!.stateService().sendStateEvent(RoomSummary.SPACE_CHILD, roomId, emptyMap())
+
+    override suspend fun joinSpace(spaceId: String) {
+        roomService.joinRoom(spaceId)
+        getSpaceHierarchy(spaceId).drop(1).filter { it.joinRule in OPEN_TO_MEMBERS }.forEach { roomService.joinRoom(it.roomId) }
+    }
+
+    override suspend fun invite(spaceId: String, userId: String) {
+        executeRequest(globalErrorReceiver) { spaceAPI.invite(spaceId, InviteBody(userId, null)) }
+    }
+
+    override suspend fun inviteByEmail(spaceId: String, address: String) {
+        val token = identityService.getAccessToken()
+        val body = ThreePidInviteBody(identityService.getCurrentIdentityServerUrl()!!.substringAfter("://"), token, "email", address)
+        executeRequest(globalErrorReceiver) { spaceAPI.invite3pid(spaceId, body) }
+    }
+
+    private companion object {
+        val OPEN_TO_MEMBERS = listOf("public", "restricted")
     }
 }

@@ -1,5 +1,9 @@
 package com.velvotro.mobile.features.roomprofile.settings.joinrule.advanced
 
+import androidx.lifecycle.lifecycleScope
+import com.velvotro.mobile.features.roomprofile.showFailure
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -32,6 +36,9 @@ class RoomJoinRuleChooseRestrictedFragment : Hilt_RoomJoinRuleChooseRestrictedFr
         super.onViewCreated(view, savedInstanceState)
         views.roomSettingsToolbarTitleView.setText(R.string.room_settings_room_access_restricted_title)
         controller.listener = this
+        viewModel.viewEvents
+                .onEach { event -> if (event is RoomJoinRuleChooseRestrictedEvents.Failure) showFailure(event.throwable) }
+                .launchIn(viewLifecycleOwner.lifecycleScope)
         views.roomSettingsRecyclerView.configureWith(controller)
     }
 

@@ -1,0 +1,137 @@
+package com.velvotro.mobile.features.spaces
+
+import com.velvotro.mobile.AppWalker
+import com.velvotro.mobile.HomeServerRule
+import com.velvotro.mobile.features.crypto.appSession
+import com.velvotro.mobile.features.crypto.hasText
+import com.velvotro.mobile.features.crypto.signIn
+import com.velvotro.mobile.features.home.room.detail.RoomDetailActivity
+import kotlinx.coroutines.runBlocking
+import org.gallarel.android.sdk.api.session.room.model.Membership
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** A space's invites and preview, its settings and rooms, its people, the join rule restricted to spaces, and email invites at creation. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SpaceLastJobsTest {
+
+    @get:Rule val homeServer = HomeServerRule()
+
+    private fun room(id: String) = homeServer.server.state.rooms.getValue(id)
+
+    private fun createRoom(token: String, name: String, space: Boolean = false, preset: String = "private_chat"): String {
+        val body = JSONObject().put("name", name).put("preset", preset)
+        if (space) body.put("creation_content", JSONObject().put("type", "m.space"))
+        return homeServer.post("/_matrix/client/v3/createRoom", body, token).getString("room_id")
+    }
+
+    private fun addChild(token: String, spaceId: String, roomId: String) =
+            homeServer.put("/_matrix/client/v3/rooms/$spaceId/state/m.space.child/$roomId", JSONObject().put("via", JSONArray().put("localhost")), token)
+
+    private fun joinAnswer(token: String, roomId: String) = homeServer.post("/_matrix/client/v3/join/$roomId", JSONObject(), token)
+
+    @Test
+    fun `invite to a space from its menu, and an invited user previews a space, accepts one with its rooms and declines another`() {
+        val alice = homeServer.register("alice", "wonderland")
+        val bob = homeServer.register("bob", "builder")
+        homeServer.register("carol", "secret")
+        val club = createRoom(bob, "Club", space = true)
+        val guild = createRoom(alice, "Guild", space = true)
+        val hall = createRoom(alice, "Hall", preset = "public_chat")
+        addChild(alice, guild, hall)
+        val band = createRoom(alice, "Band", space = true)
+        listOf(guild, band).forEach { homeServer.post("/_matrix/client/v3/rooms/$it/invite", JSONObject().put("user_id", "@bob:localhost"), alice) }
+        val walker = AppWalker()
+        walker.signIn(homeServer, "bob", "builder")
+        walker.waitUntil(20_000) { walker.hasText("Guild") && walker.hasText("Club") }
+
+        listOf("click:#spaceMore", "click:Invite people", "type:#spaceTextInput=@carol:localhost", "click:OK").forEach(walker::step)
+        walker.waitUntil(10_000) { room(club).membership("@carol:localhost") == "invite" }
+
+        walker.step("longclick:Guild")
+        walker.waitUntil(10_000) { walker.hasText("Hall") }
+        walker.step("back")
+        listOf("click:Guild", "click:Accept").forEach(walker::step)
+        walker.waitUntil(20_000) { listOf(guild, hall).all { room(it).membership("@bob:localhost") == "join" } }
+        listOf("click:Band", "click:Decline").forEach(walker::step)
+        walker.waitUntil(20_000) { room(band).membership("@bob:localhost") == "leave" }
+    }
+
+    @Test
+    fun `a space's settings change its name and visibility, and its rooms can be taken out of it`() {
+        val bob = homeServer.register("bob", "builder")
+        val club = createRoom(bob, "Club", space = true)
+        val lobby = createRoom(bob, "Lobby")
+        addChild(bob, club, lobby)
+        val walker = AppWalker()
+        walker.signIn(homeServer, "bob", "builder")
+        walker.waitUntil(20_000) { appSession().roomService().getRoomSummary(club)?.spaceChildren == listOf(lobby) }
+
+        listOf("click:#spaceMore", "click:Settings", "click:Space name", "type:#spaceTextInput=Society", "click:OK").forEach(walker::step)
+        walker.waitUntil(10_000) { walker.hasText("Society") }
+        walker.step("click:Visibility")
+        walker.waitUntil(10_000) { room(club).stateEvent("m.room.join_rules")?.content?.get("join_rule") == "public" }
+        listOf("click:Manage rooms", "click:Lobby", "click:Remove from the space").forEach(walker::step)
+        walker.waitUntil(10_000) { appSession().roomService().getRoomSummary(club)?.spaceChildren?.isEmpty() == true }
+    }
+
+    @Test
+    fun `a space's people lists its members, and a click opens a direct chat`() {
+        val alice = homeServer.register("alice", "wonderland")
+        val bob = homeServer.register("bob", "builder")
+        val club = createRoom(bob, "Club", space = true, preset = "public_chat")
+        joinAnswer(alice, club)
+        val walker = AppWalker()
+        walker.signIn(homeServer, "bob", "builder")
+        walker.waitUntil(20_000) { walker.hasText("Club") }
+
+        listOf("click:#spaceMore", "click:People").forEach(walker::step)
+        walker.waitUntil(10_000) { walker.hasText("alice") }
+        walker.step("click:alice")
+        walker.waitUntil(20_000) { walker.current is RoomDetailActivity }
+    }
+
+    @Test
+    fun `a room restricted to a space lets the space's members join and refuses others`() {
+        val alice = homeServer.register("alice", "wonderland")
+        val carol = homeServer.register("carol", "secret")
+        val bob = homeServer.register("bob", "builder")
+        val club = createRoom(bob, "Club", space = true, preset = "public_chat")
+        val lobby = createRoom(bob, "Lobby")
+        joinAnswer(alice, club)
+        val walker = AppWalker()
+        walker.signIn(homeServer, "bob", "builder")
+        walker.waitUntil(20_000) { appSession().roomService().getRoomSummary(club) != null && walker.hasText("Lobby") }
+
+        listOf("click:Rooms", "click:Lobby", "click:#roomToolbarTitleView", "click:Settings", "click:Room access", "click:Space members only").forEach(walker::step)
+        walker.waitUntil(10_000) { walker.hasText("Space members only") }
+        listOf("click:Space members only", "click:Club").forEach(walker::step)
+        walker.waitUntil(10_000) { room(lobby).stateEvent("m.room.join_rules")?.content?.get("join_rule") == "restricted" }
+
+        assertEquals("M_FORBIDDEN", joinAnswer(carol, lobby).getString("errcode"))
+        assertEquals(lobby, joinAnswer(alice, lobby).getString("room_id"))
+    }
+
+    @Test
+    fun `a private space for teammates invites them by email through the identity server`() {
+        homeServer.register("bob", "builder")
+        val walker = AppWalker()
+        walker.signIn(homeServer, "bob", "builder")
+        walker.waitUntil(20_000) { walker.hasText("Rooms") }
+        runBlocking { appSession().identityService().setNewIdentityServer(homeServer.baseUrl) }
+
+        listOf("click:#homeDrawerCreateSpaceButton", "click:Private", "type:#formTextInputTextInputEditText=Crew", "click:Next", "click:#spaceChoiceSecond").forEach(walker::step)
+        listOf("type:#formTextInputTextInputEditText=dan@example.org", "click:Next", "click:Create").forEach(walker::step)
+        walker.waitUntil(20_000) {
+            homeServer.server.state.rooms.values.any { r -> r.stateEvent("m.room.name")?.content?.get("name") == "Crew" && r.currentState.values.any { it.type == "m.room.third_party_invite" } }
+        }
+        assertEquals(Membership.JOIN, appSession().roomService().getRoomSummaries().first { it.displayName == "Crew" }.membership)
+    }
+}
