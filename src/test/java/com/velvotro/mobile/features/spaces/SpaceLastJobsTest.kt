@@ -11,18 +11,27 @@ import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /** A space's invites and preview, its settings and rooms, its people, the join rule restricted to spaces, and email invites at creation. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h1200dp")
 class SpaceLastJobsTest {
 
     @get:Rule val homeServer = HomeServerRule()
+
+    /** Waits for [condition] and fails if it still does not hold. */
+    private fun AppWalker.expect(timeoutMillis: Long, condition: () -> Boolean) {
+        waitUntil(timeoutMillis, condition)
+        assertTrue(condition())
+    }
 
     private fun room(id: String) = homeServer.server.state.rooms.getValue(id)
 
@@ -47,21 +56,26 @@ class SpaceLastJobsTest {
         val hall = createRoom(alice, "Hall", preset = "public_chat")
         addChild(alice, guild, hall)
         val band = createRoom(alice, "Band", space = true)
-        listOf(guild, band).forEach { homeServer.post("/_matrix/client/v3/rooms/$it/invite", JSONObject().put("user_id", "@bob:localhost"), alice) }
+        val invite = { spaceId: String -> homeServer.post("/_matrix/client/v3/rooms/$spaceId/invite", JSONObject().put("user_id", "@bob:localhost"), alice) }
         val walker = AppWalker()
         walker.signIn(homeServer, "bob", "builder")
-        walker.waitUntil(20_000) { walker.hasText("Guild") && walker.hasText("Club") }
+        walker.waitUntil(20_000) { appSession().roomService().getRoomSummary(club) != null }
+        walker.step("click:#homeToolbarAvatar")
 
         listOf("click:#spaceMore", "click:Invite people", "type:#spaceTextInput=@carol:localhost", "click:OK").forEach(walker::step)
-        walker.waitUntil(10_000) { room(club).membership("@carol:localhost") == "invite" }
+        walker.expect(10_000) { room(club).membership("@carol:localhost") == "invite" }
 
+        invite(guild)
+        walker.waitUntil(20_000) { walker.hasText("Guild") }
         walker.step("longclick:Guild")
-        walker.waitUntil(10_000) { walker.hasText("Hall") }
+        walker.expect(10_000) { walker.hasText("Hall") }
         walker.step("back")
         listOf("click:Guild", "click:Accept").forEach(walker::step)
-        walker.waitUntil(20_000) { listOf(guild, hall).all { room(it).membership("@bob:localhost") == "join" } }
+        walker.expect(20_000) { listOf(guild, hall).all { room(it).membership("@bob:localhost") == "join" } }
+        invite(band)
+        walker.waitUntil(20_000) { walker.hasText("Band") }
         listOf("click:Band", "click:Decline").forEach(walker::step)
-        walker.waitUntil(20_000) { room(band).membership("@bob:localhost") == "leave" }
+        walker.expect(20_000) { room(band).membership("@bob:localhost") == "leave" }
     }
 
     @Test
@@ -75,11 +89,11 @@ class SpaceLastJobsTest {
         walker.waitUntil(20_000) { appSession().roomService().getRoomSummary(club)?.spaceChildren == listOf(lobby) }
 
         listOf("click:#spaceMore", "click:Settings", "click:Space name", "type:#spaceTextInput=Society", "click:OK").forEach(walker::step)
-        walker.waitUntil(10_000) { walker.hasText("Society") }
+        walker.expect(10_000) { walker.hasText("Society") }
         walker.step("click:Visibility")
-        walker.waitUntil(10_000) { room(club).stateEvent("m.room.join_rules")?.content?.get("join_rule") == "public" }
+        walker.expect(10_000) { room(club).stateEvent("m.room.join_rules")?.content?.get("join_rule") == "public" }
         listOf("click:Manage rooms", "click:Lobby", "click:Remove from the space").forEach(walker::step)
-        walker.waitUntil(10_000) { appSession().roomService().getRoomSummary(club)?.spaceChildren?.isEmpty() == true }
+        walker.expect(10_000) { appSession().roomService().getRoomSummary(club)?.spaceChildren?.isEmpty() == true }
     }
 
     @Test
@@ -95,7 +109,7 @@ class SpaceLastJobsTest {
         listOf("click:#spaceMore", "click:People").forEach(walker::step)
         walker.waitUntil(10_000) { walker.hasText("alice") }
         walker.step("click:alice")
-        walker.waitUntil(20_000) { walker.current is RoomDetailActivity }
+        walker.expect(20_000) { walker.current is RoomDetailActivity }
     }
 
     @Test
@@ -113,7 +127,7 @@ class SpaceLastJobsTest {
         listOf("click:Rooms", "click:Lobby", "click:#roomToolbarTitleView", "click:Settings", "click:Room access", "click:Space members only").forEach(walker::step)
         walker.waitUntil(10_000) { walker.hasText("Space members only") }
         listOf("click:Space members only", "click:Club").forEach(walker::step)
-        walker.waitUntil(10_000) { room(lobby).stateEvent("m.room.join_rules")?.content?.get("join_rule") == "restricted" }
+        walker.expect(10_000) { room(lobby).stateEvent("m.room.join_rules")?.content?.get("join_rule") == "restricted" }
 
         assertEquals("M_FORBIDDEN", joinAnswer(carol, lobby).getString("errcode"))
         assertEquals(lobby, joinAnswer(alice, lobby).getString("room_id"))
@@ -129,7 +143,7 @@ class SpaceLastJobsTest {
 
         listOf("click:#homeDrawerCreateSpaceButton", "click:Private", "type:#formTextInputTextInputEditText=Crew", "click:Next", "click:#spaceChoiceSecond").forEach(walker::step)
         listOf("type:#formTextInputTextInputEditText=dan@example.org", "click:Next", "click:Create").forEach(walker::step)
-        walker.waitUntil(20_000) {
+        walker.expect(20_000) {
             homeServer.server.state.rooms.values.any { r -> r.stateEvent("m.room.name")?.content?.get("name") == "Crew" && r.currentState.values.any { it.type == "m.room.third_party_invite" } }
         }
         assertEquals(Membership.JOIN, appSession().roomService().getRoomSummaries().first { it.displayName == "Crew" }.membership)

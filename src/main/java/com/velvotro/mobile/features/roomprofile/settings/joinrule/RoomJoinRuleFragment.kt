@@ -61,7 +61,7 @@ class RoomJoinRuleFragment : Hilt_RoomJoinRuleFragment<FragmentRoomSettingGeneri
     override fun didClickSpaceMembers() {
         viewModel.handle(RoomJoinRuleChooseRestrictedActions.SelectJoinRules(RoomJoinRules.RESTRICTED))
         parentFragmentManager.beginTransaction()
-                .replace(R.id.simpleFragmentContainer, RoomJoinRuleChooseRestrictedFragment().apply { arguments = requireArguments() })
+                .replace(R.id.simpleFragmentContainer, RoomJoinRuleChooseRestrictedFragment().apply { arguments = this@RoomJoinRuleFragment.requireArguments() })
                 .addToBackStack(null)
                 .commit()
     }
