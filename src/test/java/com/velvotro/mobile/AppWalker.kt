@@ -257,6 +257,20 @@ class AppWalker {
             opened.clear()
         }
 
+        /** Puts the device at "LATITUDE,LONGITUDE" (its GPS provider) and grants the app the location permission. */
+        fun placeDevice(latitudeLongitude: String) {
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+            val manager = shadowOf(app.getSystemService(android.location.LocationManager::class.java))
+            manager.setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
+            val (latitude, longitude) = latitudeLongitude.split(',').map { it.trim().toDouble() }
+            manager.simulateLocation(android.location.Location(android.location.LocationManager.GPS_PROVIDER).also {
+                it.latitude = latitude
+                it.longitude = longitude
+                it.time = System.currentTimeMillis()
+            })
+        }
+
         private const val MAX_SETTLE_MILLIS = 10_000L
         private const val STABLE_ROUNDS = 20
         private const val SETTLE_ROUND_MILLIS = 50L

@@ -19,6 +19,7 @@ class StartApp {
     @Test
     fun start() {
         val walker = AppWalker()
+        System.getProperty("location")?.let { AppWalker.placeDevice(it) }
         walker.launch()
         show(walker, 0, "start")
         val steps = System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }

@@ -4,4 +4,6 @@ import com.velvotro.mobile.core.platform.VectorViewModelAction
 
 sealed class LocationSharingAction : VectorViewModelAction {
     data class StartLiveLocationSharing(val durationMillis: Long) : LocationSharingAction()
+    object CurrentLocationClick : LocationSharingAction()
+    data class PinnedLocationClick(val pin: String) : LocationSharingAction()
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import com.airbnb.mvrx.fragmentViewModel
@@ -36,6 +37,11 @@ class LocationSharingFragment : Hilt_LocationSharingFragment<FragmentLocationSha
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        views.shareLocationButton.setOnClickListener { viewModel.handle(LocationSharingAction.CurrentLocationClick) }
+        val pinInput = views.root.findViewById<EditText>(R.id.locationPinInput)!!
+        views.root.findViewById<View>(R.id.shareLocationPinButton)!!.setOnClickListener {
+            viewModel.handle(LocationSharingAction.PinnedLocationClick(pinInput.text.toString()))
+        }
         views.shareLiveLocationButton.setOnClickListener {
             ChooseLiveDurationBottomSheet.newInstance(this).show(childFragmentManager, "DURATION")
         }
@@ -50,6 +56,8 @@ class LocationSharingFragment : Hilt_LocationSharingFragment<FragmentLocationSha
                         ContextCompat.startForegroundService(requireContext(), intent)
                         requireActivity().finish()
                     }
+                    LocationSharingViewEvents.Close -> requireActivity().finish()
+                    LocationSharingViewEvents.InvalidPin -> pinInput.error = getString(R.string.location_pin_invalid)
                 }
             }
         }
@@ -64,5 +72,6 @@ class LocationSharingFragment : Hilt_LocationSharingFragment<FragmentLocationSha
                 ?.let { getString(R.string.location_coordinates, it.latitude, it.longitude) }
                 ?: getString(if (state.isLocationProviderAvailable) R.string.location_locating else R.string.location_not_available)
         views.shareLiveLocationButton.isEnabled = state.lastKnownUserLocation != null
+        views.shareLocationButton.isEnabled = state.lastKnownUserLocation != null
     }
 }

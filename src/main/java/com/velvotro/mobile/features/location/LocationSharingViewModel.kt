@@ -11,6 +11,12 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.gallarel.android.sdk.api.session.events.model.toContent
+import org.gallarel.android.sdk.api.session.room.model.message.LocationAsset
+import org.gallarel.android.sdk.api.session.room.model.message.LocationInfo
+import org.gallarel.android.sdk.api.session.room.model.message.MessageLocationContent
+import java.util.Date
 
 /**
  * Follows the user's location while the screen is open, and starts a live location share on request.
@@ -36,12 +42,28 @@ class LocationSharingViewModel @AssistedInject constructor(
         locationTracker.start()
     }
 
-    override fun handle(action: LocationSharingAction) {
+    override fun handle(action: LocationSharingAction) = withState { state ->
         when (action) {
+            LocationSharingAction.CurrentLocationClick -> state.lastKnownUserLocation?.let { shareLocation(it, LocationAsset.TYPE_SELF) }
+            is LocationSharingAction.PinnedLocationClick -> action.pin.toLocationData()?.let { shareLocation(it, LocationAsset.TYPE_PIN) }
+                    ?: postViewEvent(LocationSharingViewEvents.InvalidPin)
             is LocationSharingAction.StartLiveLocationSharing -> postViewEvent(
                     LocationSharingViewEvents.StartLiveLocationService(session.myUserId, initialState.roomId, action.durationMillis)
             )
         }
+    }
+
+    /** Sends [location] as an `m.location` message of [assetType] (the user's own place or a pinned one), then closes. */
+    private fun shareLocation(location: LocationData, assetType: String) {
+        val geoUri = location.toGeoUri()
+        val now = System.currentTimeMillis()
+        val content = MessageLocationContent(
+                body = "Location was shared at $geoUri as of ${Date(now)}", geoUri = geoUri,
+                unstableLocationInfo = LocationInfo(geoUri = geoUri), unstableTimestampMillis = now, unstableText = geoUri,
+                unstableLocationAsset = LocationAsset(assetType),
+        )
+        session.roomService().getRoom(initialState.roomId)?.sendService()?.sendEvent(EventType.MESSAGE, content.toContent())
+        postViewEvent(LocationSharingViewEvents.Close)
     }
 
     override fun onLocationUpdate(locationData: LocationData) = setState {

@@ -47,7 +47,7 @@ class LocationTracker @Inject constructor(
 
     /** Listens to the enabled providers; tells the callbacks when none is available or allowed. */
     fun start() {
-        if (isStarted) return
+        if (isStarted) return lastLocation?.let { location -> callbacks.toList().forEach { it.onLocationUpdate(location) } } ?: Unit
         val allowed = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) ==
                 PackageManager.PERMISSION_GRANTED
         val providers = locationManager?.getProviders(true).orEmpty()
@@ -59,6 +59,7 @@ class LocationTracker @Inject constructor(
         providers.forEach { provider ->
             locationManager!!.requestLocationUpdates(provider, MIN_TIME_MILLIS, MIN_DISTANCE_METERS, this, Looper.getMainLooper())
         }
+        providers.mapNotNull { locationManager!!.getLastKnownLocation(it) }.maxByOrNull { it.time }?.let { onLocationChanged(it) }
     }
 
     fun stop() {

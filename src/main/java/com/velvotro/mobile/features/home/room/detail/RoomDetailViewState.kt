@@ -29,6 +29,8 @@ data class RoomDetailViewState(
         /** The room's Jitsi conference, and whether the user may remove it. */
         val jitsiWidget: Widget? = null,
         val canRemoveJitsiWidget: Boolean = false,
+        /** Whether the user shares their live location in the room (its beacon info is live). */
+        val isSharingLiveLocation: Boolean = false,
 ) : MavericksState {
     constructor(args: TimelineArgs) : this(roomId = args.roomId, highlightedEventId = args.eventId)
 }

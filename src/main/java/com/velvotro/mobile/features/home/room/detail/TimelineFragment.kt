@@ -142,6 +142,7 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) = onTimelineScrolled()
         })
         views.jumpToBottomView.setOnClickListener { scrollToBottom() }
+        views.liveLocationStatusIndicator.stopButton.setOnClickListener { timelineViewModel.handle(RoomDetailAction.StopLiveLocationSharing) }
         views.jumpToReadMarkerView.setOnClickListener {
             withState(timelineViewModel) { state -> state.readMarkerId?.let { timelineViewModel.handle(RoomDetailAction.NavigateToEvent(it)) } }
         }
@@ -225,6 +226,7 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
         views.roomNotFoundText.setText(R.string.room_not_found)
         views.notificationAreaView.render(state.tombstoneReplacementRoomId)
         views.removeJitsiWidgetView.render(state.jitsiWidget, state.canRemoveJitsiWidget)
+        views.liveLocationStatusIndicator.isVisible = state.isSharingLiveLocation
         timelineEventController.update(state)
     }
 

@@ -69,6 +69,8 @@ sealed class RoomDetailAction : VectorViewModelAction {
     data class StartCall(val isVideo: Boolean) : RoomDetailAction()
     /** Ends the room's conference for everyone. */
     data class RemoveJitsiWidget(val widgetId: String) : RoomDetailAction()
+    /** Ends the user's live location share in the room (the banner's Stop). */
+    object StopLiveLocationSharing : RoomDetailAction()
 }
 
 sealed class RoomDetailViewEvents : VectorViewEvents {
@@ -143,6 +145,8 @@ class TimelineViewModel @AssistedInject constructor(
                     val powerLevels = PowerLevelsHelper(room.getStateEvent(EventType.STATE_ROOM_POWER_LEVELS)?.content.toModel<PowerLevelsContent>())
                     val canRemove = powerLevels.isUserAllowedToSend(session.myUserId, true, EventType.STATE_ROOM_WIDGET)
                     setState { copy(jitsiWidget = jitsiService.getActiveJitsiWidget(room.roomId), canRemoveJitsiWidget = canRemove) }
+                    val isSharingLive = room.getStateEvent(EventType.STATE_ROOM_BEACON_INFO, session.myUserId)?.content?.get("live") == true
+                    setState { copy(isSharingLiveLocation = isSharingLive) }
                     if (isShown) markAsRead()
                 }
                 .launchIn(viewModelScope)
@@ -187,6 +191,10 @@ class TimelineViewModel @AssistedInject constructor(
             is RoomDetailAction.EndPoll -> room.sendService().endPoll(action.eventId)
             is RoomDetailAction.VoiceBroadcastAction -> handleVoiceBroadcastAction(room.roomId, action)
             is RoomDetailAction.StartCall -> startCall(room, action.isVideo)
+            RoomDetailAction.StopLiveLocationSharing -> viewModelScope.launch {
+                locationSharingServiceConnection.stopSharing(room.roomId)
+                runCatching { stopLiveLocationShareUseCase.execute(room.roomId) }.onFailure { postViewEvent(RoomDetailViewEvents.Failure(it)) }
+            }
             is RoomDetailAction.RemoveJitsiWidget -> viewModelScope.launch {
                 runCatching { jitsiService.removeJitsiWidget(room.roomId, action.widgetId) }.onFailure { postViewEvent(RoomDetailViewEvents.Failure(it)) }
             }

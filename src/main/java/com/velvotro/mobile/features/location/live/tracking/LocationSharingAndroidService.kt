@@ -10,6 +10,19 @@ import androidx.core.app.ServiceCompat
 import com.velvotro.mobile.core.di.ActiveSessionHolder
 import com.velvotro.mobile.features.location.LocationData
 import com.velvotro.mobile.features.location.LocationTracker
+import com.velvotro.mobile.features.location.toGeoUri
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.gallarel.android.sdk.api.session.events.model.toContent
+import org.gallarel.android.sdk.api.session.room.model.message.LocationInfo
+import org.gallarel.android.sdk.api.session.room.model.message.MessageBeaconInfoContent
+import org.gallarel.android.sdk.api.session.room.model.message.MessageBeaconLocationDataContent
+import org.gallarel.android.sdk.api.session.room.model.relation.RelationDefaultContent
+import timber.log.Timber
 import com.velvotro.mobile.features.location.live.GetLiveLocationShareSummaryUseCase
 import com.velvotro.mobile.features.redaction.CheckIfEventIsRedactedUseCase
 import java.io.Serializable
@@ -39,6 +52,9 @@ class LocationSharingAndroidService : Hilt_LocationSharingAndroidService(), Loca
     private val binder = LocalBinder()
     private val handler = Handler(Looper.getMainLooper())
     private val roomArgsList = mutableListOf<RoomArgs>()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    /** The event id of the beacon info that started each room's share, once sent. */
+    private val beaconInfoEventIds = mutableMapOf<String, String>()
 
     var callback: Callback? = null
         set(value) {
@@ -56,6 +72,7 @@ class LocationSharingAndroidService : Hilt_LocationSharingAndroidService(), Loca
         if (roomArgs != null) {
             roomArgsList.removeAll { it.roomId == roomArgs.roomId }
             roomArgsList.add(roomArgs)
+            sendBeaconInfo(roomArgs.roomId, live = true, timeout = roomArgs.durationMillis)
             startForeground(NOTIFICATION_ID, liveLocationNotificationBuilder.buildLocationSharingNotification(roomArgsList.size))
             handler.postDelayed({ stopSharingLocation(roomArgs.roomId) }, roomArgs.roomId, roomArgs.durationMillis)
             locationTracker.addCallback(this)
@@ -71,7 +88,7 @@ class LocationSharingAndroidService : Hilt_LocationSharingAndroidService(), Loca
 
     fun stopSharingLocation(roomId: String) {
         handler.removeCallbacksAndMessages(roomId)
-        roomArgsList.removeAll { it.roomId == roomId }
+        if (roomArgsList.removeAll { it.roomId == roomId }) sendBeaconInfo(roomId, live = false, timeout = null)
         callback?.onRoomIdsUpdate(getRoomIdsOfActiveLives())
         if (roomArgsList.isEmpty()) {
             locationTracker.removeCallback(this)
@@ -82,6 +99,30 @@ class LocationSharingAndroidService : Hilt_LocationSharingAndroidService(), Loca
 
     override fun onLocationUpdate(locationData: LocationData) {
         lastLocation = locationData
+        beaconInfoEventIds.forEach { (roomId, beaconInfoEventId) -> sendBeacon(roomId, beaconInfoEventId, locationData) }
+    }
+
+    /** Starts or ends the user's live share in [roomId]: the beacon info state keyed by the user. */
+    private fun sendBeaconInfo(roomId: String, live: Boolean, timeout: Long?) {
+        val session = activeSessionHolder.getSafeActiveSession() ?: return
+        val room = session.roomService().getRoom(roomId) ?: return
+        val content = MessageBeaconInfoContent(timeout = timeout, isLive = live, unstableTimestampMillis = System.currentTimeMillis())
+        if (!live) beaconInfoEventIds.remove(roomId)
+        scope.launch {
+            runCatching { room.stateService().sendStateEvent(EventType.STATE_ROOM_BEACON_INFO, session.myUserId, content.toContent()) }
+                    .onSuccess { eventId -> if (live) beaconInfoEventIds[roomId] = eventId.also { id -> lastLocation?.let { sendBeacon(roomId, id, it) } } }
+                    .onFailure { Timber.w(it, "Live location share not updated") }
+        }
+    }
+
+    /** Sends [locationData] as a beacon of the share that [beaconInfoEventId] started. */
+    private fun sendBeacon(roomId: String, beaconInfoEventId: String, locationData: LocationData) {
+        val content = MessageBeaconLocationDataContent(
+                relatesTo = RelationDefaultContent(EventType.REL_REFERENCE, beaconInfoEventId),
+                unstableLocationInfo = LocationInfo(geoUri = locationData.toGeoUri()),
+                unstableTimestampMillis = System.currentTimeMillis(),
+        )
+        activeSessionHolder.getSafeActiveSession()?.roomService()?.getRoom(roomId)?.sendService()?.sendEvent(EventType.BEACON_LOCATION_DATA, content.toContent())
     }
 
     override fun onNoLocationProviderAvailable() {
@@ -92,6 +133,7 @@ class LocationSharingAndroidService : Hilt_LocationSharingAndroidService(), Loca
 
     override fun onDestroy() {
         handler.removeCallbacksAndMessages(null)
+        scope.cancel()
         locationTracker.removeCallback(this)
         callback = null
         super.onDestroy()

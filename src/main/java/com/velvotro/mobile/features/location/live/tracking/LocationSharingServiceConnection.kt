@@ -46,8 +46,8 @@ class LocationSharingServiceConnection @Inject constructor(
         locationSharingAndroidService?.stopSharingLocation(roomId)
     }
 
-    override fun onServiceConnected(className: ComponentName, binder: IBinder) {
-        locationSharingAndroidService = (binder as LocationSharingAndroidService.LocalBinder).getService().also {
+    override fun onServiceConnected(className: ComponentName, binder: IBinder?) {
+        locationSharingAndroidService = (binder as? LocationSharingAndroidService.LocalBinder)?.getService()?.also {
             it.callback = this
         }
     }

@@ -1,5 +1,6 @@
 package com.velvotro.mobile.features.home.room.detail.composer
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -38,6 +39,8 @@ import com.velvotro.mobile.features.home.room.detail.composer.link.SetLinkFragme
 import com.velvotro.mobile.features.home.room.detail.composer.link.SetLinkSharedAction
 import com.velvotro.mobile.features.home.room.detail.composer.link.SetLinkSharedActionViewModel
 import com.velvotro.mobile.features.home.room.detail.upgrade.MigrateRoomBottomSheet
+import com.velvotro.mobile.features.location.LocationSharingActivity
+import com.velvotro.mobile.features.location.LocationSharingArgs
 import com.velvotro.mobile.features.poll.create.CreatePollActivity
 import com.velvotro.mobile.features.poll.create.CreatePollArgs
 import com.velvotro.mobile.features.settings.VectorPreferences
@@ -68,6 +71,9 @@ class MessageComposerFragment : Hilt_MessageComposerFragment<FragmentComposerBin
     private val galleryLauncher = registerForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
         val picked = Intent(Intent.ACTION_SEND_MULTIPLE).putParcelableArrayListExtra(Intent.EXTRA_STREAM, ArrayList(uris))
         shareIntentHandler.handleIncomingShareIntent(picked, onFile = { previewLauncher.launch(AttachmentsPreviewActivity.getIntent(requireContext(), AttachmentsPreviewArgs(it))) }, onPlainText = { false })
+    }
+    private val locationPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
+        startActivity(LocationSharingActivity.getIntent(requireContext(), LocationSharingArgs(timelineArgs.roomId)))
     }
     private val previewLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val data = result.data?.takeIf { result.resultCode == Activity.RESULT_OK } ?: return@registerForActivityResult
@@ -147,6 +153,7 @@ class MessageComposerFragment : Hilt_MessageComposerFragment<FragmentComposerBin
             AttachmentType.GALLERY -> galleryLauncher.launch("image/*")
             AttachmentType.VOICE_BROADCAST -> messageComposerViewModel.handle(MessageComposerAction.StartVoiceBroadcast)
             AttachmentType.FILE -> galleryLauncher.launch("*/*")
+            AttachmentType.LOCATION -> locationPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
             else -> Unit
         }
     }

@@ -39,6 +39,9 @@ object EventType {
     const val POLL_START = "org.gallarel.msc3381.poll.start"
     const val POLL_RESPONSE = "org.gallarel.msc3381.poll.response"
     const val POLL_END = "org.gallarel.msc3381.poll.end"
+    /** A live location share (state, keyed by the sharer) and its location updates. */
+    const val STATE_ROOM_BEACON_INFO = "org.gallarel.msc3672.beacon_info"
+    const val BEACON_LOCATION_DATA = "org.gallarel.msc3672.beacon"
 
     /** The relation types of `m.relates_to`. */
     const val REL_REPLACE = "m.replace"

@@ -9,8 +9,8 @@ interface StateService {
     /** The room's current state events, following each change. */
     fun getStateEventsLive(): Flow<List<Event>>
 
-    /** Sends a state event of [eventType] under [stateKey] with [body] as its content. */
-    suspend fun sendStateEvent(eventType: String, stateKey: String, body: Map<String, Any>)
+    /** Sends a state event of [eventType] under [stateKey] with [body] as its content; answers its event id. */
+    suspend fun sendStateEvent(eventType: String, stateKey: String, body: Map<String, Any>): String
 
     /** Uploads the image at [avatarUri] as [fileName] and makes it the room's avatar. */
     suspend fun updateAvatar(avatarUri: Uri, fileName: String)

@@ -38,9 +38,8 @@ internal class DefaultStateService(
     override fun getStateEventsLive(): Flow<List<Event>> =
             store.state.map { state -> state.rooms[roomId]?.state.orEmpty().values.flatMap { it.values } }.distinctUntilChanged()
 
-    override suspend fun sendStateEvent(eventType: String, stateKey: String, body: Map<String, Any>) {
-        executeRequest(globalErrorReceiver) { stateAPI.sendStateEvent(roomId, eventType, stateKey, body) }
-    }
+    override suspend fun sendStateEvent(eventType: String, stateKey: String, body: Map<String, Any>) =
+        executeRequest(globalErrorReceiver) { stateAPI.sendStateEvent(roomId, eventType, stateKey, body) }["event_id"] as String
 
     override suspend fun updateAvatar(avatarUri: Uri, fileName: String) {
         sendStateEvent(EventType.STATE_ROOM_AVATAR, "", mapOf("url" to fileUploader.uploadFromUri(avatarUri, fileName, null)))

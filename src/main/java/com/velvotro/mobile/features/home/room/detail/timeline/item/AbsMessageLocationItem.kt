@@ -2,6 +2,7 @@ package com.velvotro.mobile.features.home.room.detail.timeline.item
 
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.annotation.LayoutRes
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
@@ -28,6 +29,7 @@ abstract class AbsMessageLocationItem<H : AbsMessageLocationItem.Holder>(@Layout
             height = mapHeight
         }
         holder.mapView.contentDescription = locationUrl
+        (holder.mapView as? TextView)?.text = locationUrl?.removePrefix("geo:")
         val pin = pinMatrixItem
         holder.pinView.isVisible = pin != null
         if (pin != null) attributes.avatarRenderer.render(pin, holder.pinView)

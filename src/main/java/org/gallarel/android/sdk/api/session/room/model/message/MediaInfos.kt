@@ -48,6 +48,8 @@ data class LocationAsset(
     companion object {
         /** The sender's own location. */
         const val TYPE_SELF = "m.self"
+        /** A place that the sender pinned. */
+        const val TYPE_PIN = "m.pin"
     }
 }
 
