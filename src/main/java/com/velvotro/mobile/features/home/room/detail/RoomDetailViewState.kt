@@ -31,6 +31,8 @@ data class RoomDetailViewState(
         val canRemoveJitsiWidget: Boolean = false,
         /** The thread whose timeline this is (its root and replies), or null for the room's. */
         val rootThreadEventId: String? = null,
+        /** Whether the user shares their live location in the room (its beacon info is live). */
+        val isSharingLiveLocation: Boolean = false,
 ) : MavericksState {
     constructor(args: TimelineArgs) : this(roomId = args.roomId, highlightedEventId = args.eventId, rootThreadEventId = args.rootThreadEventId)
 }

@@ -76,6 +76,8 @@ sealed class RoomDetailAction : VectorViewModelAction {
     data class DoNotShowPreviewUrlFor(val eventId: String, val url: String) : RoomDetailAction()
     /** The composer's Sticker: opens the sticker picker, or offers to add one. */
     object SelectStickerAttachment : RoomDetailAction()
+    /** Ends the user's live location share in the room (the banner's Stop). */
+    object StopLiveLocationSharing : RoomDetailAction()
 }
 
 sealed class RoomDetailViewEvents : VectorViewEvents {
@@ -157,6 +159,8 @@ class TimelineViewModel @AssistedInject constructor(
                     val powerLevels = PowerLevelsHelper(room.getStateEvent(EventType.STATE_ROOM_POWER_LEVELS)?.content.toModel<PowerLevelsContent>())
                     val canRemove = powerLevels.isUserAllowedToSend(session.myUserId, true, EventType.STATE_ROOM_WIDGET)
                     setState { copy(jitsiWidget = jitsiService.getActiveJitsiWidget(room.roomId), canRemoveJitsiWidget = canRemove) }
+                    val isSharingLive = room.getStateEvent(EventType.STATE_ROOM_BEACON_INFO, session.myUserId)?.content?.get("live") == true
+                    setState { copy(isSharingLiveLocation = isSharingLive) }
                     if (isShown) markAsRead()
                 }
                 .launchIn(viewModelScope)
@@ -208,6 +212,10 @@ class TimelineViewModel @AssistedInject constructor(
             is RoomDetailAction.EndPoll -> room.sendService().endPoll(action.eventId)
             is RoomDetailAction.VoiceBroadcastAction -> handleVoiceBroadcastAction(room.roomId, action)
             is RoomDetailAction.StartCall -> startCall(room, action.isVideo)
+            RoomDetailAction.StopLiveLocationSharing -> viewModelScope.launch {
+                locationSharingServiceConnection.stopSharing(room.roomId)
+                runCatching { stopLiveLocationShareUseCase.execute(room.roomId) }.onFailure { postViewEvent(RoomDetailViewEvents.Failure(it)) }
+            }
             is RoomDetailAction.RemoveJitsiWidget -> viewModelScope.launch {
                 runCatching { jitsiService.removeJitsiWidget(room.roomId, action.widgetId) }.onFailure { postViewEvent(RoomDetailViewEvents.Failure(it)) }
             }
