@@ -128,7 +128,7 @@ class CallLastJobsTest {
     }
 
     @Test
-    fun `a call to a user who is only invited rings once they join, and an invite past its lifetime never rings`() {
+    fun `a call to a user who is only invited rings once they join, and an invite past its lifetime never rings and was missed`() {
         val roomId = directRoom(creator = "bob", othersJoin = false)
         val expired = JSONObject().put("call_id", "expired").put("version", "1").put("lifetime", 1)
                 .put("offer", JSONObject().put("type", "offer").put("sdp", "v=0\r\nm=audio 9 RTP/AVP 111\r\na=sendrecv"))
@@ -143,6 +143,8 @@ class CallLastJobsTest {
         bobCall!!.hangUp()
         walker.waitUntil(20_000) { walker.current !is VectorCallActivity }
         assertFalse(walker.screenTexts().toString(), walker.hasText("Incoming voice call"))
+        openRoom(roomId)
+        assertTrue(walker.screenTexts().toString(), walker.hasText("Missed call") && walker.hasText("Call ended"))
     }
 
     @Test

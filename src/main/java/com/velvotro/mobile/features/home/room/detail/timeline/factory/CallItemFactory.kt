@@ -23,12 +23,14 @@ class CallItemFactory @Inject constructor(
         private val avatarSizeProvider: AvatarSizeProvider,
         private val noticeItemFactory: NoticeItemFactory,
 ) {
-    /** The tile of a call: its kind from its invite, and the state that its later events (answer, hang-up, reject) give it. */
+    /** The tile of a call: its kind from its invite, and the state that its later events (answer, hang-up, reject) give it; unanswered past its lifetime, it was missed. */
     fun create(params: TimelineItemFactoryParams): CallTileTimelineItem_? {
         val event = params.event
         val callId = event.root.content?.get("call_id") as? String ?: return null
         val callEvents = (params.callEvents.map { it.root } + event.root).filter { it.content?.get("call_id") == callId }
-        val offer = callEvents.firstOrNull { it.type == EventType.CALL_INVITE }?.content?.get("offer") as? Map<*, *>
+        val invite = callEvents.firstOrNull { it.type == EventType.CALL_INVITE }
+        val offer = invite?.content?.get("offer") as? Map<*, *>
+        val lifetime = (invite?.content?.get("lifetime") as? Number)?.toLong()
         val isVideo = (offer?.get("sdp") as? String)?.contains("m=video") == true
         val types = callEvents.map { it.type }
         val status = when {
@@ -36,6 +38,7 @@ class CallItemFactory @Inject constructor(
             callEvents.any { it.type == EventType.CALL_HANGUP && it.content?.get("reason") == "invite_timeout" } -> CallTileTimelineItem.CallStatus.MISSED
             EventType.CALL_HANGUP in types || EventType.CALL_REPLACES in types -> CallTileTimelineItem.CallStatus.ENDED
             EventType.CALL_ANSWER in types -> CallTileTimelineItem.CallStatus.IN_CALL
+            lifetime != null && (invite?.originServerTs ?: 0L) + lifetime < System.currentTimeMillis() -> CallTileTimelineItem.CallStatus.MISSED
             else -> CallTileTimelineItem.CallStatus.INVITED
         }
         val informationData = messageInformationDataFactory.create(params)
