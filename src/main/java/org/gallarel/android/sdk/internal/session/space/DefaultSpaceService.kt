@@ -26,8 +26,9 @@ internal class DefaultSpaceService(
         roomService.getRoom(roomId)!!.stateService().sendStateEvent(RoomSummary.SPACE_PARENT, spaceId, via + ("canonical" to true))
     }
 
-    override suspend fun removeChild(spaceId: String, roomId: String) =
-            roomService.getRoom(spaceId)!!.stateService().sendStateEvent(RoomSummary.SPACE_CHILD, roomId, emptyMap())
+    override suspend fun removeChild(spaceId: String, roomId: String) {
+        roomService.getRoom(spaceId)!!.stateService().sendStateEvent(RoomSummary.SPACE_CHILD, roomId, emptyMap())
+    }
 
     override suspend fun joinSpace(spaceId: String) {
         roomService.joinRoom(spaceId)
