@@ -22,9 +22,11 @@ import com.velvotro.mobile.features.workers.signout.SignOutBottomSheetDialogFrag
 import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.api.session.crypto.verification.QrCodeVerificationTransaction
 import org.gallarel.android.sdk.api.session.crypto.verification.VerificationMethod
+import org.gallarel.android.sdk.api.session.crypto.verification.VerificationService
 import org.gallarel.android.sdk.internal.crypto.createEncryptedRoom
 import org.gallarel.android.sdk.internal.crypto.sdkSession
 import org.gallarel.android.sdk.internal.crypto.sendEncrypted
+import org.gallarel.android.sdk.internal.crypto.waitFor
 import org.gallarel.android.sdk.internal.session.DefaultSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -145,5 +147,39 @@ class CryptoLastJobsTest {
         walker.waitUntil(20_000) { other.cryptoService().getCryptoDeviceInfo(other.myUserId, appDevice)?.trustLevel?.isCrossSigningVerified() == true }
         assertTrue(other.cryptoService().getCryptoDeviceInfo(other.myUserId, appDevice)!!.trustLevel!!.isCrossSigningVerified())
         other.close()
+    }
+
+    @Test
+    fun `a scanned code without the known keys cancels the request, and a good scan trusts only once its shower confirms`() {
+        homeServer.register("alice", "wonderland")
+        val shower = homeServer.sdkSession("alice", "wonderland")
+        runBlocking { shower.cryptoService().crossSigningService().initializeCrossSigning(null) }
+        val scanner = homeServer.sdkSession("alice", "wonderland")
+        val (showing, scanning) = listOf(shower, scanner).map { it.cryptoService().verificationService() }
+        val me = shower.myUserId
+        val methods = listOf(VerificationMethod.SAS, VerificationMethod.QR_CODE_SHOW, VerificationMethod.QR_CODE_SCAN)
+        fun request(session: VerificationService, tid: String) = runBlocking { session.getExistingVerificationRequest(me, tid) }
+        fun ready(): Pair<String, QrCodeVerificationTransaction> {
+            val tid = runBlocking { scanning.requestSelfKeyVerification(methods) }.transactionId
+            waitFor { request(showing, tid) != null }
+            runBlocking { showing.readyPendingVerification(methods, me, tid) }
+            waitFor { request(scanning, tid)?.isReady == true }
+            return tid to runBlocking { showing.getExistingTransaction(me, tid) } as QrCodeVerificationTransaction
+        }
+
+        val (first, code) = ready()
+        val keyEnd = code.qrCodeText!!.length - 17
+        val tampered = code.qrCodeText!!.replaceRange(keyEnd, keyEnd + 1, (code.qrCodeText!![keyEnd] + 1).toString())
+        assertEquals(null, runBlocking { scanning.reciprocateQRVerification(me, first, tampered) })
+        waitFor { request(showing, first)?.cancelCode == "m.key_mismatch" }
+
+        val (second, code2) = ready()
+        runBlocking { code2.otherUserScannedMyQrCode() }
+        assertEquals(second, runBlocking { scanning.reciprocateQRVerification(me, second, code2.qrCodeText!!) })
+        waitFor { code2.otherUserScannedMyQrCode }
+        assertFalse(request(scanning, second)!!.isDone)
+        runBlocking { code2.otherUserScannedMyQrCode() }
+        waitFor { request(scanning, second)!!.isDone && request(showing, second)!!.isDone }
+        listOf(shower, scanner).forEach { it.close() }
     }
 }
