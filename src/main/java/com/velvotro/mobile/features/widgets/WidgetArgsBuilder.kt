@@ -25,7 +25,7 @@ class WidgetArgsBuilder @Inject constructor(
     fun buildIntegrationManagerArgs(roomId: String, screen: String?): WidgetArgs = WidgetArgs(
             baseUrl = "",
             roomId = roomId,
-            urlParams = mapOf("theme" to if (themeProvider.isLightTheme()) "light" else "dark") + listOfNotNull(screen?.let { "screen" to it }),
+            urlParams = themeParam() + listOfNotNull(screen?.let { "screen" to it }),
     )
 
     companion object {
@@ -36,6 +36,8 @@ class WidgetArgsBuilder @Inject constructor(
             baseUrl = baseUrl,
             roomId = roomId,
             widgetId = widgetId,
-            urlParams = mapOf("theme" to if (themeProvider.isLightTheme()) "light" else "dark"),
+            urlParams = themeParam(),
     )
+
+    private fun themeParam() = mapOf("theme" to if (themeProvider.isLightTheme()) "light" else "dark")
 }
