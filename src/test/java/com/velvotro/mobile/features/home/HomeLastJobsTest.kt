@@ -90,6 +90,7 @@ class HomeLastJobsTest {
         val timeline = session().roomService().getRoom(garden)!!.timelineService()
         val sunday = { runBlocking { timeline.getTimelineEventsLive().first() }.firstOrNull { it.content?.get("body") == "Sunday!" && it.sendState == SendState.SYNCED } }
         walker.waitUntil(10_000) { sunday() != null && walker.hasText("Sunday!") }
+        assertTrue(walker.screenTexts().toString(), walker.hasText("Sunday!"))
         val expected = mapOf("rel_type" to "m.thread", "event_id" to party, "is_falling_back" to true, "m.in_reply_to" to mapOf("event_id" to saturday))
         assertEquals(expected, sunday()!!.root.content?.get("m.relates_to"))
 

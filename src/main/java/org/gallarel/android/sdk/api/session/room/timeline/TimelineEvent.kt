@@ -32,9 +32,9 @@ data class TimelineEvent(
     /** The content to show: the latest edit's, else the event's own. */
     val content: Map<String, Any>? get() = editedContent ?: root.content
 
-    /** The event that this one replies to, from its `m.in_reply_to`. */
+    /** The event that this one replies to, from its `m.in_reply_to` (not a thread reply's fallback, `is_falling_back`). */
     val inReplyToEventId: String?
-        get() = ((root.content?.get("m.relates_to") as? Map<*, *>)?.get("m.in_reply_to") as? Map<*, *>)?.get("event_id") as? String
+        get() = ((root.content?.get("m.relates_to") as? Map<*, *>)?.takeIf { it["is_falling_back"] != true }?.get("m.in_reply_to") as? Map<*, *>)?.get("event_id") as? String
 
     /** The root of the thread that this event replies in, from its `m.thread` relation. */
     val rootThreadEventId: String?
