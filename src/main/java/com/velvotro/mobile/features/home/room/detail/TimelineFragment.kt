@@ -182,7 +182,7 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
         views.includeRoomToolbar.root.setOnClickListener {
             (requireActivity() as VectorBaseActivity<*>).navigator.openRoomProfile(requireContext(), timelineArgs.roomId)
         }
-        views.roomToolbar.inflateMenu(R.menu.menu_timeline)
+        if (timelineArgs.rootThreadEventId == null) views.roomToolbar.inflateMenu(R.menu.menu_timeline)
         views.roomToolbar.setOnMenuItemClickListener { item ->
             when (item.itemId) {
                 R.id.timeline_search -> startActivity(SearchActivity.newIntent(requireContext(), timelineArgs.roomId))
