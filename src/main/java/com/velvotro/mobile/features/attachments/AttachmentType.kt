@@ -4,7 +4,10 @@ package com.velvotro.mobile.features.attachments
  * What the user can attach to a message.
  */
 enum class AttachmentType {
+    CAMERA,
     GALLERY,
+    AUDIO,
+    CONTACT,
     FILE,
     POLL,
     LOCATION,

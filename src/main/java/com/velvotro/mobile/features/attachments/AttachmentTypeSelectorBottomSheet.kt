@@ -24,7 +24,10 @@ class AttachmentTypeSelectorBottomSheet : Hilt_AttachmentTypeSelectorBottomSheet
             BottomSheetAttachmentTypeSelectorBinding.inflate(inflater, container, false)
 
     private fun buttons() = mapOf(
+            AttachmentType.CAMERA to views.root.findViewById<Button>(R.id.attachmentCameraButton)!!,
             AttachmentType.GALLERY to views.attachmentGalleryButton,
+            AttachmentType.AUDIO to views.root.findViewById<Button>(R.id.attachmentAudioButton)!!,
+            AttachmentType.CONTACT to views.root.findViewById<Button>(R.id.attachmentContactButton)!!,
             AttachmentType.FILE to views.attachmentFileButton,
             AttachmentType.POLL to views.attachmentPollButton,
             AttachmentType.LOCATION to views.attachmentLocationButton,

@@ -1,5 +1,8 @@
 package com.velvotro.mobile.features.share
 
+import android.text.format.Formatter
+import androidx.appcompat.app.AlertDialog
+import com.velvotro.mobile.R
 import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -65,6 +68,11 @@ class IncomingShareFragment : Hilt_IncomingShareFragment<FragmentIncomingShareBi
         viewModel.viewEvents
                 .onEach { event ->
                     when (event) {
+                        is IncomingShareViewEvents.FileTooBig -> AlertDialog.Builder(requireContext())
+                                .setTitle(R.string.attachment_too_big_title)
+                                .setMessage(getString(R.string.attachment_too_big, event.fileName, Formatter.formatShortFileSize(requireContext(), event.maxFileSize)))
+                                .setPositiveButton(android.R.string.ok, null)
+                                .show()
                         is IncomingShareViewEvents.ShareToRooms -> when (val shared = event.sharedData) {
                             is SharedData.Text -> sendTo(event.roomIds) { it.sendTextMessage(shared.text, MessageType.MSGTYPE_TEXT, autoMarkdown = false) }
                             is SharedData.Attachments -> {

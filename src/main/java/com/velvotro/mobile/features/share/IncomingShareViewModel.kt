@@ -1,5 +1,7 @@
 package com.velvotro.mobile.features.share
 
+import com.velvotro.mobile.features.attachments.findTooBigAttachment
+import kotlinx.coroutines.launch
 import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
 import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
@@ -64,7 +66,12 @@ class IncomingShareViewModel @AssistedInject constructor(
 
     private fun share(roomIds: Set<String>) = withState { state ->
         val sharedData = state.sharedData ?: return@withState
-        if (roomIds.isNotEmpty()) postViewEvent(IncomingShareViewEvents.ShareToRooms(roomIds, sharedData))
+        if (roomIds.isEmpty()) return@withState
+        viewModelScope.launch {
+            val tooBig = (sharedData as? SharedData.Attachments)?.let { runCatching { session.findTooBigAttachment(it.attachmentData) }.getOrNull() }
+            postViewEvent(tooBig?.let { (file, maxSize) -> IncomingShareViewEvents.FileTooBig(file.name.orEmpty(), maxSize) }
+                    ?: IncomingShareViewEvents.ShareToRooms(roomIds, sharedData))
+        }
     }
 
     private fun List<RoomSummary>.matching(filter: String) = filter(RoomListNameFilter().also { it.filter = filter })

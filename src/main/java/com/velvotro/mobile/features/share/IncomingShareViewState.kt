@@ -33,4 +33,6 @@ sealed interface IncomingShareAction : VectorViewModelAction {
 
 sealed interface IncomingShareViewEvents : VectorViewEvents {
     data class ShareToRooms(val roomIds: Set<String>, val sharedData: SharedData) : IncomingShareViewEvents
+    /** A file is larger than the homeserver takes ([maxFileSize] bytes). */
+    data class FileTooBig(val fileName: String, val maxFileSize: Long) : IncomingShareViewEvents
 }

@@ -6,6 +6,19 @@ import com.velvotro.mobile.core.platform.VectorBaseActivity
 import com.velvotro.mobile.features.crypto.appSession
 import com.velvotro.mobile.features.crypto.signIn
 import com.velvotro.mobile.features.home.room.detail.RoomDetailActivity
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.ContactsContract
+import android.provider.MediaStore
+import androidx.core.content.FileProvider
+import androidx.core.content.IntentCompat
+import com.velvotro.mobile.features.attachments.preview.AttachmentsPreviewActivity
+import com.velvotro.mobile.features.share.IncomingShareActivity
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.gallarel.android.sdk.api.session.events.model.EventType
@@ -15,8 +28,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.io.RandomAccessFile
 
 /** Location and live location from a room's attachment picker, from the start, against the homeserver stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,6 +51,8 @@ class AttachmentLastJobsTest {
 
     /** Alice, at the Eiffel tower, signs in and opens her room "Coffee". */
     private fun openRoom(): AppWalker {
+        // FileProvider keeps each authority's root from the first test; each test has its own files folder.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         token = homeServer.register("alice", "wonderland")
         roomId = homeServer.post("/_matrix/client/v3/createRoom", JSONObject().put("name", "Coffee"), token).getString("room_id")
         AppWalker.placeDevice("48.8584,2.2945")
@@ -80,5 +99,66 @@ class AttachmentLastJobsTest {
         walker.step("click:Stop")
         walker.await { walker.screenTexts().none { it.endsWith("] You are sharing your live location") } }
         assertEquals(false, events(EventType.STATE_ROOM_BEACON_INFO).first().getJSONObject("content").getBoolean("live"))
+    }
+
+    /** The files folder that the multipicker's file provider serves. */
+    private fun media(walker: AppWalker) = File(walker.current.filesDir, "media").apply { mkdirs() }
+
+    private fun AppWalker.shows(text: String) = screenTexts().any { it.endsWith("] $text") }
+
+    @Test
+    fun `the camera, audio and contact kinds of the picker send a photo, an audio file and the contact as text`() {
+        val walker = openRoom()
+        listOf("click:Attach", "click:Camera").forEach(walker::step)
+        val room = shadowOf(walker.current)
+        val capture = room.nextStartedActivityForResult.intent
+        val output = IntentCompat.getParcelableExtra(capture, MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        walker.current.contentResolver.openOutputStream(output)!!.use { Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        room.receiveResult(capture, Activity.RESULT_OK, null)
+        walker.await { walker.current is AttachmentsPreviewActivity }
+        walker.step("click:Send")
+        walker.await { events(EventType.MESSAGE).firstOrNull()?.getJSONObject("content")?.optString("url").orEmpty().startsWith("mxc://") }
+        assertEquals("image/jpeg", events(EventType.MESSAGE).first().getJSONObject("content").getJSONObject("info").getString("mimetype"))
+
+        listOf("click:Attach", "click:Audio").forEach(walker::step)
+        val song = File(media(walker), "song.mp3").apply { writeBytes(ByteArray(64)) }
+        val picked = Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("audio/*")
+        room.receiveResult(picked, Activity.RESULT_OK, Intent().setData(FileProvider.getUriForFile(walker.current, "com.velvotro.mobile.multipicker.fileprovider", song)))
+        walker.await { walker.current is AttachmentsPreviewActivity }
+        walker.step("click:Send")
+        walker.await { events(EventType.MESSAGE).first().getJSONObject("content").optString("body") == "song.mp3" }
+        assertEquals("m.audio", events(EventType.MESSAGE).first().getJSONObject("content").getString("msgtype"))
+
+        Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
+        listOf("click:Attach", "click:Contact").forEach(walker::step)
+        room.receiveResult(Intent(Intent.ACTION_PICK).setType(ContactsContract.Contacts.CONTENT_TYPE), Activity.RESULT_OK,
+                Intent().setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "7")))
+        walker.await { walker.shows("Bob Builder +44 20 7946 0000 bob@example.org") }
+    }
+
+    /** The contacts provider of the device, holding Bob (contact 7). */
+    class Contacts : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sortOrder: String?) = when {
+            uri.toString().startsWith(ContactsContract.CommonDataKinds.Phone.CONTENT_URI.toString()) -> MatrixCursor(arrayOf(ContactsContract.CommonDataKinds.Phone.NUMBER)).apply { addRow(arrayOf("+44 20 7946 0000")) }
+            uri.toString().startsWith(ContactsContract.CommonDataKinds.Email.CONTENT_URI.toString()) -> MatrixCursor(arrayOf(ContactsContract.CommonDataKinds.Email.ADDRESS)).apply { addRow(arrayOf("bob@example.org")) }
+            else -> MatrixCursor(arrayOf(ContactsContract.Contacts._ID, ContactsContract.Contacts.DISPLAY_NAME)).apply { addRow(arrayOf("7", "Bob Builder")) }
+        }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    @Test
+    fun `a file shared from another app larger than the homeserver takes is refused with its limit`() {
+        val walker = openRoom()
+        val huge = File(media(walker), "huge.bin").apply { RandomAccessFile(this, "rw").use { it.setLength(50L * 1024 * 1024 + 1) } }
+        val uri = FileProvider.getUriForFile(walker.current, "com.velvotro.mobile.multipicker.fileprovider", huge)
+        walker.current.startActivity(Intent(Intent.ACTION_SEND).setType("application/octet-stream").putExtra(Intent.EXTRA_STREAM, uri).setClass(walker.current, IncomingShareActivity::class.java))
+        walker.await { walker.current is IncomingShareActivity && walker.shows("Coffee") }
+        walker.step("click:Coffee")
+        walker.await { walker.shows("“huge.bin” is too large to send: the homeserver takes files up to 52 MB.") }
+        assertTrue(walker.current is IncomingShareActivity)
     }
 }

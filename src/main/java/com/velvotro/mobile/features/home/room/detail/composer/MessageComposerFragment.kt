@@ -1,5 +1,9 @@
 package com.velvotro.mobile.features.home.room.detail.composer
 
+import android.net.Uri
+import com.velvotro.lib.multipicker.CameraPicker
+import com.velvotro.lib.multipicker.ContactPicker
+import org.gallarel.android.sdk.api.session.room.model.message.MessageType
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -68,7 +72,17 @@ class MessageComposerFragment : Hilt_MessageComposerFragment<FragmentComposerBin
     private val messageComposerViewModel: MessageComposerViewModel by parentFragmentViewModel()
     private var autoCompleter: AutoCompleter? = null
 
-    private val galleryLauncher = registerForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
+    private val galleryLauncher = registerForActivityResult(ActivityResultContracts.GetMultipleContents(), ::preview)
+    private var cameraUri: Uri? = null
+    private val cameraLauncher = registerForActivityResult(ActivityResultContracts.TakePicture()) { taken -> cameraUri?.takeIf { taken }?.let { preview(listOf(it)) } }
+    private val contactLauncher = registerForActivityResult(ActivityResultContracts.PickContact()) { uri ->
+        val contact = uri?.let { ContactPicker.getSelectedContact(requireContext(), it) } ?: return@registerForActivityResult
+        val text = (listOf(contact.displayName) + contact.phoneNumberList + contact.emailList).filter { it.isNotBlank() }.joinToString("\n")
+        session.roomService().getRoom(timelineArgs.roomId)?.sendService()?.sendTextMessage(text, MessageType.MSGTYPE_TEXT, autoMarkdown = false)
+    }
+
+    /** Reads the files at [uris] and shows them in the attachment preview, which sends them. */
+    private fun preview(uris: List<Uri>) {
         val picked = Intent(Intent.ACTION_SEND_MULTIPLE).putParcelableArrayListExtra(Intent.EXTRA_STREAM, ArrayList(uris))
         shareIntentHandler.handleIncomingShareIntent(picked, onFile = { previewLauncher.launch(AttachmentsPreviewActivity.getIntent(requireContext(), AttachmentsPreviewArgs(it))) }, onPlainText = { false })
     }
@@ -153,6 +167,9 @@ class MessageComposerFragment : Hilt_MessageComposerFragment<FragmentComposerBin
             AttachmentType.GALLERY -> galleryLauncher.launch("image/*")
             AttachmentType.VOICE_BROADCAST -> messageComposerViewModel.handle(MessageComposerAction.StartVoiceBroadcast)
             AttachmentType.FILE -> galleryLauncher.launch("*/*")
+            AttachmentType.AUDIO -> galleryLauncher.launch("audio/*")
+            AttachmentType.CAMERA -> cameraLauncher.launch(CameraPicker.createPhotoUri(requireContext()).also { cameraUri = it })
+            AttachmentType.CONTACT -> contactLauncher.launch(null)
             AttachmentType.LOCATION -> locationPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
             else -> Unit
         }

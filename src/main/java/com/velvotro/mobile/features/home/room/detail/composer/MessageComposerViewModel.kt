@@ -1,5 +1,6 @@
 package com.velvotro.mobile.features.home.room.detail.composer
 
+import com.velvotro.mobile.features.attachments.findTooBigAttachment
 import android.net.Uri
 import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.lib.core.utils.timer.Clock
@@ -123,12 +124,11 @@ class MessageComposerViewModel @AssistedInject constructor(
 
     /** Sends each attachment, unless one is larger than the media repository takes. */
     private fun sendMedia(room: Room, attachments: List<ContentAttachmentData>) = viewModelScope.launch {
-        val maxSize = try {
-            session.homeServerCapabilitiesService().getHomeServerCapabilities().maxUploadFileSize
+        val (tooBig, maxSize) = try {
+            session.findTooBigAttachment(attachments)
         } catch (failure: Exception) {
             return@launch postViewEvent(MessageComposerViewEvents.Failure(failure))
-        }
-        val tooBig = attachments.firstOrNull { maxSize != null && it.size > maxSize }
+        } ?: (null to null)
         if (tooBig != null && maxSize != null) return@launch postViewEvent(MessageComposerViewEvents.FileTooBigToSend(tooBig.name.orEmpty(), maxSize))
         attachments.forEach { room.sendService().sendMedia(it) }
     }
