@@ -32,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import java.io.File
 import java.io.RandomAccessFile
 
@@ -106,6 +107,13 @@ class AttachmentLastJobsTest {
 
     private fun AppWalker.shows(text: String) = screenTexts().any { it.endsWith("] $text") }
 
+    /** Answers the picker [request] that the room started with [data], then sends what the attachment preview shows. */
+    private fun answerAndSend(walker: AppWalker, request: Intent, data: Intent?) {
+        shadowOf(walker.current).receiveResult(request, Activity.RESULT_OK, data)
+        walker.await { walker.current is AttachmentsPreviewActivity }
+        walker.step("click:Send")
+    }
+
     @Test
     fun `the camera, audio and contact kinds of the picker send a photo, an audio file and the contact as text`() {
         val walker = openRoom()
@@ -114,18 +122,14 @@ class AttachmentLastJobsTest {
         val capture = room.nextStartedActivityForResult.intent
         val output = IntentCompat.getParcelableExtra(capture, MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
         walker.current.contentResolver.openOutputStream(output)!!.use { Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        room.receiveResult(capture, Activity.RESULT_OK, null)
-        walker.await { walker.current is AttachmentsPreviewActivity }
-        walker.step("click:Send")
+        answerAndSend(walker, capture, null)
         walker.await { events(EventType.MESSAGE).firstOrNull()?.getJSONObject("content")?.optString("url").orEmpty().startsWith("mxc://") }
         assertEquals("image/jpeg", events(EventType.MESSAGE).first().getJSONObject("content").getJSONObject("info").getString("mimetype"))
 
         listOf("click:Attach", "click:Audio").forEach(walker::step)
         val song = File(media(walker), "song.mp3").apply { writeBytes(ByteArray(64)) }
         val picked = Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("audio/*")
-        room.receiveResult(picked, Activity.RESULT_OK, Intent().setData(FileProvider.getUriForFile(walker.current, "com.velvotro.mobile.multipicker.fileprovider", song)))
-        walker.await { walker.current is AttachmentsPreviewActivity }
-        walker.step("click:Send")
+        answerAndSend(walker, picked, Intent().setData(FileProvider.getUriForFile(walker.current, "com.velvotro.mobile.multipicker.fileprovider", song)))
         walker.await { events(EventType.MESSAGE).first().getJSONObject("content").optString("body") == "song.mp3" }
         assertEquals("m.audio", events(EventType.MESSAGE).first().getJSONObject("content").getString("msgtype"))
 
@@ -161,4 +165,23 @@ class AttachmentLastJobsTest {
         walker.await { walker.shows("“huge.bin” is too large to send: the homeserver takes files up to 52 MB.") }
         assertTrue(walker.current is IncomingShareActivity)
     }
+
+    @Test
+    fun `a video is sent with the thumbnail of its first frame uploaded`() {
+        val walker = openRoom()
+        val clip = File(media(walker), "clip.mp4").apply { writeBytes(ByteArray(64)) }
+        val uri = FileProvider.getUriForFile(walker.current, "com.velvotro.mobile.multipicker.fileprovider", clip)
+        ShadowMediaMetadataRetriever.addFrame(walker.current, uri, 0, Bitmap.createBitmap(16, 9, Bitmap.Config.ARGB_8888))
+        listOf("click:Attach", "click:File").forEach(walker::step)
+        val picked = Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
+        answerAndSend(walker, picked, Intent().setData(uri))
+        walker.await { events(EventType.MESSAGE).firstOrNull()?.getJSONObject("content")?.optString("url").orEmpty().startsWith("mxc://") }
+        val content = events(EventType.MESSAGE).first().getJSONObject("content")
+        assertEquals("m.video", content.getString("msgtype"))
+        val info = content.getJSONObject("info")
+        assertTrue(info.getString("thumbnail_url").startsWith("mxc://"))
+        assertEquals(16, info.getJSONObject("thumbnail_info").getInt("w"))
+        assertEquals("image/jpeg", info.getJSONObject("thumbnail_info").getString("mimetype"))
+    }
 }
+

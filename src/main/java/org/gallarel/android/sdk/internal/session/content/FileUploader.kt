@@ -1,6 +1,8 @@
 package org.gallarel.android.sdk.internal.session.content
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.media.MediaMetadataRetriever
 import android.net.Uri
 import com.squareup.moshi.Json
 import kotlinx.coroutines.Dispatchers
@@ -17,6 +19,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
+import java.io.ByteArrayOutputStream
 
 internal interface ContentAPI {
     @POST(URI_API_MEDIA_PREFIX_PATH + "upload")
@@ -55,7 +58,34 @@ internal class FileUploader(
         val bytes = withContext(Dispatchers.IO) {
             checkNotNull(context.contentResolver.openInputStream(uri)) { "Can't read $uri" }.use { it.readBytes() }
         }
-        val type = mimeType ?: context.contentResolver.getType(uri)
-        return executeRequest(globalErrorReceiver) { contentAPI.upload(fileName, bytes.toRequestBody(type?.toMediaTypeOrNull())) }.contentUri
+        return uploadBytes(bytes, fileName, mimeType ?: context.contentResolver.getType(uri))
+    }
+
+    private suspend fun uploadBytes(bytes: ByteArray, fileName: String, mimeType: String?): String =
+            executeRequest(globalErrorReceiver) { contentAPI.upload(fileName, bytes.toRequestBody(mimeType?.toMediaTypeOrNull())) }.contentUri
+
+    /**
+     * Uploads the first frame of the video at [uri] as a JPEG thumbnail and answers the `thumbnail_url` and
+     * `thumbnail_info` of the video's info; empty when the platform gives no frame.
+     */
+    suspend fun uploadVideoThumbnail(uri: Uri, fileName: String): Map<String, Any> {
+        val frame = withContext(Dispatchers.IO) {
+            val retriever = MediaMetadataRetriever()
+            try {
+                retriever.setDataSource(context, uri)
+                retriever.getFrameAtTime(0)
+            } catch (failure: RuntimeException) {
+                null
+            } finally {
+                retriever.release()
+            }
+        } ?: return emptyMap()
+        val bytes = ByteArrayOutputStream().use { frame.compress(Bitmap.CompressFormat.JPEG, THUMBNAIL_QUALITY, it); it.toByteArray() }
+        val info = mapOf("w" to frame.width, "h" to frame.height, "mimetype" to "image/jpeg", "size" to bytes.size)
+        return mapOf("thumbnail_url" to uploadBytes(bytes, "$fileName.jpg", "image/jpeg"), "thumbnail_info" to info)
+    }
+
+    private companion object {
+        const val THUMBNAIL_QUALITY = 80
     }
 }

@@ -86,7 +86,10 @@ internal class DefaultSendService(
             emptyMap()
         }
         val content = mapOf("msgtype" to msgType, "body" to name, "info" to info) + voice + extraContent
-        send(EventType.MESSAGE, content) { it + ("url" to fileUploader.uploadFromUri(attachment.queryUri, name, attachment.mimeType)) }
+        send(EventType.MESSAGE, content) { prepared ->
+            val thumbnail = if (attachment.type == ContentAttachmentData.Type.VIDEO) fileUploader.uploadVideoThumbnail(attachment.queryUri, name) else emptyMap()
+            prepared + ("info" to info + thumbnail) + ("url" to fileUploader.uploadFromUri(attachment.queryUri, name, attachment.mimeType))
+        }
     }
 
     override fun sendPoll(pollType: PollType, question: String, options: List<String>) {

@@ -157,7 +157,8 @@ class MessageItemFactory @Inject constructor(
 
     private fun buildMedia(event: TimelineEvent, content: Map<String, Any>, attributes: AbsMessageItem.Attributes, mode: ImageContentRenderer.Mode): MessageImageVideoItem_ {
         val (maxWidth, maxHeight) = timelineMediaSizeProvider.getMaxSize()
-        val data = AttachmentProviderFactory.mediaData(event, maxWidth, maxHeight)
+        val thumbnailUrl = (content["info"] as? Map<*, *>)?.get("thumbnail_url") as? String
+        val data = AttachmentProviderFactory.mediaData(event, maxWidth, maxHeight).let { if (thumbnailUrl != null) it.copy(url = thumbnailUrl) else it }
         return MessageImageVideoItem_()
                 .attributes(attributes)
                 .mediaData(data)
