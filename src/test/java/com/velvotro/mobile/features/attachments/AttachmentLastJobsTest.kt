@@ -89,8 +89,10 @@ class AttachmentLastJobsTest {
     @Test
     fun `share live location as beacon info and beacons from the service, stopped from the room banner`() {
         val walker = openRoom()
+        // a message ends the run of the room's creation, into which the share's state would be merged
+        homeServer.put("/_matrix/client/v3/rooms/$roomId/send/m.room.message/t1", JSONObject().put("msgtype", "m.text").put("body", "Where are you?"), token)
         listOf("click:Attach", "click:Location", "click:Share live location", "click:Share live location").forEach(walker::step)
-        walker.await { walker.screenTexts().any { it.endsWith("] You are sharing your live location") } }
+        walker.await { walker.screenTexts().any { it.endsWith("] You are sharing your live location") } && walker.screenTexts().any { it.contains("] Live until ") } }
         val info = events(EventType.STATE_ROOM_BEACON_INFO).single()
         assertEquals(15 * 60_000L, info.getJSONObject("content").getLong("timeout"))
         walker.await { events(EventType.BEACON_LOCATION_DATA).isNotEmpty() }
@@ -98,7 +100,7 @@ class AttachmentLastJobsTest {
         assertEquals(info.getString("event_id"), beacon.getJSONObject("m.relates_to").getString("event_id"))
         assertEquals("geo:48.8584,2.2945", beacon.getJSONObject("org.gallarel.msc3488.location").getString("uri"))
         walker.step("click:Stop")
-        walker.await { walker.screenTexts().none { it.endsWith("] You are sharing your live location") } }
+        walker.await { walker.screenTexts().none { it.endsWith("] You are sharing your live location") } && walker.shows("Live location ended") }
         assertEquals(false, events(EventType.STATE_ROOM_BEACON_INFO).first().getJSONObject("content").getBoolean("live"))
     }
 

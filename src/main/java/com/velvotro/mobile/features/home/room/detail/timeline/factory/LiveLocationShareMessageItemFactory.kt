@@ -1,5 +1,14 @@
 package com.velvotro.mobile.features.home.room.detail.timeline.factory
 
+import com.velvotro.mobile.core.epoxy.VectorEpoxyModel
+import com.velvotro.mobile.features.home.room.detail.timeline.item.AbsMessageItem
+import com.velvotro.mobile.features.home.room.detail.timeline.item.MessageLiveLocationInactiveItem_
+import com.velvotro.mobile.features.home.room.detail.timeline.item.MessageLiveLocationItem_
+import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
+import org.threeten.bp.Instant
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneId
 import com.velvotro.mobile.core.date.VectorDateFormatter
 import com.velvotro.mobile.core.utils.DimensionConverter
 import com.velvotro.mobile.features.home.room.detail.timeline.helper.AvatarSizeProvider
@@ -17,4 +26,28 @@ class LiveLocationShareMessageItemFactory @Inject constructor(
         private val urlMapProvider: UrlMapProvider,
         private val locationPinProvider: LocationPinProvider,
         private val vectorDateFormatter: VectorDateFormatter,
-)
+) {
+
+    /**
+     * The item of a live location share started by [event]: live, with its sharer's pin and its end, while it is the
+     * sharer's current beacon info and its timeout hasn't passed; else ended.
+     */
+    fun create(event: TimelineEvent, attributes: AbsMessageItem.Attributes): VectorEpoxyModel<*> {
+        val (width, height) = timelineMediaSizeProvider.getMaxSize()
+        val content = event.content.orEmpty()
+        val endMillis = ((content["org.gallarel.msc3488.ts"] as? Number)?.toLong() ?: 0) + ((content["timeout"] as? Number)?.toLong() ?: 0)
+        val current = session.roomService().getRoom(event.root.roomId.orEmpty())?.getStateEvent(EventType.STATE_ROOM_BEACON_INFO, event.senderId)
+        if (current?.eventId != event.eventId || endMillis < System.currentTimeMillis()) {
+            return MessageLiveLocationInactiveItem_().attributes(attributes).mapWidth(width).mapHeight(height / 2)
+        }
+        return MessageLiveLocationItem_()
+                .attributes(attributes)
+                .currentUserId(session.myUserId)
+                .pinMatrixItem(attributes.informationData.matrixItem)
+                .locationPinProvider(locationPinProvider)
+                .endOfLiveDateTime(LocalDateTime.ofInstant(Instant.ofEpochMilli(endMillis), ZoneId.systemDefault()))
+                .vectorDateFormatter(vectorDateFormatter)
+                .mapWidth(width)
+                .mapHeight(height / 2)
+    }
+}

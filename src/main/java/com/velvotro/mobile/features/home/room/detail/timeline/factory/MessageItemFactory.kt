@@ -102,6 +102,7 @@ class MessageItemFactory @Inject constructor(
         if (event.root.type == EventType.STICKER) return buildMedia(event, content, attributes, ImageContentRenderer.Mode.STICKER)
         if (event.root.type == EventType.POLL_START) return buildPoll(params, content, attributes)
         if (event.root.type == VoiceBroadcastConstants.STATE_INFO) return voiceBroadcastItemFactory.create(params, attributes)
+        if (event.root.type == EventType.STATE_ROOM_BEACON_INFO) return liveLocationShareMessageItemFactory.create(event, attributes)
         val msgType = content["msgtype"] as? String
         return when {
             msgType == MessageType.MSGTYPE_IMAGE || msgType == MessageType.MSGTYPE_VIDEO ->

@@ -32,7 +32,7 @@ class TimelineItemFactory @Inject constructor(
     fun create(params: TimelineItemFactoryParams): VectorEpoxyModel<*> {
         val event = params.event
         val model = when (event.root.type) {
-            EventType.MESSAGE, EventType.STICKER, EventType.POLL_START, VoiceBroadcastConstants.STATE_INFO -> messageItemFactory.create(params)
+            EventType.MESSAGE, EventType.STICKER, EventType.POLL_START, VoiceBroadcastConstants.STATE_INFO, EventType.STATE_ROOM_BEACON_INFO -> messageItemFactory.create(params)
             EventType.STATE_ROOM_CREATE -> roomCreateItemFactory.create(params)
             EventType.STATE_ROOM_ENCRYPTION -> encryptionItemFactory.create(params)
             EventType.ENCRYPTED -> encryptedItemFactory.create(params)

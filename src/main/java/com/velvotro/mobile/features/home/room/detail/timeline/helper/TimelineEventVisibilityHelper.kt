@@ -20,6 +20,8 @@ class TimelineEventVisibilityHelper @Inject constructor(private val userPreferen
             type.startsWith("m.key.verification.") -> type in listOf(EventType.KEY_VERIFICATION_DONE, EventType.KEY_VERIFICATION_CANCEL)
             type == EventType.STATE_ROOM_MEMBER -> !isUnchangedMember(event)
             type == VoiceBroadcastConstants.STATE_INFO -> event.root.content?.get("state") == VoiceBroadcastConstants.STARTED
+            type == EventType.STATE_ROOM_BEACON_INFO -> event.root.content?.get("live") == true
+            type == EventType.BEACON_LOCATION_DATA -> false
             else -> true
         }
     }
