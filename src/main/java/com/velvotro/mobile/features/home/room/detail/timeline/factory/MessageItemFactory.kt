@@ -103,6 +103,7 @@ class MessageItemFactory @Inject constructor(
         if (event.root.type == EventType.STICKER) return buildMedia(event, content, attributes, ImageContentRenderer.Mode.STICKER)
         if (event.root.type == EventType.POLL_START) return buildPoll(params, content, attributes)
         if (event.root.type == VoiceBroadcastConstants.STATE_INFO) return voiceBroadcastItemFactory.create(params, attributes)
+        if (event.root.type == EventType.STATE_ROOM_BEACON_INFO) return liveLocationShareMessageItemFactory.create(event, attributes)
         val msgType = content["msgtype"] as? String
         return when {
             msgType == MessageType.MSGTYPE_IMAGE || msgType == MessageType.MSGTYPE_VIDEO ->
@@ -163,7 +164,8 @@ class MessageItemFactory @Inject constructor(
 
     private fun buildMedia(event: TimelineEvent, content: Map<String, Any>, attributes: AbsMessageItem.Attributes, mode: ImageContentRenderer.Mode): MessageImageVideoItem_ {
         val (maxWidth, maxHeight) = timelineMediaSizeProvider.getMaxSize()
-        val data = AttachmentProviderFactory.mediaData(event, maxWidth, maxHeight)
+        val thumbnailUrl = (content["info"] as? Map<*, *>)?.get("thumbnail_url") as? String
+        val data = AttachmentProviderFactory.mediaData(event, maxWidth, maxHeight).let { if (thumbnailUrl != null) it.copy(url = thumbnailUrl) else it }
         return MessageImageVideoItem_()
                 .attributes(attributes)
                 .mediaData(data)
