@@ -1,5 +1,7 @@
 package com.velvotro.mobile.features.roomprofile.settings
 
+import java.lang.reflect.Proxy
+import org.gallarel.android.sdk.api.session.room.RoomService
 import com.velvotro.mobile.features.session.SessionListener
 import com.velvotro.mobile.ActiveSessionDataSource
 import android.content.Context
@@ -46,6 +48,9 @@ class RoomSettingsTest {
     private val space = MatrixItem.SpaceItem("!space:localhost", "Team")
     private val other = MatrixItem.SpaceItem("!other:localhost", "Friends")
 
+    /** A room service that knows no room: the chooser starts from an empty state and its sends fail. */
+    private val noRooms = Proxy.newProxyInstance(RoomService::class.java.classLoader, arrayOf(RoomService::class.java)) { _, _, _ -> null }
+
     @Test
     fun `choosing space members toggles spaces in and out of the allow list`() = runBlocking {
         Mavericks.viewModelConfigFactory = MavericksViewModelConfigFactory(false, Dispatchers.Unconfined, Dispatchers.Unconfined, Dispatchers.Unconfined)
@@ -53,7 +58,7 @@ class RoomSettingsTest {
         val preferences = VectorPreferences(context, DefaultClock(), buildMeta, object : VectorFeatures {},
                 context.getSharedPreferences("room-settings-test", Context.MODE_PRIVATE), strings)
         val viewModel = RoomJoinRuleChooseRestrictedViewModel(
-                RoomJoinRuleChooseRestrictedState(RoomProfileArgs("!room:localhost")), fakeSession("@alice:localhost"), preferences, strings)
+                RoomJoinRuleChooseRestrictedState(RoomProfileArgs("!room:localhost")), fakeSession("@alice:localhost", "roomService" to noRooms), preferences, strings)
         viewModel.handle(RoomJoinRuleChooseRestrictedActions.SelectJoinRules(RoomJoinRules.RESTRICTED))
         viewModel.handle(RoomJoinRuleChooseRestrictedActions.ToggleSelection(space))
         viewModel.handle(RoomJoinRuleChooseRestrictedActions.ToggleSelection(other))
