@@ -1,5 +1,10 @@
 package com.velvotro.mobile.features.home.room.list
 
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.async
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
 import com.velvotro.mobile.features.session.SessionListener
 import com.velvotro.mobile.ActiveSessionDataSource
 import com.velvotro.mobile.features.location.TestSession
@@ -129,7 +134,7 @@ class RoomListTest {
         val text = SharedData.Text("Look at this")
         viewModel.handle(IncomingShareAction.UpdateSharedData(text))
         viewModel.handle(IncomingShareAction.SelectRoom(new, enableMultiSelect = false))
-        assertEquals(IncomingShareViewEvents.ShareToRooms(setOf(new.roomId), text), withTimeout(5_000) { viewModel.viewEvents.first() })
+        assertEquals(IncomingShareViewEvents.ShareToRooms(setOf(new.roomId), text), nextEvent(viewModel))
 
         viewModel.handle(IncomingShareAction.SelectRoom(old, enableMultiSelect = true))
         viewModel.handle(IncomingShareAction.SelectRoom(crumb0, enableMultiSelect = false))
@@ -138,7 +143,7 @@ class RoomListTest {
         viewModel.handle(IncomingShareAction.FilterWith("crumb"))
         assertEquals(listOf(crumb0, crumb1), withTimeout(5_000) { viewModel.stateFlow.first { it.filter == "crumb" } }.filteredRoomSummaries)
         viewModel.handle(IncomingShareAction.ShareToSelectedRooms)
-        assertEquals(IncomingShareViewEvents.ShareToRooms(setOf(old.roomId, crumb0.roomId), text), withTimeout(5_000) { viewModel.viewEvents.first() })
+        assertEquals(IncomingShareViewEvents.ShareToRooms(setOf(old.roomId, crumb0.roomId), text), nextEvent(viewModel))
     }
 
     @Test
@@ -163,6 +168,13 @@ class RoomListTest {
         assertEquals(listOf(crumb0, crumb1, new, old), byName.rooms)
         assertEquals(emptyList<RoomSummary>(), byName.recents)
         assertEquals(context.getString(R.string.home_empty_title), viewModel.reduce(listOf(invite)).emptyState?.title)
+    }
+
+    /** The share's next view event, which it posts from the main looper: the looper runs until it comes. */
+    private suspend fun nextEvent(viewModel: IncomingShareViewModel) = coroutineScope {
+        val event = async { viewModel.viewEvents.first() }
+        withTimeout(5_000) { while (!event.isCompleted) { shadowOf(Looper.getMainLooper()).idle(); delay(20) } }
+        event.await()
     }
 
     private fun session(rooms: List<RoomSummary>) = object : TestSession() {
