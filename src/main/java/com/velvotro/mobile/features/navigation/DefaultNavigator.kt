@@ -129,4 +129,8 @@ class DefaultNavigator @Inject constructor(
     private companion object {
         const val VERIFICATION_TAG = "VERIFICATION"
     }
+
+    override fun openLiveLocationMap(context: Context, roomId: String) {
+        context.startActivity(com.velvotro.mobile.features.location.live.map.LiveLocationMapViewActivity.getIntent(context, com.velvotro.mobile.features.location.live.map.LiveLocationMapViewArgs(roomId)))
+    }
 }

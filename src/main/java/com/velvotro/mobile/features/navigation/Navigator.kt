@@ -45,4 +45,7 @@ interface Navigator {
 
     /** Opens the integration manager's page for the room [roomId], at its [screen] (e.g. `type_m.stickerpicker`) if any. */
     fun openIntegrationManager(context: Context, roomId: String, screen: String? = null)
+
+    /** Opens the live location map of the room [roomId]: who shares their location there. */
+    fun openLiveLocationMap(context: Context, roomId: String)
 }

@@ -6,6 +6,7 @@ import com.velvotro.mobile.core.platform.VectorBaseActivity
 import com.velvotro.mobile.features.crypto.appSession
 import com.velvotro.mobile.features.crypto.signIn
 import com.velvotro.mobile.features.home.room.detail.RoomDetailActivity
+import com.velvotro.mobile.features.location.live.map.LiveLocationMapViewActivity
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
@@ -101,6 +102,19 @@ class AttachmentLastJobsTest {
         assertEquals("geo:48.8584,2.2945", beacon.getJSONObject("org.gallarel.msc3488.location").getString("uri"))
         walker.step("click:Stop")
         walker.await { walker.screenTexts().none { it.endsWith("] You are sharing your live location") } && walker.shows("Live location ended") }
+        assertEquals(false, events(EventType.STATE_ROOM_BEACON_INFO).first().getJSONObject("content").getBoolean("live"))
+    }
+
+    @Test
+    fun `the live location map opened from the banner lists the sharer, and its Stop ends the share`() {
+        val walker = openRoom()
+        homeServer.put("/_matrix/client/v3/rooms/$roomId/send/m.room.message/t1", JSONObject().put("msgtype", "m.text").put("body", "Where are you?"), token)
+        listOf("click:Attach", "click:Location", "click:Share live location", "click:Share live location").forEach(walker::step)
+        walker.await { walker.shows("You are sharing your live location") && events(EventType.BEACON_LOCATION_DATA).isNotEmpty() }
+        walker.step("click:You are sharing your live location")
+        walker.await { walker.current is LiveLocationMapViewActivity && walker.shows("1 person shares their location") && walker.shows("alice") }
+        walker.step("click:Stop")
+        walker.await { walker.shows("0 people share their location") }
         assertEquals(false, events(EventType.STATE_ROOM_BEACON_INFO).first().getJSONObject("content").getBoolean("live"))
     }
 

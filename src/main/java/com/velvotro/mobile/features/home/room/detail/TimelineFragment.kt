@@ -144,6 +144,7 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
         })
         views.jumpToBottomView.setOnClickListener { scrollToBottom() }
         views.liveLocationStatusIndicator.stopButton.setOnClickListener { timelineViewModel.handle(RoomDetailAction.StopLiveLocationSharing) }
+        views.liveLocationStatusIndicator.setOnClickListener { (requireActivity() as VectorBaseActivity<*>).navigator.openLiveLocationMap(requireContext(), timelineArgs.roomId) }
         views.jumpToReadMarkerView.setOnClickListener {
             withState(timelineViewModel) { state -> state.readMarkerId?.let { timelineViewModel.handle(RoomDetailAction.NavigateToEvent(it)) } }
         }

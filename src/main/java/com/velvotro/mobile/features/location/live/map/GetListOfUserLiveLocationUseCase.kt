@@ -1,6 +1,12 @@
 package com.velvotro.mobile.features.location.live.map
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.map
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.gallarel.android.sdk.api.session.events.model.toModel
+import org.gallarel.android.sdk.api.session.room.model.message.MessageBeaconLocationDataContent
 import javax.inject.Inject
 
 /**
@@ -9,4 +15,19 @@ import javax.inject.Inject
 class GetListOfUserLiveLocationUseCase @Inject constructor(
         private val session: Session,
         private val userLiveLocationViewStateMapper: UserLiveLocationViewStateMapper,
-)
+) {
+
+    /** Each live, not timed out share of [roomId] with the latest beacon that refers to it, as the timeline changes. */
+    fun execute(roomId: String): Flow<List<UserLiveLocationViewState>> {
+        val room = session.roomService().getRoom(roomId) ?: return emptyFlow()
+        return room.timelineService().getTimelineEventsLive().map { events ->
+            room.getStateEvents(EventType.STATE_ROOM_BEACON_INFO).mapNotNull { beaconInfo ->
+                val beacon = events.lastOrNull {
+                    it.root.type == EventType.BEACON_LOCATION_DATA &&
+                            it.root.content.toModel<MessageBeaconLocationDataContent>()?.relatesTo?.eventId == beaconInfo.eventId
+                }
+                userLiveLocationViewStateMapper.map(beaconInfo, beacon?.root)
+            }
+        }
+    }
+}

@@ -9,6 +9,7 @@ import com.velvotro.mobile.features.location.live.StopLiveLocationShareUseCase
 import com.velvotro.mobile.features.location.live.tracking.LocationSharingServiceConnection
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
 import dagger.assisted.Assisted
+import kotlinx.coroutines.launch
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import org.gallarel.android.sdk.api.session.Session
@@ -34,6 +35,7 @@ class LiveLocationMapViewModel @AssistedInject constructor(
     companion object : MavericksViewModelFactory<LiveLocationMapViewModel, LiveLocationMapViewState> by hiltMavericksViewModelFactory()
 
     init {
+        getListOfUserLiveLocationUseCase.execute(initialState.roomId).setOnEach { copy(userLocations = it) }
         locationSharingServiceConnection.bind(this)
         locationTracker.addCallback(this)
         locationTracker.start()
@@ -41,7 +43,10 @@ class LiveLocationMapViewModel @AssistedInject constructor(
 
     override fun handle(action: LiveLocationMapAction) {
         when (action) {
-            LiveLocationMapAction.StopSharing -> locationSharingServiceConnection.stopSharing(initialState.roomId)
+            LiveLocationMapAction.StopSharing -> viewModelScope.launch {
+                locationSharingServiceConnection.stopSharing(initialState.roomId)
+                runCatching { stopLiveLocationShareUseCase.execute(initialState.roomId) }
+            }
         }
     }
 
