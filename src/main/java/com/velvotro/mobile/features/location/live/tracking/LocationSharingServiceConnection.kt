@@ -46,7 +46,7 @@ class LocationSharingServiceConnection @Inject constructor(
         locationSharingAndroidService?.stopSharingLocation(roomId)
     }
 
-    override fun onServiceConnected(className: ComponentName, binder: IBinder?) {
+    override fun onServiceConnected(className: ComponentName?, binder: IBinder?) {
         locationSharingAndroidService = (binder as? LocationSharingAndroidService.LocalBinder)?.getService()?.also {
             it.callback = this
         }
