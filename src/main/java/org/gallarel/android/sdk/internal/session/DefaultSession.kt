@@ -103,7 +103,7 @@ internal class DefaultSession(
             myUserId, sessionParams.deviceId.orEmpty(), api(), api(), api(), store, accountDataService, this, scope
     )
     private val callSignalingService = DefaultCallSignalingService(api(), cryptoService, this, scope)
-    private val signOutService = DefaultSignOutService(api()) {
+    private val signOutService = DefaultSignOutService(api(), syncService::stopSync) {
         close()
         onSignedOut(this)
     }

@@ -13,16 +13,18 @@ internal interface SignOutAPI {
 }
 
 /**
- * Signs out: the homeserver revokes the token (a token it no longer knows is already signed out), then
- * [onSignedOut] deletes the stored session and closes it.
+ * Signs out: the sync stops (its next request would find the token revoked), the homeserver revokes the token (a token
+ * it no longer knows is already signed out), then [onSignedOut] deletes the stored session and closes it.
  */
 internal class DefaultSignOutService(
         private val signOutAPI: SignOutAPI,
+        private val stopSync: () -> Unit,
         private val onSignedOut: () -> Unit,
 ) : SignOutService {
 
     override suspend fun signOut(signOutFromHomeserver: Boolean) {
         if (signOutFromHomeserver) {
+            stopSync()
             try {
                 executeRequest(null) { signOutAPI.logout() }
             } catch (failure: Failure.ServerError) {
