@@ -7,6 +7,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -51,7 +53,8 @@ class AppWalker {
     }
 
     /**
-     * Takes one step: `click:TEXT`, `click:#id`, `longclick:TEXT`, `longclick:#id`, `type:#id=TEXT`, `back` (which
+     * Takes one step: `click:TEXT`, `click:#id`, `longclick:TEXT`, `longclick:#id`, `link:TEXT` (the link showing TEXT
+     * inside a text, e.g. a message's), `type:#id=TEXT`, `back` (which
      * closes the dialog shown, if any), or `web:BRIDGE.method=TEXT`: what the page in the shown WebView would do (no page
      * runs here), calling the JavaScript interface that the app gave it.
      */
@@ -62,6 +65,7 @@ class AppWalker {
             step == "back" -> (current as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: current.finish()
             step.startsWith("click:") -> click(step.removePrefix("click:"))
             step.startsWith("longclick:") -> click(step.removePrefix("longclick:"), long = true)
+            step.startsWith("link:") -> clickLink(step.removePrefix("link:"))
             step.startsWith("type:#") -> {
                 val (id, text) = step.removePrefix("type:#").split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                 val field = findById(id) as? EditText ?: error("No field with id $id on ${current.javaClass.simpleName}: ${screenTexts()}")
@@ -74,7 +78,7 @@ class AppWalker {
                 val bridge = shadowOf(webView).getJavascriptInterface(call.substringBefore('.')) ?: error("The page has no $call")
                 bridge.javaClass.getMethod(call.substringAfter('.'), String::class.java).apply { isAccessible = true }.invoke(bridge, text)
             }
-            else -> error("Unknown step '$step': use click:TEXT, click:#id, longclick:TEXT, longclick:#id, type:#id=TEXT, back or web:BRIDGE.method=TEXT")
+            else -> error("Unknown step '$step': use click:TEXT, click:#id, longclick:TEXT, longclick:#id, link:TEXT, type:#id=TEXT, back or web:BRIDGE.method=TEXT")
         }
         settle()
     }
@@ -220,6 +224,16 @@ class AppWalker {
             generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick()
         }
         clicked ?: error("'$target' on ${current.javaClass.simpleName} isn't clickable")
+    }
+
+    /** Taps the link (a clickable span) that shows [target] inside a text shown. */
+    private fun clickLink(target: String) {
+        val (view, link) = findAll(topRoot).filter { it.isShown }.filterIsInstance<TextView>().flatMap { view ->
+            val text = view.text as? Spanned ?: return@flatMap emptySequence()
+            text.getSpans(0, text.length, ClickableSpan::class.java).asSequence()
+                    .filter { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) == target }.map { view to it }
+        }.firstOrNull() ?: error("No link '$target' on ${current.javaClass.simpleName}: ${screenTexts()}")
+        link.onClick(view)
     }
 
     private fun findById(name: String): View? {

@@ -1,5 +1,6 @@
 package com.velvotro.mobile
 
+import com.velvotro.mobile.features.analytics.store.AnalyticsStore
 import homeserver.HomeServer
 import homeserver.SignInOptions
 import okhttp3.MediaType.Companion.toMediaType
@@ -8,6 +9,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.rules.ExternalResource
+import org.robolectric.RuntimeEnvironment
 
 /** The homeserver stand-in, in-process on a free port for each test; users are registered on it by plain HTTP. */
 class HomeServerRule(
@@ -22,6 +24,8 @@ class HomeServerRule(
     val baseUrl: String get() = server.baseUrl
 
     override fun before() {
+        // The users of the tests have answered the analytics opt-in already (AnalyticsOptInJobsTest answers it).
+        AnalyticsStore(RuntimeEnvironment.getApplication()).setDidAskUserConsent()
         server = HomeServer(port, serverName, signIn).start()
     }
 

@@ -8,7 +8,7 @@ import java.io.File
 
 /**
  * The start command (see README): launches the app from the launcher intent, prints what each screen shows and saves
- * a screenshot of it under target/start/, taking the steps of `-Dsteps="click:TEXT;click:#id;type:#id=TEXT;back;web:BRIDGE.method=TEXT"` (see [AppWalker.step]).
+ * a screenshot of it under target/start/, taking the steps of `-Dsteps="click:TEXT;click:#id;link:TEXT;type:#id=TEXT;back;web:BRIDGE.method=TEXT"` (see [AppWalker.step]).
  * Run it with `mvn -B -o -q test -Dtest=StartApp -Dsteps=...`; with `-DstepsFile=PATH` it then takes the steps written
  * into that file as they come. It writes no data of its own into the app.
  */

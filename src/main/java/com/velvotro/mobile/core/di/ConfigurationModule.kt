@@ -1,5 +1,7 @@
 package com.velvotro.mobile.core.di
 
+import com.velvotro.mobile.R
+import com.velvotro.mobile.core.resources.StringProvider
 import com.velvotro.mobile.features.analytics.AnalyticsConfig
 import com.velvotro.mobile.features.call.webrtc.VoipConfig
 import com.velvotro.mobile.features.location.LocationSharingConfig
@@ -9,7 +11,8 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
 /**
- * The build's configuration: no map tile key and no analytics backend are configured.
+ * The build's configuration: no map tile key is configured; analytics asks for the user's consent (with the privacy
+ * policy), which is kept, but no analytics backend receives events here.
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -22,5 +25,6 @@ object ConfigurationModule {
     fun providesVoipConfig(): VoipConfig = VoipConfig(handleCallAssertedIdentityEvents = true)
 
     @Provides
-    fun providesAnalyticsConfig(): AnalyticsConfig = AnalyticsConfig(isEnabled = false, policyLink = "")
+    fun providesAnalyticsConfig(stringProvider: StringProvider): AnalyticsConfig =
+            AnalyticsConfig(isEnabled = true, policyLink = stringProvider.getString(R.string.settings_privacy_policy_url))
 }

@@ -15,6 +15,7 @@ import com.velvotro.mobile.R
 import com.velvotro.mobile.SpaceStateHandler
 import com.velvotro.mobile.core.pushers.UnifiedPushHelper
 import com.velvotro.mobile.databinding.ActivityHomeBinding
+import com.velvotro.mobile.features.analytics.ui.consent.AnalyticsOptInActivity
 import com.velvotro.mobile.features.notifications.NotificationDrawerManager
 import com.velvotro.mobile.features.home.room.list.home.release.ReleaseNotesActivity
 import com.velvotro.mobile.features.permalink.PermalinkHandler
@@ -96,6 +97,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
     private fun handleViewEvent(event: HomeActivityViewEvents) {
         when (event) {
             HomeActivityViewEvents.ShowReleaseNotes -> startActivity(ReleaseNotesActivity.newIntent(this))
+            HomeActivityViewEvents.ShowAnalyticsOptIn -> startActivity(Intent(this, AnalyticsOptInActivity::class.java))
             HomeActivityViewEvents.CurrentSessionNotVerified -> popupAlertManager.postVectorAlert(
                     VectorAlert(
                             "verify_session", getString(R.string.crypto_verify_session_title), getString(R.string.crypto_verify_session_text),

@@ -25,6 +25,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import org.gallarel.android.sdk.api.raw.RawService
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -50,6 +51,8 @@ sealed interface HomeActivityViewEvents : VectorViewEvents {
     object CurrentSessionNotVerified : HomeActivityViewEvents
     /** The release notes of the new app layout, shown once when the user has turned it on. */
     object ShowReleaseNotes : HomeActivityViewEvents
+    /** The analytics opt-in, when the build has analytics and the user hasn't answered it yet. */
+    object ShowAnalyticsOptIn : HomeActivityViewEvents
 }
 
 class HomeActivityViewModel @AssistedInject constructor(
@@ -89,6 +92,9 @@ class HomeActivityViewModel @AssistedInject constructor(
                 if (vectorPreferences.isNewAppLayoutEnabled() && !releaseNotesPreferencesStore.isAppLayoutOnboardingShown) {
                     releaseNotesPreferencesStore.isAppLayoutOnboardingShown = true
                     postViewEvent(HomeActivityViewEvents.ShowReleaseNotes)
+                }
+                if (analyticsConfig.isEnabled) viewModelScope.launch {
+                    if (!analyticsStore.didAskUserConsentFlow.first()) postViewEvent(HomeActivityViewEvents.ShowAnalyticsOptIn)
                 }
             }
         }

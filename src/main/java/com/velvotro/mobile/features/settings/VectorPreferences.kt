@@ -51,6 +51,7 @@ class VectorPreferences @Inject constructor(
     companion object {
         const val SETTINGS_LABS_ENABLE_THREAD_MESSAGES = "SETTINGS_LABS_ENABLE_THREAD_MESSAGES_FINAL"
         const val SETTINGS_LABS_CLIENT_INFO_RECORDING_KEY = "SETTINGS_LABS_CLIENT_INFO_RECORDING_KEY"
+        const val SETTINGS_LABS_NEW_APP_LAYOUT_KEY = "SETTINGS_LABS_NEW_APP_LAYOUT_KEY"
         const val SETTINGS_DEVELOPER_MODE_PREFERENCE_KEY = "SETTINGS_DEVELOPER_MODE_PREFERENCE_KEY"
         const val SETTINGS_SESSION_MANAGER_SHOW_IP_ADDRESS = "SETTINGS_SESSION_MANAGER_SHOW_IP_ADDRESS"
         const val SETTINGS_ENABLE_THIS_DEVICE_PREFERENCE_KEY = "SETTINGS_ENABLE_THIS_DEVICE_PREFERENCE_KEY"
@@ -59,7 +60,7 @@ class VectorPreferences @Inject constructor(
     }
 
     /** Whether the home shows the new layout (one room list, spaces behind a button) instead of the tabs. */
-    fun isNewAppLayoutEnabled(): Boolean = defaultPrefs.getBoolean("SETTINGS_LABS_NEW_APP_LAYOUT_KEY", false)
+    fun isNewAppLayoutEnabled(): Boolean = defaultPrefs.getBoolean(SETTINGS_LABS_NEW_APP_LAYOUT_KEY, false)
 
     /** The devices whose new-login alert the user has already seen. */
     fun getNewLoginAlertShownForDevices(): Set<String> =

@@ -9,10 +9,11 @@ import android.net.Uri
 import android.provider.ContactsContract
 import android.provider.ContactsContract.CommonDataKinds.Email
 import android.provider.ContactsContract.CommonDataKinds.Phone
-import androidx.preference.PreferenceManager
 import com.velvotro.mobile.AppWalker
 import com.velvotro.mobile.HomeServerRule
 import com.velvotro.mobile.core.di.singletonEntryPoint
+import com.velvotro.mobile.features.analytics.store.AnalyticsStore
+import com.velvotro.mobile.features.analytics.ui.consent.AnalyticsOptInActivity
 import com.velvotro.mobile.features.home.HomeJobs.createRoom
 import com.velvotro.mobile.features.home.HomeJobs.hasText
 import com.velvotro.mobile.features.home.HomeJobs.put
@@ -100,10 +101,11 @@ class HomeLastJobsTest {
     }
 
     @Test
-    fun `matrix_to links open a user's sheet that starts a chat, a joined room at the event, another room's preview`() {
+    fun `matrix_to links, opened or tapped in a message, open a user's sheet that starts a chat, a joined room at the event, another room's preview that joins it`() {
         val (_, bob, garden) = garden()
         val hello = homeServer.send(bob, garden, "Hello")
         val attic = homeServer.createRoom(bob, JSONObject().put("name", "Attic").put("preset", "public_chat"))
+        homeServer.send(bob, garden, "Upstairs: https://matrix.to/#/$attic")
         val walker = AppWalker()
         HomeJobs.signIn(walker, homeServer.baseUrl, "alice", "wonderland")
         walker.waitUntil(10_000) { session().roomService().getRoom(garden) != null }
@@ -112,9 +114,11 @@ class HomeLastJobsTest {
         assertEquals(garden to hello, (walker.current as RoomDetailActivity).intent.let {
             it.getStringExtra(RoomPollDetailNavigator.EXTRA_ROOM_ID) to it.getStringExtra(RoomPollDetailNavigator.EXTRA_EVENT_ID)
         })
-        walker.step("back")
-        walker.openLink("https://matrix.to/#/$attic")
+        walker.waitUntil(5_000) { walker.screenTexts().any { attic in it } }
+        walker.step("link:https://matrix.to/#/$attic")
         assertTrue(walker.screenTexts().toString(), walker.current is RoomPreviewActivity && walker.hasText("Attic"))
+        walker.step("click:Join")
+        assertTrue(walker.screenTexts().toString(), walker.current is RoomDetailActivity && walker.hasText("Attic") && !walker.hasText("This room can't be shown"))
         walker.step("back")
 
         walker.openLink("https://matrix.to/#/@nobody:localhost")
@@ -183,15 +187,29 @@ class HomeLastJobsTest {
     }
 
     @Test
-    fun `with the new layout turned on, Home shows the release notes once, and Next walks through them to Home`() {
+    fun `Labs' new layout restarts Home, which shows the release notes once, and Next walks through them to Home`() {
         homeServer.register("alice", "wonderland")
         val app = RuntimeEnvironment.getApplication()
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("SETTINGS_LABS_NEW_APP_LAYOUT_KEY", true).commit()
         val walker = AppWalker()
         HomeJobs.signIn(walker, homeServer.baseUrl, "alice", "wonderland")
+        listOf("click:#homeToolbarAvatar", "click:Settings", "click:Labs", "click:Enable new layout").forEach(walker::step)
         assertTrue(walker.screenTexts().toString(), walker.current is ReleaseNotesActivity && walker.hasText("Access Spaces"))
         listOf("click:Next", "click:Next").forEach(walker::step)
         assertTrue(walker.current is HomeActivity && ReleaseNotesPreferencesStore(app).isAppLayoutOnboardingShown)
+        assertTrue(walker.screenTexts().toString(), walker.hasText("All chats"))
+    }
+
+    @Test
+    fun `Home asks a user who hasn't answered the analytics opt-in, with the privacy policy, and keeps the answer`() {
+        homeServer.register("alice", "wonderland")
+        val app = RuntimeEnvironment.getApplication()
+        AnalyticsStore(app).setDidAskUserConsent(false)
+        val walker = AppWalker()
+        HomeJobs.signIn(walker, homeServer.baseUrl, "alice", "wonderland")
+        assertTrue(walker.screenTexts().toString(), walker.current is AnalyticsOptInActivity && walker.screenTexts().any { "https://velvotro.example.org/privacy" in it })
+        walker.step("click:Not now")
+        val store = AnalyticsStore(app)
+        assertTrue(walker.current is HomeActivity && runBlocking { store.didAskUserConsentFlow.first() && !store.userConsentFlow.first() })
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.velvotro.mobile.features.spaces
 
+import android.view.View
 import com.velvotro.mobile.AppWalker
+import com.velvotro.mobile.R
 import com.velvotro.mobile.HomeServerRule
 import com.velvotro.mobile.features.crypto.appSession
 import com.velvotro.mobile.features.crypto.hasText
@@ -61,7 +63,7 @@ class SpaceJobsTest {
         walker.signIn(homeServer, "alice", "wonderland")
         val session = appSession()
         runBlocking { session.roomService().joinRoom(spaceId) }
-        walker.waitUntil(20_000) { spaceNamed("Club")?.spaceChildren == listOf(lobby) }
+        walker.waitUntil(20_000) { spaceNamed("Club")?.spaceChildren == listOf(lobby) && walker.current.findViewById<View>(R.id.spaceMore) != null }
 
         listOf("click:#spaceMore", "click:Explore rooms").forEach(walker::step)
         walker.waitUntil(10_000) { walker.hasText("Lobby") }

@@ -6,7 +6,8 @@ import com.velvotro.mobile.features.analytics.AnalyticsConfig
 import javax.inject.Inject
 
 /**
- * Builds the PostHog client that sends the analytics events.
+ * Stands in for the factory of the PostHog client that would send the analytics events: no analytics service is
+ * rebuilt here, so it builds none and no event leaves the app.
  */
 class PostHogFactory @Inject constructor(
         private val context: Context,

@@ -5,7 +5,8 @@ import com.velvotro.mobile.features.analytics.AnalyticsConfig
 import javax.inject.Inject
 
 /**
- * Reports crashes and metrics to Sentry when the user agreed to analytics.
+ * Stands in for the reporter of crashes and metrics to Sentry when the user agreed to analytics: no such service is
+ * rebuilt here, so it reports nothing.
  */
 class SentryAnalytics @Inject constructor(
         private val context: Context,

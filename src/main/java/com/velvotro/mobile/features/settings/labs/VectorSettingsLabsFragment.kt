@@ -1,9 +1,11 @@
 package com.velvotro.mobile.features.settings.labs
 
+import android.content.Intent
 import androidx.preference.SwitchPreferenceCompat
 import com.airbnb.mvrx.fragmentViewModel
 import com.velvotro.mobile.R
 import com.velvotro.mobile.features.VectorFeatures
+import com.velvotro.mobile.features.home.HomeActivity
 import com.velvotro.mobile.features.home.room.threads.ThreadsManager
 import com.velvotro.mobile.features.settings.VectorPreferences
 import com.velvotro.mobile.features.settings.VectorSettingsBaseFragment
@@ -11,7 +13,7 @@ import org.gallarel.android.sdk.api.settings.LightweightSettingsStorage
 import javax.inject.Inject
 
 /**
- * Labs: thread messages, and recording the app's client information for this device.
+ * Labs: thread messages, recording the app's client information for this device, and Home's new layout.
  */
 class VectorSettingsLabsFragment : Hilt_VectorSettingsLabsFragment() {
 
@@ -34,6 +36,15 @@ class VectorSettingsLabsFragment : Hilt_VectorSettingsLabsFragment() {
         }
         findPref<SwitchPreferenceCompat>(VectorPreferences.SETTINGS_LABS_CLIENT_INFO_RECORDING_KEY).setOnPreferenceChangeListener { _, newValue ->
             viewModel.handle(if (newValue as Boolean) VectorSettingsLabsAction.UpdateClientInfo else VectorSettingsLabsAction.DeleteRecordedClientInfo)
+            true
+        }
+        findPref<SwitchPreferenceCompat>(VectorPreferences.SETTINGS_LABS_NEW_APP_LAYOUT_KEY).setOnPreferenceChangeListener { _, _ ->
+            // Home takes its layout when it starts: it starts again, in a new task, once the choice is saved.
+            view?.post {
+                val host = activity ?: return@post
+                host.startActivity(HomeActivity.newIntent(host).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+                host.finishAffinity()
+            }
             true
         }
     }

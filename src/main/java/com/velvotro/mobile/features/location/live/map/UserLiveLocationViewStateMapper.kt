@@ -1,6 +1,7 @@
 package com.velvotro.mobile.features.location.live.map
 
 import com.velvotro.lib.core.utils.timer.Clock
+import com.velvotro.mobile.features.location.endOfLiveMillis
 import com.velvotro.mobile.features.location.toLocationData
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.events.model.Event
@@ -18,7 +19,7 @@ class UserLiveLocationViewStateMapper @Inject constructor(private val session: S
     /** The share started by [beaconInfo] with its latest [beacon]; null when it is not live, timed out or has no place yet. */
     fun map(beaconInfo: Event, beacon: Event?): UserLiveLocationViewState? {
         val info = beaconInfo.content.toModel<MessageBeaconInfoContent>() ?: return null
-        val endMillis = (info.unstableTimestampMillis ?: info.timestampMillis ?: 0) + (info.timeout ?: 0)
+        val endMillis = info.endOfLiveMillis()
         val location = beacon?.content.toModel<MessageBeaconLocationDataContent>()
         val locationData = (location?.unstableLocationInfo ?: location?.locationInfo)?.geoUri?.toLocationData()
         if (info.isLive != true || endMillis < clock.epochMillis() || locationData == null) return null

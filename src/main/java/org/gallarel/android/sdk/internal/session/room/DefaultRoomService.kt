@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import org.gallarel.android.sdk.api.session.room.Room
 import org.gallarel.android.sdk.api.session.room.RoomService
+import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 import org.gallarel.android.sdk.api.session.room.model.RoomStrippedState
 import org.gallarel.android.sdk.api.session.room.model.roomdirectory.PublicRoomsFilter
@@ -38,8 +39,10 @@ internal class DefaultRoomService(
     override fun getRoomSummary(roomId: String): RoomSummary? =
             store.state.value.let { state -> state.rooms[roomId]?.let { state.roomSummary(it, myUserId) } }
 
+    /** Joins, and returns once the sync has brought the room as joined, so that it can be opened. */
     override suspend fun joinRoom(roomId: String) {
-        executeRequest(globalErrorReceiver) { roomAPI.join(roomId, emptyList(), emptyMap()) }
+        val joinedId = executeRequest(globalErrorReceiver) { roomAPI.join(roomId, emptyList(), emptyMap()) }["room_id"] as? String ?: roomId
+        store.state.first { it.rooms[joinedId]?.membership == Membership.JOIN }
     }
 
     override suspend fun createRoom(createRoomBody: CreateRoomBody): String {

@@ -5,6 +5,8 @@ import com.velvotro.mobile.features.home.room.detail.timeline.item.AbsMessageIte
 import com.velvotro.mobile.features.home.room.detail.timeline.item.MessageLiveLocationInactiveItem_
 import com.velvotro.mobile.features.home.room.detail.timeline.item.MessageLiveLocationItem_
 import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.gallarel.android.sdk.api.session.events.model.toModel
+import org.gallarel.android.sdk.api.session.room.model.message.MessageBeaconInfoContent
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import org.threeten.bp.Instant
 import org.threeten.bp.LocalDateTime
@@ -15,6 +17,7 @@ import com.velvotro.mobile.features.home.room.detail.timeline.helper.AvatarSizeP
 import com.velvotro.mobile.features.home.room.detail.timeline.helper.LocationPinProvider
 import com.velvotro.mobile.features.home.room.detail.timeline.helper.TimelineMediaSizeProvider
 import com.velvotro.mobile.features.location.UrlMapProvider
+import com.velvotro.mobile.features.location.endOfLiveMillis
 import javax.inject.Inject
 import org.gallarel.android.sdk.api.session.Session
 
@@ -34,8 +37,7 @@ class LiveLocationShareMessageItemFactory @Inject constructor(
      */
     fun create(event: TimelineEvent, attributes: AbsMessageItem.Attributes): VectorEpoxyModel<*> {
         val (width, height) = timelineMediaSizeProvider.getMaxSize()
-        val content = event.content.orEmpty()
-        val endMillis = ((content["org.gallarel.msc3488.ts"] as? Number)?.toLong() ?: 0) + ((content["timeout"] as? Number)?.toLong() ?: 0)
+        val endMillis = event.content.toModel<MessageBeaconInfoContent>()?.endOfLiveMillis() ?: 0
         val current = session.roomService().getRoom(event.root.roomId.orEmpty())?.getStateEvent(EventType.STATE_ROOM_BEACON_INFO, event.senderId)
         if (current?.eventId != event.eventId || endMillis < System.currentTimeMillis()) {
             return MessageLiveLocationInactiveItem_().attributes(attributes).mapWidth(width).mapHeight(height / 2)
