@@ -282,9 +282,10 @@ internal class DefaultCryptoService(
             }
             EventType.FORWARDED_ROOM_KEY -> if (senderKey != null && event.senderId == myUserId) {
                 val session = InboundGroupSession(content["room_id"] as String, content["sender_key"] as String, content["session_id"] as String, content["session_key"] as String)
+                // The request is answered before the key reads anything, so whoever reads with it sees it received.
+                outgoingRequests.update { requests -> requests[session.sessionId]?.let { requests + (session.sessionId to it.copy(state = "RECEIVED")) } ?: requests }
                 addInboundSession(session)
                 record(EventType.FORWARDED_ROOM_KEY, myUserId, devicesOf(myUserId).firstOrNull { it.curveKey == senderKey }?.deviceId.orEmpty(), session.roomId, session.sessionId)
-                outgoingRequests.update { requests -> requests[session.sessionId]?.let { requests + (session.sessionId to it.copy(state = "RECEIVED")) } ?: requests }
             }
             EventType.ROOM_KEY_REQUEST -> onRoomKeyRequest(event)
             else -> if (event.type?.startsWith("m.key.verification.") == true) verificationService.onToDeviceEvent(event)
