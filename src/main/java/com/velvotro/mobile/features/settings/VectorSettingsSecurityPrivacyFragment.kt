@@ -1,5 +1,6 @@
 package com.velvotro.mobile.features.settings
 
+import android.content.Intent
 import android.net.Uri
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
@@ -13,6 +14,7 @@ import com.velvotro.mobile.R
 import com.velvotro.mobile.core.di.ActiveSessionHolder
 import com.velvotro.mobile.core.resources.BuildMeta
 import com.velvotro.mobile.features.analytics.AnalyticsConfig
+import com.velvotro.mobile.features.analytics.ui.consent.AnalyticsOptInActivity
 import com.velvotro.mobile.features.crypto.keys.KeysExporter
 import com.velvotro.mobile.features.crypto.keys.KeysImporter
 import com.velvotro.mobile.features.crypto.keys.askKeysPassphrase
@@ -49,7 +51,14 @@ class VectorSettingsSecurityPrivacyFragment : Hilt_VectorSettingsSecurityPrivacy
     override fun bindPref() {
         findPref<Preference>(SETTINGS_ENCRYPTION_INFORMATION_DEVICE_ID_PREFERENCE_KEY).summary =
                 activeSessionHolder.getSafeActiveSession()?.sessionParams?.deviceId
-        findPref<Preference>(SETTINGS_ANALYTICS_PREFERENCE_KEY).isVisible = analyticsConfig.isEnabled
+        findPref<Preference>(SETTINGS_ANALYTICS_PREFERENCE_KEY).apply {
+            isVisible = analyticsConfig.isEnabled
+            // The opt-in asks again; its answer replaces the one kept.
+            setOnPreferenceClickListener {
+                startActivity(Intent(requireContext(), AnalyticsOptInActivity::class.java))
+                true
+            }
+        }
         findPref<Preference>(SETTINGS_SECURE_BACKUP_PREFERENCE_KEY).setOnPreferenceClickListener {
             BootstrapBottomSheet().show(childFragmentManager, "BootstrapBottomSheet")
             true
