@@ -24,7 +24,7 @@ class HomeServerRule(
     val baseUrl: String get() = server.baseUrl
 
     override fun before() {
-        // The users of the tests have answered the analytics opt-in already (AnalyticsOptInJobsTest answers it).
+        // The users of the tests have answered the analytics opt-in already (HomeLastJobsTest answers it).
         AnalyticsStore(RuntimeEnvironment.getApplication()).setDidAskUserConsent()
         server = HomeServer(port, serverName, signIn).start()
     }
