@@ -10,6 +10,8 @@ import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.velvotro.mobile.R
 import com.velvotro.mobile.core.dispatchers.CoroutineDispatchers
 import com.velvotro.mobile.core.resources.BuildMeta
+import com.velvotro.mobile.features.configuration.VectorCustomEventTypesProvider
+import com.velvotro.mobile.features.room.VectorRoomDisplayNameFallbackProvider
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -18,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import org.gallarel.android.sdk.api.Matrix
+import org.gallarel.android.sdk.api.MatrixConfiguration
 import org.gallarel.android.sdk.api.auth.AuthenticationService
 import org.gallarel.android.sdk.api.auth.HomeServerHistoryService
 import org.gallarel.android.sdk.api.raw.RawService
@@ -47,7 +50,11 @@ object VectorStaticModule {
 
     @Provides
     @Singleton
-    fun providesMatrix(context: Context): Matrix = Matrix(context)
+    fun providesMatrix(
+            context: Context,
+            roomDisplayNameFallbackProvider: VectorRoomDisplayNameFallbackProvider,
+            customEventTypesProvider: VectorCustomEventTypesProvider,
+    ): Matrix = Matrix(context, MatrixConfiguration(roomDisplayNameFallbackProvider, customEventTypesProvider))
 
     @Provides
     fun providesAuthenticationService(matrix: Matrix): AuthenticationService = matrix.authenticationService()

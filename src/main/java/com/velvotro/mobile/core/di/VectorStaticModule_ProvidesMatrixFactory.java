@@ -1,6 +1,8 @@
 package com.velvotro.mobile.core.di;
 
 import android.content.Context;
+import com.velvotro.mobile.features.configuration.VectorCustomEventTypesProvider;
+import com.velvotro.mobile.features.room.VectorRoomDisplayNameFallbackProvider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -19,20 +21,32 @@ import org.gallarel.android.sdk.api.Matrix;
 public final class VectorStaticModule_ProvidesMatrixFactory implements Factory<Matrix> {
   private final Provider<Context> contextProvider;
 
-  public VectorStaticModule_ProvidesMatrixFactory(Provider<Context> contextProvider) {
+  private final Provider<VectorRoomDisplayNameFallbackProvider> roomDisplayNameFallbackProvider;
+
+  private final Provider<VectorCustomEventTypesProvider> customEventTypesProvider;
+
+  public VectorStaticModule_ProvidesMatrixFactory(Provider<Context> contextProvider,
+      Provider<VectorRoomDisplayNameFallbackProvider> roomDisplayNameFallbackProvider,
+      Provider<VectorCustomEventTypesProvider> customEventTypesProvider) {
     this.contextProvider = contextProvider;
+    this.roomDisplayNameFallbackProvider = roomDisplayNameFallbackProvider;
+    this.customEventTypesProvider = customEventTypesProvider;
   }
 
   @Override
   public Matrix get() {
-    return providesMatrix(contextProvider.get());
+    return providesMatrix(contextProvider.get(), roomDisplayNameFallbackProvider.get(), customEventTypesProvider.get());
   }
 
-  public static VectorStaticModule_ProvidesMatrixFactory create(Provider<Context> contextProvider) {
-    return new VectorStaticModule_ProvidesMatrixFactory(contextProvider);
+  public static VectorStaticModule_ProvidesMatrixFactory create(Provider<Context> contextProvider,
+      Provider<VectorRoomDisplayNameFallbackProvider> roomDisplayNameFallbackProvider,
+      Provider<VectorCustomEventTypesProvider> customEventTypesProvider) {
+    return new VectorStaticModule_ProvidesMatrixFactory(contextProvider, roomDisplayNameFallbackProvider, customEventTypesProvider);
   }
 
-  public static Matrix providesMatrix(Context context) {
-    return Preconditions.checkNotNullFromProvides(VectorStaticModule.INSTANCE.providesMatrix(context));
+  public static Matrix providesMatrix(Context context,
+      VectorRoomDisplayNameFallbackProvider roomDisplayNameFallbackProvider,
+      VectorCustomEventTypesProvider customEventTypesProvider) {
+    return Preconditions.checkNotNullFromProvides(VectorStaticModule.INSTANCE.providesMatrix(context, roomDisplayNameFallbackProvider, customEventTypesProvider));
   }
 }

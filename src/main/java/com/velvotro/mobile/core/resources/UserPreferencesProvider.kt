@@ -9,4 +9,7 @@ import javax.inject.Inject
 class UserPreferencesProvider @Inject constructor(private val vectorPreferences: VectorPreferences) {
     /** Developers see the events that the timeline otherwise hides. */
     fun shouldShowHiddenEvents(): Boolean = vectorPreferences.developerMode()
+
+    /** Thread replies show in their thread rather than in the room's timeline (Labs). */
+    fun areThreadMessagesEnabled(): Boolean = vectorPreferences.areThreadMessagesEnabled()
 }

@@ -20,4 +20,16 @@ sealed interface ParsedCommand {
     data class SendRainbowEmote(val message: CharSequence) : ParsedCommand
     data class SendChatEffect(val chatEffect: ChatEffect, val message: String) : ParsedCommand
     data class UpgradeRoom(val newVersion: String) : ParsedCommand
+    data class ChangeTopic(val topic: String) : ParsedCommand
+    data class ChangeRoomName(val name: String) : ParsedCommand
+    data class Invite(val userId: String) : ParsedCommand
+    data class JoinRoom(val roomAlias: String) : ParsedCommand
+
+    /** Leaves the room [roomAlias] names, or the room of the composer when null. */
+    data class PartRoom(val roomAlias: String?) : ParsedCommand
+    data class ChangeDisplayName(val displayName: String) : ParsedCommand
+    data class ChangeDisplayNameForRoom(val displayName: String) : ParsedCommand
+    data class RemoveUser(val userId: String, val reason: String?) : ParsedCommand
+    data class BanUser(val userId: String, val reason: String?) : ParsedCommand
+    data class UnbanUser(val userId: String, val reason: String?) : ParsedCommand
 }

@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import com.airbnb.mvrx.Mavericks
+import com.airbnb.mvrx.activityViewModel
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.google.android.material.tabs.TabLayout
@@ -44,6 +45,7 @@ class HomeDetailFragment : Hilt_HomeDetailFragment<FragmentHomeDetailBinding>() 
 
     private val viewModel: HomeDetailViewModel by fragmentViewModel()
     private val serverBackupStatusViewModel: ServerBackupStatusViewModel by fragmentViewModel()
+    private val unreadMessagesSharedViewModel: UnreadMessagesSharedViewModel by activityViewModel()
     private lateinit var keysBackupBanner: KeysBackupBanner
 
     private val tabs = listOf(RoomListDisplayMode.PEOPLE to R.string.room_list_people, RoomListDisplayMode.ROOMS to R.string.room_list_rooms)
@@ -84,6 +86,12 @@ class HomeDetailFragment : Hilt_HomeDetailFragment<FragmentHomeDetailBinding>() 
         if (views.homeTabs.selectedTabPosition != position) views.homeTabs.getTabAt(position)?.select()
         showRoomList(state.currentTab)
         withState(serverBackupStatusViewModel) { keysBackupBanner.render(it.bannerState) }
+        withState(unreadMessagesSharedViewModel) { unread ->
+            // the rooms of the other spaces, which the list of this space doesn't show
+            views.homeSpacesBadge.isVisible = unread.otherSpacesUnread > 0
+            views.homeSpacesBadge.text = unread.otherSpacesUnread.toString()
+            views.homeSpacesBadge.setBackgroundColor(colorProvider.getColor(R.color.home_badge_grey))
+        }
     }
 
     private fun showRoomList(displayMode: RoomListDisplayMode) {

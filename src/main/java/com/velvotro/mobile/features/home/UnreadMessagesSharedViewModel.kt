@@ -10,10 +10,16 @@ import com.velvotro.mobile.core.platform.EmptyViewEvents
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.features.invite.AutoAcceptInvites
 import com.velvotro.mobile.features.settings.VectorPreferences
+import com.velvotro.mobile.features.spaces.shownInSpace
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.room.model.Membership
+import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 
 /**
  * The unread counts of the home (the current space) and of the other spaces.
@@ -23,10 +29,14 @@ data class UnreadMessagesState(
         val otherSpacesUnread: Int = 0,
 ) : MavericksState
 
+/**
+ * Counts the unread messages of the rooms that Home shows for the current space, and of the others (in other spaces),
+ * an invite counting as one unless invites are accepted automatically.
+ */
 class UnreadMessagesSharedViewModel @AssistedInject constructor(
         @Assisted initialState: UnreadMessagesState,
         private val session: Session,
-        private val vectorPreferences: VectorPreferences,
+        vectorPreferences: VectorPreferences,
         private val spaceStateHandler: SpaceStateHandler,
         private val autoAcceptInvites: AutoAcceptInvites,
 ) : VectorViewModel<UnreadMessagesState, EmptyAction, EmptyViewEvents>(initialState) {
@@ -37,6 +47,16 @@ class UnreadMessagesSharedViewModel @AssistedInject constructor(
     }
 
     companion object : MavericksViewModelFactory<UnreadMessagesSharedViewModel, UnreadMessagesState> by hiltMavericksViewModelFactory()
+
+    init {
+        combine(session.roomService().getRoomSummariesLive(), spaceStateHandler.getCurrentSpaceFlow()) { rooms, spaceId ->
+            fun List<RoomSummary>.unread() = sumOf { room ->
+                if (room.membership == Membership.INVITE) (if (autoAcceptInvites.hideInvites) 0 else 1) else room.notificationCount
+            }
+            val homeSpaceUnread = rooms.shownInSpace(spaceId).unread()
+            UnreadMessagesState(homeSpaceUnread = homeSpaceUnread, otherSpacesUnread = rooms.shownInSpace(null).unread() - homeSpaceUnread)
+        }.onEach { counts -> setState { counts } }.launchIn(viewModelScope)
+    }
 
     override fun handle(action: EmptyAction) = Unit
 }

@@ -4,7 +4,14 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * Shrinks the HTML of outgoing messages.
+ * Shrinks the HTML of a message before it is rendered: no whitespace between its tags (which would show as blank
+ * space), none around it.
  */
 @Singleton
-class VectorHtmlCompressor @Inject constructor()
+class VectorHtmlCompressor @Inject constructor() {
+    fun compress(html: String): String = html.replace(BETWEEN_TAGS, "><").trim()
+
+    private companion object {
+        val BETWEEN_TAGS = Regex(">\\s+<")
+    }
+}

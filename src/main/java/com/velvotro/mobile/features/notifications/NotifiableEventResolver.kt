@@ -9,6 +9,7 @@ import com.velvotro.mobile.features.home.room.detail.timeline.format.NoticeEvent
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import javax.inject.Inject
 
 /**
@@ -32,11 +33,13 @@ class NotifiableEventResolver @Inject constructor(
         val senderName = room?.getStateEvent(EventType.STATE_ROOM_MEMBER, senderId)?.content?.get("displayname") as? String ?: senderId
         val timestamp = event.originServerTs ?: clock.epochMillis()
         val eventId = event.eventId ?: roomId
+        val timelineEvent = room?.timelineService()?.getTimelineEvent(eventId) ?: TimelineEvent(event, senderName)
+        val body = displayableEventFormatter.format(timelineEvent, summary?.isDirect == true, appendAuthor = false).toString()
         return if (event.type == EventType.STATE_ROOM_MEMBER) {
             InviteNotifiableEvent(eventId, roomId, timestamp, noisy, summary?.displayName, stringProvider.getString(R.string.notification_room_invite_body, senderName))
         } else {
             NotifiableMessageEvent(
-                    eventId, roomId, timestamp, noisy, senderName, event.content?.get("body") as? String, summary?.displayName, summary?.isDirect == true
+                    eventId, roomId, timestamp, noisy, senderName, body, summary?.displayName, summary?.isDirect == true
             )
         }
     }

@@ -3,6 +3,7 @@ package com.velvotro.mobile.features.reactions
 import com.airbnb.epoxy.TypedEpoxyController
 import com.velvotro.mobile.EmojiCompatFontProvider
 import com.velvotro.mobile.core.resources.StringProvider
+import com.velvotro.mobile.features.autocomplete.emoji.AutocompleteMoreResultItem_
 import com.velvotro.mobile.features.reactions.data.EmojiItem
 import javax.inject.Inject
 
@@ -16,6 +17,9 @@ class EmojiSearchResultController @Inject constructor(
 
     var currentQuery: String? = null
 
+    /** Whether more emojis match than those listed: a last row says so. */
+    var hasMoreResults = false
+
     /** Told the emoji picked. */
     var listener: ((EmojiItem) -> Unit)? = null
 
@@ -25,5 +29,6 @@ class EmojiSearchResultController @Inject constructor(
         data?.forEach { emoji ->
             add(EmojiSearchResultItem_().id(emoji.name).emojiItem(emoji).currentQuery(query).emojiTypeFace(typeface).onClickListener { listener?.invoke(emoji) })
         }
+        if (hasMoreResults) add(AutocompleteMoreResultItem_().id("more_results"))
     }
 }

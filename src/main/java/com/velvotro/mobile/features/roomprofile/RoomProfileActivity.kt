@@ -7,8 +7,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.asMavericksArgs
+import com.airbnb.mvrx.viewModel
 import com.velvotro.mobile.R
 import com.velvotro.mobile.databinding.ActivitySimpleBinding
+import com.velvotro.mobile.features.room.RequireActiveMembershipViewModel
+import com.velvotro.mobile.features.room.closeOnRoomLeft
 import com.velvotro.mobile.features.roomprofile.alias.RoomAliasFragment
 import com.velvotro.mobile.features.roomprofile.banned.RoomBannedMemberListFragment
 import com.velvotro.mobile.features.roomprofile.members.RoomMemberListFragment
@@ -30,7 +33,10 @@ class RoomProfileActivity : Hilt_RoomProfileActivity<ActivitySimpleBinding>() {
 
     override fun getBinding(): ActivitySimpleBinding = ActivitySimpleBinding.inflate(layoutInflater)
 
+    private val requireActiveMembershipViewModel: RequireActiveMembershipViewModel by viewModel()
+
     override fun initUiAndData() {
+        requireActiveMembershipViewModel.closeOnRoomLeft(this, this)
         if (supportFragmentManager.findFragmentById(R.id.simpleFragmentContainer) == null) {
             show(RoomProfileFragment(), addToBackStack = false)
         }

@@ -47,7 +47,6 @@ class RoomProfileFragment : Hilt_RoomProfileFragment<FragmentRoomSettingGenericB
         views.roomSettingsRecyclerView.configureWith(roomProfileController)
         roomProfileViewModel.viewEvents.onEach { event ->
             when (event) {
-                RoomProfileViewEvents.Left -> requireActivity().finish()
                 is RoomProfileViewEvents.Failure -> showFailure(event.throwable)
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)

@@ -25,7 +25,6 @@ sealed class RoomProfileAction : VectorViewModelAction {
 }
 
 sealed class RoomProfileViewEvents : VectorViewEvents {
-    object Left : RoomProfileViewEvents()
     data class Failure(val throwable: Throwable) : RoomProfileViewEvents()
 }
 
@@ -66,7 +65,6 @@ class RoomProfileViewModel @AssistedInject constructor(
         when (action) {
             RoomProfileAction.LeaveRoom -> viewModelScope.launch {
                 runCatching { session.roomService().leaveRoom(roomId) }
-                        .onSuccess { postViewEvent(RoomProfileViewEvents.Left) }
                         .onFailure { postViewEvent(RoomProfileViewEvents.Failure(it)) }
             }
         }

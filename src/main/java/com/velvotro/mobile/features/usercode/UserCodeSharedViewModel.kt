@@ -14,6 +14,8 @@ import com.velvotro.mobile.features.permalink.PermalinkFactory
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.util.MatrixItem
 
@@ -60,6 +62,9 @@ class UserCodeSharedViewModel @AssistedInject constructor(
                     shareLink = PermalinkFactory.MATRIX_TO_URL + userId,
             )
         }
+        session.userService().getUserLive(initialState.userId)
+                .onEach { user -> user.value?.let { setState { copy(matrixItem = it.toMatrixItem()) } } }
+                .launchIn(viewModelScope)
     }
 
     override fun handle(action: UserCodeActions) {

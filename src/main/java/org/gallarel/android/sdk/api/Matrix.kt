@@ -15,14 +15,14 @@ import java.util.concurrent.TimeUnit
 /**
  * Entry point of the SDK, one per process.
  */
-class Matrix(val context: Context) {
+class Matrix(val context: Context, matrixConfiguration: MatrixConfiguration) {
 
     private val okHttpClient by lazy {
         OkHttpClient.Builder().connectTimeout(30, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS).build()
     }
     private val sessionParamsStore by lazy { SessionParamsStore(context) }
     private val authenticationService by lazy {
-        DefaultAuthenticationService(okHttpClient, sessionParamsStore, SessionManager(context, okHttpClient, sessionParamsStore))
+        DefaultAuthenticationService(okHttpClient, sessionParamsStore, SessionManager(context, okHttpClient, sessionParamsStore, matrixConfiguration))
     }
     private val homeServerHistoryService by lazy { DefaultHomeServerHistoryService(context) }
     private val rawService by lazy { DefaultRawService(okHttpClient) }

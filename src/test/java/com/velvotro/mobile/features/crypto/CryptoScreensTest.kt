@@ -1,5 +1,8 @@
 package com.velvotro.mobile.features.crypto
 
+import com.velvotro.mobile.features.configuration.VectorCustomEventTypesProvider
+import com.velvotro.mobile.features.room.VectorRoomDisplayNameFallbackProvider
+import org.gallarel.android.sdk.api.MatrixConfiguration
 import com.velvotro.mobile.features.location.TestSession
 import android.os.Looper
 import android.view.ContextThemeWrapper
@@ -119,7 +122,7 @@ class CryptoScreensTest {
 
     private fun userViewModel(crypto: FakeCrypto) = UserVerificationViewModel(
             UserVerificationViewState(otherUserId = "@bob:localhost", transactionId = "T1"),
-            session(crypto), SupportedVerificationMethodsProvider(context), strings, Matrix(context)
+            session(crypto), SupportedVerificationMethodsProvider(context), strings, Matrix(context, MatrixConfiguration(VectorRoomDisplayNameFallbackProvider(context) { error("no session") }, VectorCustomEventTypesProvider()))
     )
 
     @Before

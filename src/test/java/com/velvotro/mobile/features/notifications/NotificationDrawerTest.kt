@@ -1,5 +1,8 @@
 package com.velvotro.mobile.features.notifications
 
+import com.velvotro.mobile.features.configuration.VectorCustomEventTypesProvider
+import com.velvotro.mobile.features.room.VectorRoomDisplayNameFallbackProvider
+import org.gallarel.android.sdk.api.MatrixConfiguration
 import android.app.NotificationManager
 import android.content.Context
 import android.preference.PreferenceManager
@@ -37,7 +40,7 @@ class NotificationDrawerTest {
             override val hideInvites = hideInvites
         })
         return NotificationDrawerManager(context, displayer, prefs, sessions, processor, NotificationRenderer(displayer, factory, context),
-                NotificationEventPersistence(context, Matrix(context)), FilteredEventDetector(sessions), buildMeta)
+                NotificationEventPersistence(context, Matrix(context, MatrixConfiguration(VectorRoomDisplayNameFallbackProvider(context) { error("no session") }, VectorCustomEventTypesProvider()))), FilteredEventDetector(sessions), buildMeta)
     }
 
     private fun message(id: String, roomId: String, body: String) =

@@ -89,7 +89,7 @@ class NotificationJobsTest {
         val results = Bundle().apply { putCharSequence(NotificationUtils.KEY_TEXT_REPLY, "Yes please") }
         val fillIn = Intent().also { android.app.RemoteInput.addResultsToIntent(reply.remoteInputs, it, results) }
         reply.actionIntent.send(app, 0, fillIn)
-        walker.waitUntil(10_000) { session.roomService().getRoomSummary(roomId)?.latestEventText?.contains("Yes please") == true }
+        walker.waitUntil(10_000) { session.roomService().getRoomSummary(roomId)?.latestPreviewableEvent?.content?.get("body") == "Yes please" }
         assertNull(room(roomId))
 
         // mark as read: the read marker goes to the homeserver, the notification goes

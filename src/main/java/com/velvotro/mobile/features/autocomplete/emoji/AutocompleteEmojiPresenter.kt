@@ -6,7 +6,8 @@ import com.velvotro.mobile.features.reactions.data.EmojiDataSource
 import javax.inject.Inject
 
 /**
- * Offers emojis while the user types one by its name (after ":"), the first few of them; a pick gives the emoji.
+ * Offers emojis while the user types one by its name (after ":"), the first few of them (a last row tells when there
+ * are more); a pick gives the emoji.
  */
 class AutocompleteEmojiPresenter @Inject constructor(
         private val emojiDataSource: EmojiDataSource,
@@ -16,9 +17,11 @@ class AutocompleteEmojiPresenter @Inject constructor(
     override val adapter get() = controller.adapter
 
     override fun query(query: String, onPicked: (String) -> Unit): Boolean {
-        val emojis = emojiDataSource.filterWith(query).take(MAX_RESULTS)
+        val found = emojiDataSource.filterWith(query)
+        val emojis = found.take(MAX_RESULTS)
         controller.listener = { onPicked(it.unicode) }
         controller.currentQuery = query
+        controller.hasMoreResults = found.size > MAX_RESULTS
         controller.setData(emojis)
         return emojis.isNotEmpty()
     }

@@ -1,5 +1,6 @@
 package org.gallarel.android.sdk.internal.session
 
+import org.gallarel.android.sdk.api.MatrixConfiguration
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -65,6 +66,7 @@ internal class DefaultSession(
         override val sessionParams: SessionParams,
         context: Context,
         okHttpClient: OkHttpClient,
+        matrixConfiguration: MatrixConfiguration,
         private val onSignedOut: (DefaultSession) -> Unit,
 ) : Session, GlobalErrorReceiver {
 
@@ -91,9 +93,9 @@ internal class DefaultSession(
     private val profileService = DefaultProfileService(api(), fileUploader, store, this)
     private val userService = DefaultUserService(store, api(), this)
     private val roomEventsAPI = api<RoomEventsAPI>()
-    private val roomService = DefaultRoomService(myUserId, api(), store, this) { roomId ->
+    private val roomService = DefaultRoomService(myUserId, api(), store, this, matrixConfiguration) { roomId ->
         DefaultRoom(
-                roomId, myUserId, store, roomEventsAPI, fileUploader, scope, this,
+                roomId, myUserId, store, roomEventsAPI, fileUploader, scope, this, matrixConfiguration,
                 DefaultStateService(roomId, api(), fileUploader, store, this), DefaultMembershipService(roomId, api(), store, this),
                 cryptoService,
                 DefaultAliasService(roomId, myUserId, api(), this),

@@ -1,5 +1,6 @@
 package org.gallarel.android.sdk.internal.session
 
+import org.gallarel.android.sdk.api.MatrixConfiguration
 import android.content.Context
 import okhttp3.OkHttpClient
 import org.gallarel.android.sdk.api.auth.data.SessionParams
@@ -12,12 +13,13 @@ internal class SessionManager(
         private val context: Context,
         private val okHttpClient: OkHttpClient,
         private val sessionParamsStore: SessionParamsStore,
+        private val matrixConfiguration: MatrixConfiguration,
 ) {
     private val sessions = mutableMapOf<SessionParams, DefaultSession>()
 
     @Synchronized
     fun getOrCreateSession(sessionParams: SessionParams): DefaultSession = sessions.getOrPut(sessionParams) {
-        DefaultSession(sessionParams, context, okHttpClient) { session ->
+        DefaultSession(sessionParams, context, okHttpClient, matrixConfiguration) { session ->
             sessionParamsStore.delete(session.myUserId)
             synchronized(this) { sessions.remove(session.sessionParams) }
         }

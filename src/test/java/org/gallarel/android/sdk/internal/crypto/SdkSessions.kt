@@ -1,5 +1,8 @@
 package org.gallarel.android.sdk.internal.crypto
 
+import com.velvotro.mobile.features.configuration.VectorCustomEventTypesProvider
+import com.velvotro.mobile.features.room.VectorRoomDisplayNameFallbackProvider
+import org.gallarel.android.sdk.api.MatrixConfiguration
 import android.os.Looper
 import com.velvotro.mobile.HomeServerRule
 import okhttp3.MediaType.Companion.toMediaType
@@ -19,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 internal fun HomeServerRule.sdkSession(user: String, password: String): DefaultSession {
     val login = post("/_matrix/client/v3/login", JSONObject().put("type", "m.login.password").put("user", user).put("password", password))
     val params = SessionParams(login.getString("user_id"), login.getString("device_id"), baseUrl, login.getString("access_token"))
-    return DefaultSession(params, RuntimeEnvironment.getApplication(), OkHttpClient()) {}.also {
+    return DefaultSession(params, RuntimeEnvironment.getApplication(), OkHttpClient(), MatrixConfiguration(VectorRoomDisplayNameFallbackProvider(RuntimeEnvironment.getApplication()) { error("no session") }, VectorCustomEventTypesProvider())) {}.also {
         it.open()
         it.syncService().startSync(true)
     }

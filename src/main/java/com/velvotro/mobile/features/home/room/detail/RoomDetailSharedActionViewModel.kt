@@ -7,6 +7,12 @@ import javax.inject.Inject
 /**
  * What the room screen's sheets and dialogs tell its timeline.
  */
-sealed interface RoomDetailSharedAction : VectorSharedAction
+sealed interface RoomDetailSharedAction : VectorSharedAction {
+    /** A member picked in a sheet (e.g. who reacted): the timeline opens their profile. */
+    data class OpenUserProfile(val userId: String) : RoomDetailSharedAction
+
+    /** The room was replaced by [roomId] (upgraded): the screen shows that room instead. */
+    data class SwitchToRoom(val roomId: String) : RoomDetailSharedAction
+}
 
 class RoomDetailSharedActionViewModel @Inject constructor() : VectorSharedActionViewModel<RoomDetailSharedAction>()

@@ -4,6 +4,7 @@ import com.airbnb.mvrx.MavericksState
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import org.gallarel.android.sdk.api.session.widgets.Widget
+import org.gallarel.android.sdk.api.util.MatrixItem
 import java.io.Serializable
 
 /** The room a timeline shows, and the event to open it at; with [rootThreadEventId], the timeline of that thread. */
@@ -20,6 +21,8 @@ data class RoomDetailViewState(
         val timelineEvents: List<TimelineEvent> = emptyList(),
         /** The last event that the user has fully read. */
         val readMarkerId: String? = null,
+        /** Who is typing, and the message that says so. */
+        val typingUsers: List<MatrixItem> = emptyList(),
         val typingMessage: String? = null,
         val hasMoreToLoad: Boolean = false,
         /** The room that replaced this one, from its tombstone. */

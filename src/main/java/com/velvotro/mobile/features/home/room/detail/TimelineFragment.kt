@@ -32,6 +32,7 @@ import com.velvotro.mobile.core.platform.VectorBaseActivity
 import com.velvotro.mobile.core.resources.ColorProvider
 import com.velvotro.mobile.core.resources.UserPreferencesProvider
 import com.velvotro.mobile.core.ui.views.NotificationAreaView
+import com.velvotro.mobile.core.ui.views.TypingMessageView
 import com.velvotro.mobile.core.utils.DimensionConverter
 import com.velvotro.mobile.databinding.FragmentTimelineBinding
 import com.velvotro.mobile.features.VectorFeatures
@@ -70,6 +71,8 @@ import com.velvotro.mobile.features.notifications.NotificationUtils
 import com.velvotro.mobile.features.permalink.PermalinkFactory
 import com.velvotro.mobile.features.permalink.PermalinkHandler
 import com.velvotro.mobile.features.reactions.EmojiReactionPickerActivity
+import com.velvotro.mobile.features.room.RequireActiveMembershipViewModel
+import com.velvotro.mobile.features.room.closeOnRoomLeft
 import com.velvotro.mobile.features.roommemberprofile.RoomMemberProfileActivity
 import com.velvotro.mobile.features.settings.VectorPreferences
 import kotlinx.coroutines.flow.launchIn
@@ -115,6 +118,7 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
     private val timelineArgs: TimelineArgs by args()
     private val timelineViewModel: TimelineViewModel by fragmentViewModel()
     private val messageComposerViewModel: MessageComposerViewModel by fragmentViewModel()
+    private val requireActiveMembershipViewModel: RequireActiveMembershipViewModel by fragmentViewModel()
     private lateinit var layoutManager: LinearLayoutManager
 
     /** Whether the last event is shown: new events then scroll the timeline to them. */
@@ -132,6 +136,7 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        requireActiveMembershipViewModel.closeOnRoomLeft(requireActivity(), viewLifecycleOwner)
         setupToolbar()
         layoutManager = LinearLayoutManager(requireContext()).apply { stackFromEnd = true }
         views.timelineRecyclerView.layoutManager = layoutManager
@@ -170,6 +175,14 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
         ViewModelProvider(requireActivity())[MessageSharedActionViewModel::class.java].stream()
                 .onEach(::handleEventAction)
                 .launchIn(viewLifecycleOwner.lifecycleScope)
+        ViewModelProvider(requireActivity())[RoomDetailSharedActionViewModel::class.java].stream()
+                .onEach { action ->
+                    when (action) {
+                        is RoomDetailSharedAction.OpenUserProfile -> onAvatarClicked(action.userId)
+                        is RoomDetailSharedAction.SwitchToRoom -> handleViewEvent(RoomDetailViewEvents.OpenRoom(action.roomId))
+                    }
+                }
+                .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     /** The event to show once the controller has built its item (one just loaded back to). */
@@ -186,6 +199,7 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
             (requireActivity() as VectorBaseActivity<*>).navigator.openRoomProfile(requireContext(), timelineArgs.roomId)
         }
         if (timelineArgs.rootThreadEventId == null) views.roomToolbar.inflateMenu(R.menu.menu_timeline)
+        views.roomToolbar.menu.findItem(R.id.timeline_threads)?.isVisible = vectorPreferences.areThreadMessagesEnabled()
         views.roomToolbar.setOnMenuItemClickListener { item ->
             when (item.itemId) {
                 R.id.timeline_search -> startActivity(SearchActivity.newIntent(requireContext(), timelineArgs.roomId))
@@ -221,7 +235,7 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
     override fun invalidate() = withState(timelineViewModel) { state ->
         val summary = state.roomSummary
         views.includeRoomToolbar.roomToolbarTitleView.text = if (state.rootThreadEventId != null) getString(R.string.thread_timeline_title) else summary?.displayName
-        views.includeRoomToolbar.roomToolbarSubtitleView.text = state.typingMessage ?: if (state.rootThreadEventId != null) summary?.displayName else summary?.topic
+        views.includeRoomToolbar.roomToolbarSubtitleView.text = if (state.rootThreadEventId != null) summary?.displayName else summary?.topic
         views.includeRoomToolbar.roomToolbarSubtitleView.isVisible = !views.includeRoomToolbar.roomToolbarSubtitleView.text.isNullOrEmpty()
         avatarRenderer.render(MatrixItem.RoomItem(state.roomId, summary?.displayName, summary?.avatarUrl), views.includeRoomToolbar.roomToolbarAvatarImageView)
         views.roomNotFound.isVisible = summary == null
@@ -229,6 +243,7 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
         views.notificationAreaView.render(state.tombstoneReplacementRoomId)
         views.removeJitsiWidgetView.render(state.jitsiWidget, state.canRemoveJitsiWidget)
         views.liveLocationStatusIndicator.isVisible = state.isSharingLiveLocation
+        views.root.requireViewById<TypingMessageView>(R.id.typingMessageView).render(state.typingUsers, state.typingMessage, avatarRenderer)
         timelineEventController.update(state)
     }
 

@@ -35,18 +35,17 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import com.velvotro.mobile.R
 import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.events.model.toModel
 import org.gallarel.android.sdk.api.session.room.Room
-import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import org.gallarel.android.sdk.api.session.room.model.PowerLevelsContent
 import org.gallarel.android.sdk.api.session.room.powerlevels.PowerLevelsHelper
 import org.gallarel.android.sdk.api.raw.RawService
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.util.MatrixItem
 
 sealed class RoomDetailAction : VectorViewModelAction {
     object LoadMore : RoomDetailAction()
@@ -150,8 +149,7 @@ class TimelineViewModel @AssistedInject constructor(
 
     private fun observeRoom(room: Room) {
         room.getRoomSummaryLive().onEach { setState { copy(roomSummary = it.value) } }.launchIn(viewModelScope)
-        room.timelineService().getTimelineEventsLive()
-                .map { all -> all.inTimeline(rootThreadEventId) }
+        timelineFactory.createTimeline(room.roomId, rootThreadEventId)
                 .onEach { events ->
                     events.lastOrNull()?.let(chatEffectManager::checkForEffect)
                     val replacement = room.getStateEvent(EventType.STATE_ROOM_TOMBSTONE)?.content?.get("replacement_room") as? String
@@ -171,17 +169,13 @@ class TimelineViewModel @AssistedInject constructor(
         }
         room.typingService().getTypingUsersLive()
                 .onEach { userIds ->
-                    val names = userIds.map { userId -> room.getStateEvent(EventType.STATE_ROOM_MEMBER, userId)?.content?.get("displayname") as? String ?: userId }
-                    setState { copy(typingMessage = typingHelper.getTypingMessage(names)) }
+                    val users = userIds.map { userId ->
+                        val member = room.getStateEvent(EventType.STATE_ROOM_MEMBER, userId)?.content
+                        MatrixItem.UserItem(userId, member?.get("displayname") as? String, member?.get("avatar_url") as? String)
+                    }
+                    setState { copy(typingUsers = users, typingMessage = typingHelper.getTypingMessage(users.map { it.getBestName() })) }
                 }
                 .launchIn(viewModelScope)
-    }
-
-    /** A thread's root and replies; the room's events without thread replies, when threads are on. */
-    private fun List<TimelineEvent>.inTimeline(rootThreadEventId: String?): List<TimelineEvent> = when {
-        rootThreadEventId != null -> filter { it.eventId == rootThreadEventId || it.rootThreadEventId == rootThreadEventId }
-        vectorPreferences.areThreadMessagesEnabled() -> filter { it.rootThreadEventId == null }
-        else -> this
     }
 
     override fun handle(action: RoomDetailAction) {

@@ -21,7 +21,8 @@ interface RoomService {
 
     fun getRoomSummary(roomId: String): RoomSummary?
 
-    suspend fun joinRoom(roomId: String)
+    /** Joins the room [roomId] (or alias) and answers the id of the room joined. */
+    suspend fun joinRoom(roomId: String): String
 
     suspend fun leaveRoom(roomId: String)
 

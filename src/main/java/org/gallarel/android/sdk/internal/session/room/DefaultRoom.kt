@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import org.gallarel.android.sdk.api.session.crypto.CryptoService
+import org.gallarel.android.sdk.api.MatrixConfiguration
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.session.room.Room
 import org.gallarel.android.sdk.api.session.room.alias.AliasService
@@ -43,6 +44,7 @@ internal class DefaultRoom(
         fileUploader: FileUploader,
         scope: CoroutineScope,
         private val globalErrorReceiver: GlobalErrorReceiver,
+        private val matrixConfiguration: MatrixConfiguration,
         private val stateService: StateService,
         private val membershipService: MembershipService,
         cryptoService: CryptoService,
@@ -57,10 +59,10 @@ internal class DefaultRoom(
     private val searchService = DefaultSearchService(roomId, roomEventsAPI, globalErrorReceiver)
     private val roomVersionService = DefaultRoomVersionService(roomId, store, roomEventsAPI, globalErrorReceiver)
 
-    override fun roomSummary(): RoomSummary? = store.state.value.let { state -> state.rooms[roomId]?.let { state.roomSummary(it, myUserId) } }
+    override fun roomSummary(): RoomSummary? = store.state.value.let { state -> state.rooms[roomId]?.let { state.roomSummary(it, myUserId, matrixConfiguration) } }
 
     override fun getRoomSummaryLive(): Flow<Optional<RoomSummary>> =
-            store.state.map { state -> Optional(state.rooms[roomId]?.let { state.roomSummary(it, myUserId) }) }.distinctUntilChanged()
+            store.state.map { state -> Optional(state.rooms[roomId]?.let { state.roomSummary(it, myUserId, matrixConfiguration) }) }.distinctUntilChanged()
 
     override fun getStateEvent(eventType: String, stateKey: String): Event? = store.state.value.rooms[roomId]?.stateEvent(eventType, stateKey)
 

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import org.gallarel.android.sdk.api.MatrixConfiguration
 import org.gallarel.android.sdk.api.session.room.Room
 import org.gallarel.android.sdk.api.session.room.RoomService
 import org.gallarel.android.sdk.api.session.room.model.Membership
@@ -26,23 +27,25 @@ internal class DefaultRoomService(
         private val roomAPI: RoomAPI,
         private val store: SessionStore,
         private val globalErrorReceiver: GlobalErrorReceiver,
+        private val matrixConfiguration: MatrixConfiguration,
         private val roomFactory: (String) -> Room,
 ) : RoomService {
 
     override fun getRoomSummariesLive(): Flow<List<RoomSummary>> =
-            store.state.map { state -> state.rooms.values.map { state.roomSummary(it, myUserId) } }.distinctUntilChanged()
+            store.state.map { state -> state.rooms.values.map { state.roomSummary(it, myUserId, matrixConfiguration) } }.distinctUntilChanged()
 
-    override fun getRoomSummaries(): List<RoomSummary> = store.state.value.let { state -> state.rooms.values.map { state.roomSummary(it, myUserId) } }
+    override fun getRoomSummaries(): List<RoomSummary> = store.state.value.let { state -> state.rooms.values.map { state.roomSummary(it, myUserId, matrixConfiguration) } }
 
     override fun getRoom(roomId: String): Room? = roomId.takeIf { it in store.state.value.rooms }?.let(roomFactory)
 
     override fun getRoomSummary(roomId: String): RoomSummary? =
-            store.state.value.let { state -> state.rooms[roomId]?.let { state.roomSummary(it, myUserId) } }
+            store.state.value.let { state -> state.rooms[roomId]?.let { state.roomSummary(it, myUserId, matrixConfiguration) } }
 
     /** Joins, and returns once the sync has brought the room as joined, so that it can be opened. */
-    override suspend fun joinRoom(roomId: String) {
+    override suspend fun joinRoom(roomId: String): String {
         val joinedId = executeRequest(globalErrorReceiver) { roomAPI.join(roomId, emptyList(), emptyMap()) }["room_id"] as? String ?: roomId
         store.state.first { it.rooms[joinedId]?.membership == Membership.JOIN }
+        return joinedId
     }
 
     override suspend fun createRoom(createRoomBody: CreateRoomBody): String {

@@ -184,7 +184,7 @@ class RoomListTest {
         override fun roomService() = object : RoomService {
             override fun getRoomSummariesLive(): Flow<List<RoomSummary>> = flowOf(rooms)
             override fun getRoomSummaries() = rooms
-            override suspend fun joinRoom(roomId: String) = Unit
+            override suspend fun joinRoom(roomId: String) = roomId
             override suspend fun leaveRoom(roomId: String) = Unit
             override suspend fun createRoom(createRoomBody: CreateRoomBody) = throw UnsupportedOperationException()
             override suspend fun getPublicRooms(server: String?, searchTerm: String) = throw UnsupportedOperationException()

@@ -157,6 +157,7 @@ class MessageComposerFragment : Hilt_MessageComposerFragment<FragmentComposerBin
                 MigrateRoomBottomSheet.newInstance(timelineArgs.roomId, event.newVersion).show(parentFragmentManager, "MIGRATE_ROOM")
             is MessageComposerViewEvents.FileTooBigToSend -> showError(getString(R.string.attachment_too_big,
                     event.fileName, Formatter.formatShortFileSize(requireContext(), event.maxFileSize)), R.string.attachment_too_big_title)
+            is MessageComposerViewEvents.OpenRoom -> (requireActivity() as VectorBaseActivity<*>).navigator.openRoom(requireContext(), event.roomId)
             is MessageComposerViewEvents.Failure ->
                 Toast.makeText(requireContext(), (requireActivity() as VectorBaseActivity<*>).errorFormatter.toHumanReadable(event.throwable), Toast.LENGTH_LONG).show()
         }
@@ -202,14 +203,13 @@ class MessageComposerFragment : Hilt_MessageComposerFragment<FragmentComposerBin
     }
 
     override fun invalidate() = withState(messageComposerViewModel) { state ->
-        val related = when (val mode = state.sendMode) {
-            SendMode.Regular -> null
-            is SendMode.Reply -> getString(R.string.composer_replying_to, mode.timelineEvent.senderName ?: mode.timelineEvent.senderId)
-            is SendMode.Edit -> getString(R.string.composer_editing, mode.timelineEvent.content?.get("body") as? String ?: "")
-            is SendMode.Quote -> getString(R.string.composer_quoting, mode.timelineEvent.senderName ?: mode.timelineEvent.senderId)
+        val (title, related) = when (val mode = state.sendMode) {
+            SendMode.Regular -> null to null
+            is SendMode.Reply -> getString(R.string.composer_replying_to, mode.timelineEvent.senderName ?: mode.timelineEvent.senderId) to mode.timelineEvent
+            is SendMode.Edit -> getString(R.string.composer_editing) to mode.timelineEvent
+            is SendMode.Quote -> getString(R.string.composer_quoting, mode.timelineEvent.senderName ?: mode.timelineEvent.senderId) to mode.timelineEvent
         }
-        views.composerRelatedMessageLayout.isVisible = related != null
-        views.composerRelatedMessageTitle.text = related
+        views.composerLayout.renderRelatedMessage(title, related)
         views.sendButton.isVisible = state.isSendButtonVisible
         views.voiceMessageMicButton.isVisible = !state.isSendButtonVisible
         views.voiceMessageMicButton.setText(if (state.isRecordingVoice) R.string.composer_voice_stop else R.string.composer_voice)

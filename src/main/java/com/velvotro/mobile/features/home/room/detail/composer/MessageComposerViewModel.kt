@@ -59,6 +59,8 @@ sealed class MessageComposerViewEvents : VectorViewEvents {
     data class ShowRoomUpgradeDialog(val newVersion: String) : MessageComposerViewEvents()
     data class Failure(val throwable: Throwable) : MessageComposerViewEvents()
     data class FileTooBigToSend(val fileName: String, val maxFileSize: Long) : MessageComposerViewEvents()
+    /** A room joined by its command opens. */
+    data class OpenRoom(val roomId: String) : MessageComposerViewEvents()
 }
 
 /**
@@ -186,8 +188,28 @@ class MessageComposerViewModel @AssistedInject constructor(
             is ParsedCommand.SendRainbowEmote -> parsed.message.toString().let { send.sendFormattedTextMessage(it, rainbowGenerator.generate(it), MessageType.MSGTYPE_EMOTE) }
             is ParsedCommand.SendChatEffect -> send.sendTextMessage(parsed.message.ifEmpty { parsed.chatEffect.emojis.first() }, parsed.chatEffect.messageType, autoMarkdown = false)
             is ParsedCommand.UpgradeRoom -> return false.also { postViewEvent(MessageComposerViewEvents.ShowRoomUpgradeDialog(parsed.newVersion)) }
+            is ParsedCommand.ChangeTopic -> runCommand { room.stateService().sendStateEvent(EventType.STATE_ROOM_TOPIC, "", mapOf("topic" to parsed.topic)) }
+            is ParsedCommand.ChangeRoomName -> runCommand { room.stateService().sendStateEvent(EventType.STATE_ROOM_NAME, "", mapOf("name" to parsed.name)) }
+            is ParsedCommand.Invite -> runCommand { session.spaceService().invite(room.roomId, parsed.userId) }
+            is ParsedCommand.JoinRoom -> runCommand { postViewEvent(MessageComposerViewEvents.OpenRoom(session.roomService().joinRoom(parsed.roomAlias))) }
+            is ParsedCommand.PartRoom -> runCommand {
+                session.roomService().leaveRoom(parsed.roomAlias?.let { session.roomService().getRoomPreview(it, emptyList()).roomId } ?: room.roomId)
+            }
+            is ParsedCommand.ChangeDisplayName -> runCommand { session.profileService().setDisplayName(session.myUserId, parsed.displayName) }
+            is ParsedCommand.ChangeDisplayNameForRoom -> runCommand {
+                val member = room.getStateEvent(EventType.STATE_ROOM_MEMBER, session.myUserId)?.content.orEmpty()
+                room.stateService().sendStateEvent(EventType.STATE_ROOM_MEMBER, session.myUserId, member + ("displayname" to parsed.displayName))
+            }
+            is ParsedCommand.RemoveUser -> runCommand { room.membershipService().kick(parsed.userId, parsed.reason) }
+            is ParsedCommand.BanUser -> runCommand { room.membershipService().ban(parsed.userId, parsed.reason) }
+            is ParsedCommand.UnbanUser -> runCommand { room.membershipService().unban(parsed.userId, parsed.reason) }
         }
         return true
+    }
+
+    /** Carries out a command through the room's or the session's services; a failure shows. */
+    private fun runCommand(block: suspend () -> Unit) {
+        viewModelScope.launch { runCatching { block() }.onFailure { postViewEvent(MessageComposerViewEvents.Failure(it)) } }
     }
 
     private fun messageSent(room: Room) {

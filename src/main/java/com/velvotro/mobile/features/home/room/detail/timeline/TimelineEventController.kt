@@ -22,6 +22,7 @@ import com.velvotro.mobile.features.home.room.detail.timeline.helper.isSameDay
 import com.velvotro.mobile.features.home.room.detail.timeline.item.DaySeparatorItem_
 import com.velvotro.mobile.features.home.room.detail.timeline.item.ReadReceiptData
 import com.velvotro.mobile.features.home.room.detail.timeline.item.TimelineReadMarkerItem_
+import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import com.velvotro.mobile.features.home.room.detail.timeline.url.PreviewUrlRetriever
 import javax.inject.Inject
@@ -85,13 +86,20 @@ class TimelineEventController @Inject constructor(
 
     /**
      * The shown events, oldest first: a day separator where the day changes, merged runs (expanded, their events follow
-     * them), each event's item, its read receipts, and the read marker after the last event the user had read.
+     * them), each event's item, its read receipts, and the read marker after the last event the user had read; the
+     * events not shown stand as blank items before the next shown one, so that each event has its item.
      */
     override fun buildModels() {
         val state = viewState ?: return
         val eventsById = state.timelineEvents.associateBy { it.eventId }
         val events = state.timelineEvents.filter(timelineEventVisibilityHelper::shouldShowEvent)
         val callEvents = state.timelineEvents.filter { it.root.type.orEmpty().startsWith("m.call.") }
+        val beaconEvents = state.timelineEvents.filter { it.root.type == EventType.BEACON_LOCATION_DATA }
+        val shownIds = events.mapTo(HashSet()) { it.eventId }
+        val hiddenBefore = mutableMapOf<String, List<TimelineEvent>>()
+        var hidden = mutableListOf<TimelineEvent>()
+        state.timelineEvents.forEach { if (it.eventId in shownIds) hiddenBefore[it.eventId] = hidden.also { hidden = mutableListOf() } else hidden += it }
+        fun addBlanks(blanks: List<TimelineEvent>?) = blanks?.forEach { timelineItemFactory.create(TimelineItemFactoryParams(it)).addTo(this) }
         var index = 0
         var prev: TimelineEvent? = null
         while (index < events.size) {
@@ -106,10 +114,13 @@ class TimelineEventController @Inject constructor(
                     ::requestModelBuild,
             )
             val run = merged?.events ?: listOf(event)
+            run.forEach { addBlanks(hiddenBefore[it.eventId]) }
             merged?.item?.addTo(this)
             if (merged == null || !merged.isCollapsed) {
                 run.forEach { shown ->
-                    val params = TimelineItemFactoryParams(shown, prev, shown.inReplyToEventId?.let(eventsById::get), state.highlightedEventId, callback, previewUrlRetriever, callEvents)
+                    val params = TimelineItemFactoryParams(
+                            shown, prev, shown.inReplyToEventId?.let(eventsById::get), state.highlightedEventId, callback, previewUrlRetriever, callEvents, beaconEvents
+                    )
                     timelineItemFactory.create(params).addTo(this)
                     readReceiptsItemFactory.create(shown.eventId, shown.readReceipts, callback)?.addTo(this)
                     prev = shown
@@ -123,6 +134,7 @@ class TimelineEventController @Inject constructor(
                 TimelineReadMarkerItem_().id("read_marker").addTo(this)
             }
         }
+        addBlanks(hidden)
     }
 
     /** The position of the item of [eventId] in the adapter; null when it isn't shown. */

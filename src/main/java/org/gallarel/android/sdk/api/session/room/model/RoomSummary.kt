@@ -1,10 +1,11 @@
 package org.gallarel.android.sdk.api.session.room.model
 
 import org.gallarel.android.sdk.api.session.room.notification.RoomNotificationState
+import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 
 /**
  * What the room lists show of a room: its name and avatar, the user's membership, the unread counts, the time of its
- * latest event, its place in the breadcrumbs (the recently opened rooms, 0 the latest; -1 when not there), its tags and what
+ * latest event and the latest event to preview, its place in the breadcrumbs (the recently opened rooms, 0 the latest; -1 when not there), its tags and what
  * the user is notified of in it.
  */
 data class RoomSummary(
@@ -19,7 +20,8 @@ data class RoomSummary(
         val highlightCount: Int = 0,
         val hasUnreadMessages: Boolean = false,
         val latestEventTimestamp: Long = 0,
-        val latestEventText: String? = null,
+        /** The latest event that a room list previews: a message, a poll, a sticker, or of the app's previewable types. */
+        val latestPreviewableEvent: TimelineEvent? = null,
         val inviterId: String? = null,
         val breadcrumbsIndex: Int = NOT_IN_BREADCRUMBS,
         val isFavorite: Boolean = false,

@@ -48,6 +48,9 @@ class MessageActionsEpoxyController @Inject constructor(
         state.preview?.let { preview ->
             TextHeaderItem_().id("preview").text(preview).addTo(this)
         }
+        eventDetailsFormatter.format(state.timelineEvent?.root)?.let { details ->
+            TextHeaderItem_().id("details").text(details.toString()).addTo(this)
+        }
         if (state.quickReactions.isNotEmpty()) {
             BottomSheetQuickReactionsItem_()
                     .id("quick_reactions")

@@ -41,6 +41,8 @@ data class MessageActionState(
         val quickReactions: List<Pair<String, Boolean>> = emptyList(),
         /** Who sent the message, and its text. */
         val preview: String? = null,
+        /** The message itself (its media's details show under the preview). */
+        val timelineEvent: TimelineEvent? = null,
 ) : MavericksState {
     constructor(args: TimelineEventFragmentArgs) : this(roomId = args.roomId, eventId = args.eventId)
 }
@@ -84,6 +86,7 @@ class MessageActionsViewModel @AssistedInject constructor(
                     actions = actionsFor(event),
                     quickReactions = if (canReact) QUICK_REACTIONS.map { key -> key to event.reactions.any { it.key == key && it.addedByMe } } else emptyList(),
                     preview = listOfNotNull(event.senderName ?: event.senderId, bodyOf(event)).joinToString(": "),
+                    timelineEvent = event,
             )
         }
     }

@@ -103,7 +103,7 @@ class MessageItemFactory @Inject constructor(
         if (event.root.type == EventType.STICKER) return buildMedia(event, content, attributes, ImageContentRenderer.Mode.STICKER)
         if (event.root.type == EventType.POLL_START) return buildPoll(params, content, attributes)
         if (event.root.type == VoiceBroadcastConstants.STATE_INFO) return voiceBroadcastItemFactory.create(params, attributes)
-        if (event.root.type == EventType.STATE_ROOM_BEACON_INFO) return liveLocationShareMessageItemFactory.create(event, attributes)
+        if (event.root.type == EventType.STATE_ROOM_BEACON_INFO) return liveLocationShareMessageItemFactory.create(event, attributes, params.beaconEvents)
         val msgType = content["msgtype"] as? String
         return when {
             msgType == MessageType.MSGTYPE_IMAGE || msgType == MessageType.MSGTYPE_VIDEO ->
@@ -137,13 +137,13 @@ class MessageItemFactory @Inject constructor(
             text.append(processBodyOfReplyToEventUseCase.execute(params.repliedEvent), QuoteSpan(colorProvider.getColor(R.color.timeline_read_marker)), 0)
             text.append("\n")
         }
-        val message = SpannableStringBuilder(html?.let { htmlRendererLazy.get().render(it, pillsPostProcessorFactory.create(event.root.roomId.orEmpty())) } ?: body)
+        val message = SpannableStringBuilder(
+                html?.let { htmlRendererLazy.get().render(htmlCompressor.compress(it), pillsPostProcessorFactory.create(event.root.roomId.orEmpty())) } ?: body
+        )
         if (message.getSpans(0, message.length, URLSpan::class.java).isEmpty()) LinkifyCompat.addLinks(message, Linkify.WEB_URLS)
-        if (content["msgtype"] == MessageType.MSGTYPE_EMOTE) {
-            text.append(stringProvider.getString(R.string.room_emote, event.senderName ?: event.senderId, ""))
-        }
-        val start = text.length
-        text.append(message)
+        val prefix = if (content["msgtype"] == MessageType.MSGTYPE_EMOTE) stringProvider.getString(R.string.room_emote, event.senderName ?: event.senderId, "") else ""
+        val start = text.length + prefix.length
+        text.append(textRendererFactory.create(prefix).render(message))
         if (content["msgtype"] == MessageType.MSGTYPE_NOTICE) text.setSpan(StyleSpan(Typeface.ITALIC), start, text.length, 0)
         if (event.isEdited) {
             text.append(" ")

@@ -4,6 +4,7 @@ import com.velvotro.mobile.features.analytics.DecryptionFailureTracker
 import com.velvotro.mobile.features.home.room.detail.timeline.helper.TimelineEventVisibilityHelper
 import com.velvotro.mobile.core.epoxy.VectorEpoxyModel
 import com.velvotro.mobile.features.home.room.detail.timeline.item.BaseEventItem
+import com.velvotro.mobile.features.home.room.detail.timeline.item.BlankItem_
 import javax.inject.Inject
 import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
@@ -28,9 +29,13 @@ class TimelineItemFactory @Inject constructor(
         private val session: Session,
 ) {
 
-    /** The item of the event by its type, highlighted when it is the event jumped to; an event no factory shows gets the default item. */
+    /**
+     * The item of the event by its type, highlighted when it is the event jumped to; an event no factory shows gets the
+     * default item, and one that the timeline doesn't show a blank item.
+     */
     fun create(params: TimelineItemFactoryParams): VectorEpoxyModel<*> {
         val event = params.event
+        if (!timelineEventVisibilityHelper.shouldShowEvent(event)) return BlankItem_().id(event.eventId)
         val model = when (event.root.type) {
             EventType.MESSAGE, EventType.STICKER, EventType.POLL_START, VoiceBroadcastConstants.STATE_INFO, EventType.STATE_ROOM_BEACON_INFO -> messageItemFactory.create(params)
             EventType.STATE_ROOM_CREATE -> roomCreateItemFactory.create(params)

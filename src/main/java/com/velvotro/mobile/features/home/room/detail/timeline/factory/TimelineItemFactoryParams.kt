@@ -16,6 +16,8 @@ data class TimelineItemFactoryParams(
         val callback: TimelineEventController.Callback? = null,
         val previewUrlRetriever: com.velvotro.mobile.features.home.room.detail.timeline.url.PreviewUrlRetriever? = null,
         val callEvents: List<TimelineEvent> = emptyList(),
+        /** The loaded beacons of the room's live location shares. */
+        val beaconEvents: List<TimelineEvent> = emptyList(),
 ) {
     val isHighlighted: Boolean get() = highlightedEventId == event.eventId
 }

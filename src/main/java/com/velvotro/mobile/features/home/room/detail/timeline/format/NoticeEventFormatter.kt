@@ -7,6 +7,7 @@ import com.velvotro.mobile.features.roomprofile.permissions.RoleFormatter
 import com.velvotro.mobile.features.settings.VectorPreferences
 import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.room.model.RoomHistoryVisibility
+import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import javax.inject.Inject
 
@@ -35,8 +36,15 @@ class NoticeEventFormatter @Inject constructor(
                     ?.let { sp.getString(R.string.notice_room_topic_changed, sender, it) } ?: sp.getString(R.string.notice_room_topic_removed, sender)
             EventType.STATE_ROOM_AVATAR -> sp.getString(R.string.notice_room_avatar_changed, sender)
             EventType.STATE_ROOM_CANONICAL_ALIAS -> sp.getString(R.string.notice_room_alias_changed, sender, content["alias"] as? String ?: "-")
-            EventType.STATE_ROOM_JOIN_RULES ->
-                sp.getString(if (content["join_rule"] == "public") R.string.notice_room_made_public else R.string.notice_room_made_invite_only, sender)
+            EventType.STATE_ROOM_JOIN_RULES -> sp.getString(when (content["join_rule"]) {
+                "public" -> R.string.notice_room_made_public
+                "restricted" -> R.string.notice_room_made_restricted
+                else -> R.string.notice_room_made_invite_only
+            }, sender)
+            RoomSummary.SPACE_PARENT -> event.root.stateKey.orEmpty().let { spaceId ->
+                val space = activeSessionDataSource.stream.value?.roomService()?.getRoomSummary(spaceId)?.displayName ?: spaceId
+                sp.getString(if (content.isEmpty()) R.string.notice_space_parent_removed else R.string.notice_space_parent_added, sender, space)
+            }
             EventType.STATE_ROOM_HISTORY_VISIBILITY -> RoomHistoryVisibility.values().firstOrNull { it.value == content["history_visibility"] }
                     ?.let { sp.getString(R.string.notice_history_visibility, sender, roomHistoryVisibilityFormatter.getNoticeSuffix(it)) }
             EventType.STATE_ROOM_POWER_LEVELS -> formatPowerLevels(sender, content, prev)

@@ -1,6 +1,5 @@
 package com.velvotro.mobile.features.home.room.detail.timeline.helper
 
-import android.text.format.DateUtils
 import com.velvotro.mobile.core.date.VectorDateFormatter
 import com.velvotro.mobile.features.home.room.detail.timeline.factory.TimelineItemFactoryParams
 import com.velvotro.mobile.features.home.room.detail.timeline.item.MessageInformationData
@@ -10,8 +9,8 @@ import java.util.Calendar
 import javax.inject.Inject
 
 /**
- * Builds the information shown around each timeline message (sender, time, reactions …): the sender's header only
- * where the event before isn't a message of the same sender, of the same day and a few minutes before.
+ * Builds the information shown around each timeline message (sender, time, reactions …), with the layout that
+ * [TimelineMessageLayoutFactory] picks for it.
  */
 class MessageInformationDataFactory @Inject constructor(
         private val session: Session,
@@ -22,27 +21,19 @@ class MessageInformationDataFactory @Inject constructor(
 ) {
     fun create(params: TimelineItemFactoryParams): MessageInformationData {
         val event = params.event
-        val prev = params.prevEvent
         val time = event.root.originServerTs ?: 0
-        val prevTime = prev?.root?.originServerTs ?: 0
-        val showInformation = prev == null || !prev.isMessage || prev.isRedacted || prev.senderId != event.senderId ||
-                !isSameDay(prevTime, time) || time - prevTime > GROUP_MILLIS
         return MessageInformationData(
                 eventId = event.eventId,
                 senderId = event.senderId,
                 memberName = event.senderName,
                 avatarUrl = event.senderAvatarUrl,
                 time = dateFormatter.formatMessageTime(time),
-                showInformation = showInformation,
+                messageLayout = messageLayoutFactory.create(params),
                 reactions = reactionsSummaryFactory.create(event),
                 sendState = event.sendState,
                 pollResponseAggregatedSummary = pollResponseDataFactory.create(event),
                 threadReplyCount = event.threadReplyCount,
         )
-    }
-
-    private companion object {
-        const val GROUP_MILLIS = 5 * DateUtils.MINUTE_IN_MILLIS
     }
 }
 

@@ -29,6 +29,7 @@ class MessageItemAttributesFactory @Inject constructor(
                     avatarSize = avatarSizeProvider.avatarSize,
                     informationData = informationData,
                     avatarRenderer = avatarRenderer,
+                    memberNameColor = messageColorProvider.getMemberNameTextColor(informationData.matrixItem),
                     itemLongClickListener = { callback?.onEventLongClicked(informationData.eventId); true },
                     callback = callback,
             )

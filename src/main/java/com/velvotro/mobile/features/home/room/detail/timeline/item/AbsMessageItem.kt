@@ -13,6 +13,7 @@ import com.velvotro.mobile.core.epoxy.ClickListener
 import com.velvotro.mobile.core.epoxy.onClick
 import com.velvotro.mobile.features.home.AvatarRenderer
 import com.velvotro.mobile.features.home.room.detail.timeline.TimelineEventController
+import com.velvotro.mobile.features.reactions.widget.ReactionButton
 import org.gallarel.android.sdk.api.session.room.timeline.SendState
 
 /**
@@ -35,8 +36,11 @@ abstract class AbsMessageItem<H : AbsMessageItem.Holder>(@LayoutRes layoutId: In
         attributes.avatarRenderer.render(data.matrixItem, holder.avatarImageView)
         holder.avatarImageView.onClick { attributes.callback?.onAvatarClicked(data.senderId) }
         holder.memberNameView.text = data.memberName ?: data.senderId
+        attributes.memberNameColor?.let(holder.memberNameView::setTextColor)
         holder.timeView.text = data.time
-        listOf(holder.avatarImageView, holder.memberNameView, holder.timeView).forEach { it.isVisible = data.showInformation }
+        holder.avatarImageView.isVisible = data.messageLayout.showAvatar
+        holder.memberNameView.isVisible = data.messageLayout.showDisplayName
+        holder.timeView.isVisible = data.messageLayout.showTimestamp
         holder.view.onClick(attributes.itemClickListener)
         holder.view.setOnLongClickListener(attributes.itemLongClickListener)
         holder.view.alpha = if (data.sendState.isSending()) SENDING_ALPHA else 1f
@@ -49,19 +53,21 @@ abstract class AbsMessageItem<H : AbsMessageItem.Holder>(@LayoutRes layoutId: In
         holder.threadSummaryView.onClick { attributes.callback?.onThreadSummaryClicked(data.eventId) }
     }
 
-    /** A pill per reaction key, selected when the user reacted so: a click adds or takes back the user's reaction. */
+    /** A [ReactionButton] per reaction key, selected when the user reacted so: a click adds or takes back the user's reaction. */
     private fun bindReactions(container: LinearLayout, data: MessageInformationData) {
         container.removeAllViews()
         container.isVisible = data.reactions.isNotEmpty()
+        val listener = object : ReactionButton.ReactedListener {
+            override fun onReacted(reactionButton: ReactionButton) = attributes.callback?.onReactionClicked(data.eventId, reactionButton.reactionString, true) ?: Unit
+            override fun onUnReacted(reactionButton: ReactionButton) = attributes.callback?.onReactionClicked(data.eventId, reactionButton.reactionString, false) ?: Unit
+            override fun onLongClick(reactionButton: ReactionButton) = attributes.callback?.onReactionLongClicked(data.eventId) ?: Unit
+        }
         data.reactions.forEach { reaction ->
-            container.addView(TextView(container.context).apply {
-                text = context.getString(R.string.room_reaction_pill, reaction.key, reaction.count)
-                isSelected = reaction.addedByMe
-                setBackgroundResource(R.drawable.bg_reaction_pill)
-                setPadding(PILL_PADDING, PILL_PADDING / 2, PILL_PADDING, PILL_PADDING / 2)
-                setOnClickListener { attributes.callback?.onReactionClicked(data.eventId, reaction.key, !reaction.addedByMe) }
-                setOnLongClickListener { attributes.callback?.onReactionLongClicked(data.eventId); true }
-            }, LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT).apply { marginEnd = PILL_PADDING })
+            val button = ReactionButton(container.context).apply {
+                render(reaction.key, reaction.count, reaction.addedByMe)
+                reactedListener = listener
+            }
+            container.addView(button, LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT).apply { marginEnd = PILL_MARGIN })
         }
     }
 
@@ -69,6 +75,8 @@ abstract class AbsMessageItem<H : AbsMessageItem.Holder>(@LayoutRes layoutId: In
             val avatarSize: Int,
             val informationData: MessageInformationData,
             val avatarRenderer: AvatarRenderer,
+            /** The color of the sender's name, from [com.velvotro.mobile.features.home.room.detail.timeline.MessageColorProvider]. */
+            val memberNameColor: Int? = null,
             val itemClickListener: ClickListener? = null,
             val itemLongClickListener: View.OnLongClickListener? = null,
             val callback: TimelineEventController.Callback? = null,
@@ -86,6 +94,6 @@ abstract class AbsMessageItem<H : AbsMessageItem.Holder>(@LayoutRes layoutId: In
 
     private companion object {
         const val SENDING_ALPHA = 0.6f
-        const val PILL_PADDING = 16
+        const val PILL_MARGIN = 16
     }
 }

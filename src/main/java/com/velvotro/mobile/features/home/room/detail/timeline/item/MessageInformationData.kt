@@ -1,6 +1,7 @@
 package com.velvotro.mobile.features.home.room.detail.timeline.item
 
 import com.velvotro.mobile.features.home.room.detail.timeline.helper.PollResponseData
+import com.velvotro.mobile.features.home.room.detail.timeline.style.TimelineMessageLayout
 import org.gallarel.android.sdk.api.session.room.timeline.ReactionSummary
 import org.gallarel.android.sdk.api.session.room.timeline.SendState
 import org.gallarel.android.sdk.api.util.MatrixItem
@@ -15,7 +16,7 @@ data class MessageInformationData(
         val memberName: CharSequence? = null,
         val avatarUrl: String? = null,
         val time: CharSequence? = null,
-        val showInformation: Boolean = true,
+        val messageLayout: TimelineMessageLayout = TimelineMessageLayout(showAvatar = true, showDisplayName = true, showTimestamp = true),
         val reactions: List<ReactionSummary> = emptyList(),
         val sendState: SendState = SendState.SYNCED,
         val pollResponseAggregatedSummary: PollResponseData? = null,

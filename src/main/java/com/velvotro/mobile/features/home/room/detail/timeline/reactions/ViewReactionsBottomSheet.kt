@@ -4,11 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.mvrx.asMavericksArgs
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.velvotro.mobile.databinding.BottomSheetGenericListBinding
+import com.velvotro.mobile.features.home.room.detail.RoomDetailSharedAction
+import com.velvotro.mobile.features.home.room.detail.RoomDetailSharedActionViewModel
 import javax.inject.Inject
 
 /**
@@ -19,9 +22,6 @@ class ViewReactionsBottomSheet : Hilt_ViewReactionsBottomSheet<BottomSheetGeneri
     @Inject lateinit var epoxyController: ViewReactionsEpoxyController
 
     private val viewModel: ViewReactionsViewModel by fragmentViewModel()
-
-    /** Told which user was picked; the sheet closes. */
-    var listener: ViewReactionsEpoxyController.Listener? = null
 
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) =
             BottomSheetGenericListBinding.inflate(inflater, container, false)
@@ -42,7 +42,7 @@ class ViewReactionsBottomSheet : Hilt_ViewReactionsBottomSheet<BottomSheetGeneri
     override fun invalidate() = withState(viewModel) { epoxyController.setData(it) }
 
     override fun didSelectUser(userId: String) {
-        listener?.didSelectUser(userId)
+        ViewModelProvider(requireActivity())[RoomDetailSharedActionViewModel::class.java].post(RoomDetailSharedAction.OpenUserProfile(userId))
         dismiss()
     }
 

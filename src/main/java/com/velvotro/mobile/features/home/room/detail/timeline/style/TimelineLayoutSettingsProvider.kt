@@ -3,7 +3,12 @@ package com.velvotro.mobile.features.home.room.detail.timeline.style
 import com.velvotro.mobile.features.settings.VectorPreferences
 import javax.inject.Inject
 
+/** The layouts of the timeline's messages; the modern one (each at the start, a run of one sender's under one header) is the one built. */
+enum class TimelineLayoutSettings { MODERN }
+
 /**
- * Tells which layout (modern or bubbles) the timeline uses, from the preferences.
+ * Tells which layout the timeline uses.
  */
-class TimelineLayoutSettingsProvider @Inject constructor(private val vectorPreferences: VectorPreferences)
+class TimelineLayoutSettingsProvider @Inject constructor(vectorPreferences: VectorPreferences) {
+    fun getLayoutSettings() = TimelineLayoutSettings.MODERN
+}

@@ -8,6 +8,8 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
+import com.velvotro.mobile.features.room.RequireActiveMembershipViewModel
+import com.velvotro.mobile.features.room.closeOnRoomLeft
 import com.google.android.material.tabs.TabLayout
 import com.velvotro.mobile.R
 import com.velvotro.mobile.features.home.room.detail.TimelineArgs
@@ -39,12 +41,14 @@ class ThreadListFragment : Hilt_ThreadListFragment<FragmentThreadListBinding>() 
     @Inject lateinit var threadListViewModelFactory: ThreadListViewModel.Factory
 
     private val threadListViewModel: ThreadListViewModel by fragmentViewModel()
+    private val requireActiveMembershipViewModel: RequireActiveMembershipViewModel by fragmentViewModel()
 
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) =
             FragmentThreadListBinding.inflate(inflater, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        requireActiveMembershipViewModel.closeOnRoomLeft(requireActivity(), viewLifecycleOwner)
         views.threadListRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         val openThread = { thread: ThreadSummary ->
             startActivity(ThreadsActivity.newIntent(requireContext(), TimelineArgs(withState(threadListViewModel) { it.roomId }, rootThreadEventId = thread.rootEventId)))

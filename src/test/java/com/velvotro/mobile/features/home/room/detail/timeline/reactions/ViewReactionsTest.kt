@@ -11,7 +11,7 @@ import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import com.airbnb.mvrx.Success
 import com.velvotro.lib.core.utils.timer.Clock
 import com.velvotro.mobile.core.date.VectorDateFormatter
-import com.velvotro.mobile.EmojiSpanify
+import com.velvotro.mobile.DefaultEmojiSpanify
 import com.velvotro.mobile.R
 import com.velvotro.mobile.core.resources.StringProvider
 import kotlinx.coroutines.Dispatchers
@@ -36,7 +36,7 @@ class ViewReactionsTest {
 
     @Test
     fun `each reaction becomes a row that shows it and reports its author`() {
-        val controller = ViewReactionsEpoxyController(StringProvider(context.resources), object : EmojiSpanify {})
+        val controller = ViewReactionsEpoxyController(StringProvider(context.resources), DefaultEmojiSpanify())
         val picked = mutableListOf<String>()
         controller.listener = object : ViewReactionsEpoxyController.Listener {
             override fun didSelectUser(userId: String) { picked += userId }
