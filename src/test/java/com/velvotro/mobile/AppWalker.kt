@@ -1,11 +1,15 @@
 package com.velvotro.mobile
 
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.RemoteInput
 import android.app.Service
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -15,6 +19,9 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.core.app.NotificationCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -23,12 +30,15 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.net.HttpURLConnection
+import java.net.URLConnection
 import java.net.URL
 import java.time.Duration
 
 /**
  * Walks the app under Robolectric the way a person would: starts it from the launcher intent, follows the activities
- * it starts (and runs the services it starts), and takes steps on the screen shown (click a view by text or `#id`, type into a field by `#id`, back).
+ * it starts (stopping the one beneath and resuming it when the one above finishes, as the system does) and runs the
+ * services it starts, and takes steps on the screen shown (click a view by text or `#id`, scrolling down to it, type
+ * into a field by `#id`, back, a notification's action).
  */
 class AppWalker {
 
@@ -53,10 +63,13 @@ class AppWalker {
     }
 
     /**
-     * Takes one step: `click:TEXT`, `click:#id`, `longclick:TEXT`, `longclick:#id`, `link:TEXT` (the link showing TEXT
-     * inside a text, e.g. a message's), `type:#id=TEXT`, `back` (which
-     * closes the dialog shown, if any), or `web:BRIDGE.method=TEXT`: what the page in the shown WebView would do (no page
-     * runs here), calling the JavaScript interface that the app gave it.
+     * Takes one step: `click:TEXT`, `click:#id`, `longclick:TEXT`, `longclick:#id` (`#id` names the view of that id, or,
+     * when none has it, the text `#id`, e.g. a room address; the screen's lists scroll down until the view shows),
+     * `link:TEXT` (the link showing TEXT inside a text, e.g. a message's), `type:#id=TEXT`, `back` (which
+     * closes the dialog shown, if any), `web:BRIDGE.method=TEXT`: what the page in the shown WebView would do (no page
+     * runs here), calling the JavaScript interface that the app gave it, `notification:ACTION` or
+     * `notification:ACTION=TEXT` (presses the action of the newest notification that has it, replying TEXT), or `share`
+     * (sends [shareIntent], as another app's share would).
      */
     fun step(step: String) {
         val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
@@ -68,7 +81,7 @@ class AppWalker {
             step.startsWith("link:") -> clickLink(step.removePrefix("link:"))
             step.startsWith("type:#") -> {
                 val (id, text) = step.removePrefix("type:#").split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
-                val field = findById(id) as? EditText ?: error("No field with id $id on ${current.javaClass.simpleName}: ${screenTexts()}")
+                val field = scrollingTo { findById(id) } as? EditText ?: error("No field with id $id on ${current.javaClass.simpleName}: ${screenTexts()}")
                 field.setText(text)
                 field.setSelection(field.length())
             }
@@ -78,7 +91,9 @@ class AppWalker {
                 val bridge = shadowOf(webView).getJavascriptInterface(call.substringBefore('.')) ?: error("The page has no $call")
                 bridge.javaClass.getMethod(call.substringAfter('.'), String::class.java).apply { isAccessible = true }.invoke(bridge, text)
             }
-            else -> error("Unknown step '$step': use click:TEXT, click:#id, longclick:TEXT, longclick:#id, link:TEXT, type:#id=TEXT, back or web:BRIDGE.method=TEXT")
+            step.startsWith("notification:") -> pressNotification(step.removePrefix("notification:"))
+            step == "share" -> start(shareIntent ?: error("No share given: start with -DshareText=TEXT or -DshareFile=PATH"))
+            else -> error("Unknown step '$step': use click:TEXT, click:#id, longclick:TEXT, longclick:#id, link:TEXT, type:#id=TEXT, back, web:BRIDGE.method=TEXT, notification:ACTION[=TEXT] or share")
         }
         settle()
     }
@@ -146,7 +161,16 @@ class AppWalker {
                 ?: context.packageManager.resolveActivity(intent, 0)?.activityInfo?.takeIf { it.packageName == context.packageName }?.name
                 ?: return browse(intent)
         val activityClass = Class.forName(className).asSubclass(Activity::class.java)
+        stack.lastOrNull()?.leave(destroy = false)
         stack.addLast(Robolectric.buildActivity(activityClass, intent).setup())
+    }
+
+    /** Pauses and stops the activity (and destroys it when [destroy]), as the system does when another covers it or it finished. */
+    private fun ActivityController<out Activity>.leave(destroy: Boolean) {
+        val state = (get() as LifecycleOwner).lifecycle.currentState
+        if (state.isAtLeast(Lifecycle.State.RESUMED)) pause()
+        if (state.isAtLeast(Lifecycle.State.STARTED)) stop()
+        if (destroy) destroy()
     }
 
     /**
@@ -185,9 +209,13 @@ class AppWalker {
         while (true) {
             val started = stack.asReversed().firstNotNullOfOrNull { shadowOf(it.get()).nextStartedActivity }
             deliverResults()
-            stack.removeAll { it.get().isFinishing }
+            stack.filter { it.get().isFinishing }.forEach { finished -> stack.remove(finished); finished.leave(destroy = true) }
             if (started == null) {
                 check(stack.isNotEmpty()) { "The app has no activity left" }
+                val top = stack.last()
+                val state = (top.get() as LifecycleOwner).lifecycle.currentState
+                if (!state.isAtLeast(Lifecycle.State.STARTED)) top.restart()
+                if (!state.isAtLeast(Lifecycle.State.RESUMED)) top.resume()
                 return
             }
             start(started)
@@ -213,10 +241,9 @@ class AppWalker {
     }
 
     private fun click(target: String, long: Boolean = false) {
-        val view = if (target.startsWith("#")) {
-            findById(target.removePrefix("#"))
-        } else {
-            findAll(topRoot).firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == target }
+        val view = scrollingTo {
+            target.takeIf { it.startsWith("#") }?.let { findById(it.removePrefix("#")) }
+                    ?: findAll(topRoot).firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == target }
         } ?: error("Nothing to click as '$target' on ${current.javaClass.simpleName}: ${screenTexts()}")
         val clicked = if (long) {
             generateSequence(view) { it.parent as? View }.firstOrNull { it.isLongClickable }?.performLongClick()
@@ -224,6 +251,44 @@ class AppWalker {
             generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick()
         }
         clicked ?: error("'$target' on ${current.javaClass.simpleName} isn't clickable")
+    }
+
+    /** Answers what [find] finds, scrolling the screen's lists and scroll views down a page at a time until it does. */
+    private fun scrollingTo(find: () -> View?): View? {
+        repeat(MAX_SCROLLS) {
+            find()?.let { return it }
+            val scrollers = findAll(topRoot).filter { it.isShown && it.canScrollVertically(1) }.toList().ifEmpty { return null }
+            scrollers.forEach { it.scrollBy(0, it.height) }
+            shadowOf(Looper.getMainLooper()).idle()
+            frame(current.window.decorView)
+        }
+        return find()
+    }
+
+    /** The notifications shown, one line each: title, text (or a conversation's messages) and actions. */
+    fun notificationTexts(): List<String> = notifications().map { notification ->
+        val extras = notification.extras
+        val messages = NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(notification)?.messages
+                ?.joinToString(" / ") { "${it.person?.name}: ${it.text}" }
+        val text = messages ?: extras.getCharSequence(Notification.EXTRA_TEXT)
+        val actions = notification.actions.orEmpty().joinToString(", ") { it.title }.ifEmpty { null }?.let { " (actions: $it)" }.orEmpty()
+        "[${extras.getCharSequence(Notification.EXTRA_TITLE) ?: ""}] ${text ?: ""}$actions".replace('\n', ' ')
+    }
+
+    private fun notifications(): List<Notification> =
+            shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.sortedByDescending { it.`when` }
+
+    /** Presses the action titled ACTION of the newest notification that has it; `ACTION=TEXT` types TEXT into its reply first. */
+    private fun pressNotification(target: String) {
+        val (title, reply) = target.split('=', limit = 2).let { it[0] to it.getOrNull(1) }
+        val action = notifications().firstNotNullOfOrNull { notification -> notification.actions?.firstOrNull { it.title.toString() == title } }
+                ?: error("No notification has the action '$title': ${notificationTexts()}")
+        val fillIn = Intent()
+        if (reply != null) {
+            val inputs = action.remoteInputs ?: error("The action '$title' takes no reply")
+            RemoteInput.addResultsToIntent(inputs, fillIn, Bundle().apply { inputs.forEach { putCharSequence(it.resultKey, reply) } })
+        }
+        action.actionIntent.send(context, 0, fillIn)
     }
 
     /** Taps the link (a clickable span) that shows [target] inside a text shown. */
@@ -289,5 +354,19 @@ class AppWalker {
         private const val STABLE_ROUNDS = 20
         private const val SETTLE_ROUND_MILLIS = 50L
         private const val MAX_REDIRECTS = 5
+        private const val MAX_SCROLLS = 30
+
+        /**
+         * What the step `share` sends, as another app's share would: `-DshareText=TEXT` shares a text, `-DshareFile=PATH`
+         * the file at PATH (its type from its name).
+         */
+        val shareIntent: Intent?
+            get() {
+                val send = Intent(Intent.ACTION_SEND).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                System.getProperty("shareText")?.let { return send.setType("text/plain").putExtra(Intent.EXTRA_TEXT, it) }
+                val file = System.getProperty("shareFile")?.let(::File) ?: return null
+                return send.setType(URLConnection.guessContentTypeFromName(file.name) ?: "application/octet-stream")
+                        .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file.absoluteFile))
+            }
     }
 }

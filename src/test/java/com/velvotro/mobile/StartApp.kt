@@ -7,8 +7,9 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * The start command (see README): launches the app from the launcher intent, prints what each screen shows and saves
- * a screenshot of it under target/start/, taking the steps of `-Dsteps="click:TEXT;click:#id;link:TEXT;type:#id=TEXT;back;web:BRIDGE.method=TEXT"` (see [AppWalker.step]).
+ * The start command (see README): launches the app from the launcher intent, prints what each screen shows (and the
+ * notifications shown) and saves a screenshot of it under target/start/, taking the steps of
+ * `-Dsteps="click:TEXT;click:#id;link:TEXT;type:#id=TEXT;back;web:BRIDGE.method=TEXT;notification:ACTION=TEXT;share"` (see [AppWalker.step]).
  * Run it with `mvn -B -o -q test -Dtest=StartApp -Dsteps=...`; with `-DstepsFile=PATH` it then takes the steps written
  * into that file as they come. It writes no data of its own into the app.
  */
@@ -59,6 +60,7 @@ class StartApp {
         walker.screenshot(screenshot)
         println("== $index. $step -> ${walker.current.javaClass.name}")
         walker.screenTexts().forEach { println("   $it") }
+        walker.notificationTexts().takeIf { it.isNotEmpty() }?.let { println("   notifications:"); it.forEach { line -> println("   $line") } }
         println("   screenshot: ${screenshot.path}")
     }
 }

@@ -74,6 +74,7 @@ class SignOutBottomSheetDialogFragment : Hilt_SignOutBottomSheetDialogFragment<B
                 SignoutCheckViewEvents.SignedOut -> {
                     (requireActivity() as VectorBaseActivity<*>).activeSessionHolder.clearActiveSession()
                     startActivity(OnboardingActivity.newIntent(requireContext()))
+                    dismiss()
                     requireActivity().finish()
                 }
                 is SignoutCheckViewEvents.Failure -> Toast.makeText(requireContext(), event.throwable.localizedMessage, Toast.LENGTH_LONG).show()
