@@ -240,16 +240,14 @@ class AppWalker {
         }
     }
 
+    /** Clicks the view that [target] names; of several views showing its text, the first that can be clicked. */
     private fun click(target: String, long: Boolean = false) {
+        fun clickable(view: View) = generateSequence(view) { it.parent as? View }.firstOrNull { if (long) it.isLongClickable else it.isClickable }
         val view = scrollingTo {
             target.takeIf { it.startsWith("#") }?.let { findById(it.removePrefix("#")) }
-                    ?: findAll(topRoot).firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == target }
+                    ?: findAll(topRoot).filter { it.isShown && (it as? TextView)?.text?.toString() == target }.let { shown -> shown.firstOrNull { clickable(it) != null } ?: shown.firstOrNull() }
         } ?: error("Nothing to click as '$target' on ${current.javaClass.simpleName}: ${screenTexts()}")
-        val clicked = if (long) {
-            generateSequence(view) { it.parent as? View }.firstOrNull { it.isLongClickable }?.performLongClick()
-        } else {
-            generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick()
-        }
+        val clicked = clickable(view)?.let { if (long) it.performLongClick() else it.performClick() }
         clicked ?: error("'$target' on ${current.javaClass.simpleName} isn't clickable")
     }
 

@@ -97,6 +97,7 @@ class SignInJobsTest {
         walker.steps("click:#homeToolbarAvatar", "click:Sign out", "click:Sign out")
 
         assertTrue(walker.current.javaClass.name, walker.current is OnboardingActivity)
+        assertTrue("the sign-out sheet is gone: ${walker.screenTexts()}", "dialog:" !in walker.screenTexts())
         val restarted = AppWalker()
         restarted.launch()
         assertTrue(restarted.current is OnboardingActivity)
