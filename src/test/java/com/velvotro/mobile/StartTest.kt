@@ -55,7 +55,7 @@ class StartTest {
         homeServer.put("/_matrix/client/v3/rooms/$roomId/send/m.room.message/t1", JSONObject().put("msgtype", "m.text").put("body", "Are you there?"), bobToken)
         walker.waitUntil(10_000) { walker.notificationTexts().any { it.contains("bob: Are you there?") } }
         walker.step("notification:Reply=Yes, here")
-        walker.waitUntil(10_000) { appSession().roomService().getRoomSummary(roomId)?.latestEventText?.contains("Yes, here") == true }
+        walker.waitUntil(10_000) { appSession().roomService().getRoomSummary(roomId)?.latestPreviewableEvent?.content?.get("body") == "Yes, here" }
         assertTrue(walker.notificationTexts().none { it.contains("Are you there?") })
 
         System.setProperty("shareText", "Seen elsewhere")

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
+import android.text.format.Formatter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -175,6 +176,12 @@ class AttachmentJobsTest {
         val info = content["info"] as Map<*, *>
         assertEquals("image/png", info["mimetype"])
         assertEquals(image.length(), (info["size"] as Number).toLong())
+        // its actions sheet tells its details under the message
+        walker.step("longclick:#messageThumbnailView")
+        val size = Formatter.formatShortFileSize(walker.current, image.length())
+        walker.waitUntil(5_000) { walker.screenTexts().any { it.contains("#headerText] ") && it.endsWith(size) } }
+        assertTrue(walker.screenTexts().toString(), walker.screenTexts().any { it.contains("#headerText] ") && it.endsWith(size) })
+        ShadowDialog.getLatestDialog().dismiss()
 
         val huge = File(media, "huge.bin")
         RandomAccessFile(huge, "rw").use { it.setLength(50L * 1024 * 1024 + 1) }

@@ -31,4 +31,16 @@ class CommandParserTest {
         assertEquals(ParsedCommand.ErrorSyntax(Command.EMOTE), parser.parseSlashCommand("/me"))
         assertEquals(ParsedCommand.ErrorSyntax(Command.UPGRADE_ROOM), parser.parseSlashCommand("/upgraderoom 9 10"))
     }
+
+    @Test
+    fun `the room and membership commands take their argument, a user id or a room address, and are refused without it`() {
+        assertEquals(ParsedCommand.ChangeTopic("Beans and brews"), parser.parseSlashCommand("/topic Beans and brews"))
+        assertEquals(ParsedCommand.BanUser("@bob:localhost", "spam"), parser.parseSlashCommand("/ban @bob:localhost spam"))
+        assertEquals(ParsedCommand.JoinRoom("#tea:localhost"), parser.parseSlashCommand("/join #tea:localhost"))
+        assertEquals(ParsedCommand.PartRoom(null), parser.parseSlashCommand("/part"))
+        assertEquals(ParsedCommand.SendPlainText("¯\\_(ツ)_/¯ fine"), parser.parseSlashCommand("/shrug fine"))
+        assertEquals(ParsedCommand.ErrorSyntax(Command.CHANGE_DISPLAY_NAME), parser.parseSlashCommand("/nick"))
+        assertEquals(ParsedCommand.ErrorSyntax(Command.INVITE), parser.parseSlashCommand("/invite bob"))
+        assertEquals(ParsedCommand.ErrorSyntax(Command.JOIN_ROOM), parser.parseSlashCommand("/join tea"))
+    }
 }

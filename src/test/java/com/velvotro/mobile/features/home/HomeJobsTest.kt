@@ -80,7 +80,7 @@ class HomeJobsTest {
         val walker = AppWalker()
         HomeJobs.signIn(walker, homeServer.baseUrl, "alice", "wonderland")
         assertEquals(listOf("Zebra", "Apple"), walker.roomNames())
-        assertTrue(walker.screenTexts().toString(), walker.screenTexts().contains("[UnreadCounterBadgeView #roomUnreadCounterBadgeView] 1") && walker.hasText("Hello alice"))
+        assertTrue(walker.screenTexts().toString(), walker.screenTexts().contains("[UnreadCounterBadgeView #roomUnreadCounterBadgeView] 1") && walker.hasText("bob: Hello alice"))
 
         listOf("click:Layout", "click:Show filters", "click:A - Z", "back").forEach(walker::step)
         assertEquals(listOf("Apple", "Zebra"), walker.roomNames())
@@ -138,11 +138,15 @@ class HomeJobsTest {
     }
 
     @Test
-    fun `a new room is created from the form and opens, a taken address shows the server's error`() {
-        homeServer.register("alice", "wonderland")
+    fun `rooms without a name are named from their members, a new room is created from the form and opens, a taken address shows the server's error`() {
+        val alice = homeServer.register("alice", "wonderland")
         homeServer.createRoom(homeServer.register("bob", "builder"), JSONObject().put("room_alias_name", "lab"))
+        homeServer.createRoom(alice, JSONObject())
+        homeServer.createRoom(alice, JSONObject().put("invite", JSONArray().put("@bob:localhost")))
         val walker = AppWalker()
         HomeJobs.signIn(walker, homeServer.baseUrl, "alice", "wonderland")
+        walker.step("click:Rooms")
+        assertTrue(walker.screenTexts().toString(), walker.hasText("Empty room") && walker.hasText("bob"))
 
         listOf("click:#homeNewChatButton", "click:Create a room", "click:Room name", "type:#createRoomInput=Lab", "click:OK", "click:Room topic (optional)",
                 "type:#createRoomInput=Experiments", "click:OK", "click:Room settings", "click:Room address", "type:#createRoomInput=lab", "click:OK", "click:Create")

@@ -139,6 +139,7 @@ class HomeLastJobsTest {
         HomeJobs.signIn(walker, homeServer.baseUrl, "alice", "wonderland")
         listOf("click:#homeToolbarAvatar", "click:My code").forEach(walker::step)
         assertTrue(walker.screenTexts().toString(), walker.current is UserCodeActivity && walker.hasText("https://matrix.to/#/@alice:localhost"))
+        assertTrue(walker.screenTexts().toString(), walker.screenTexts().any { it.endsWith("#showUserCodeCardNameText] alice") })
 
         walker.step("click:Scan a QR code")
         (walker.current as QrCodeScannerActivity).setResultAndFinish("https://matrix.to/#/@bob:localhost", isQrCode = true)

@@ -86,5 +86,11 @@ class HomeMoreJobsTest {
         assertTrue(walker.screenTexts().toString(), walker.hasText("Plan the party") && !walker.hasText("Roses or tulips"))
         walker.step("click:Plan the party")
         assertTrue(walker.screenTexts().toString(), walker.current is ThreadsActivity && walker.hasText("Thread") && walker.hasText("Saturday?"))
+
+        // with Labs' thread messages off, the room offers no threads and shows the replies in its timeline
+        listOf("back", "back", "back", "click:#homeToolbarAvatar", "click:Settings", "click:Labs", "click:Enable thread messages", "back", "back", "click:Garden")
+                .forEach(walker::step)
+        walker.waitUntil(10_000) { walker.hasText("Roses") }
+        assertTrue(walker.screenTexts().toString(), walker.hasText("Roses") && walker.screenTexts().none { it.contains("#timeline_threads") })
     }
 }

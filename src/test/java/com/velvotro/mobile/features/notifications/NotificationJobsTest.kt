@@ -83,6 +83,11 @@ class NotificationJobsTest {
         val invite = notifications.getNotification(teaId, NotificationRenderer.ROOM_INVITATION_NOTIFICATION_ID)
         assertEquals("@bob:localhost invited you", invite.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         assertTrue(notifications.getNotification(null, NotificationRenderer.SUMMARY_NOTIFICATION_ID) != null)
+        // a media's body says what it is, as the room list does
+        homeServer.put("/_matrix/client/v3/rooms/$roomId/send/m.room.message/t${txn++}",
+                JSONObject().put("msgtype", "m.image").put("body", "beans.png").put("url", "mxc://localhost/beans"), bobToken)
+        walker.waitUntil(10_000) { room(roomId)?.messages()?.size == 2 }
+        assertEquals(listOf("bob: Coffee at ten?", "bob: Image"), room(roomId)!!.messages())
 
         // reply from the notification: sent to the room, the room's notification cleared
         val reply = room(roomId)!!.actions.first { it.remoteInputs != null }

@@ -13,6 +13,8 @@ import com.velvotro.mobile.HomeServerRule
 import com.velvotro.mobile.R
 import com.velvotro.mobile.core.di.singletonEntryPoint
 import com.velvotro.mobile.core.platform.VectorBaseActivity
+import com.velvotro.mobile.features.home.HomeActivity
+import com.velvotro.mobile.features.home.room.detail.RoomDetailActivity
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -69,9 +71,9 @@ class RoomProfileJobsTest {
     }
 
     @Test
-    fun `the profile shows the room, copies its link, opens its screens, and leaves it after the confirmation`() {
+    fun `the profile shows the room, copies its link, opens its screens, and leaves it after the confirmation, closing the room`() {
         val encryption = JSONObject().put("type", "m.room.encryption").put("content", JSONObject().put("algorithm", "m.megolm.v1.aes-sha2"))
-        openProfileOfNewRoom(
+        val roomId = openProfileOfNewRoom(
                 JSONObject().put("name", "Garden").put("topic", "Roses and tulips").put("room_alias_name", "garden")
                         .put("preset", "public_chat").put("initial_state", JSONArray().put(encryption)),
                 "bob",
@@ -90,11 +92,15 @@ class RoomProfileJobsTest {
         val clipboard = walker.current.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("https://matrix.to/#/#garden:localhost", clipboard.primaryClip!!.getItemAt(0).text)
 
-        walker.step("click:Leave room")
+        // the profile of the room open: leaving closes both
+        walker.step("back")
+        (walker.current as VectorBaseActivity<*>).navigator.openRoom(walker.current, roomId)
+        walker.waitUntil(10_000) { walker.current is RoomDetailActivity }
+        listOf("click:#roomToolbarTitleView", "click:Leave room").forEach(walker::step)
         assertTrue(walker.screenTexts().toString(), hasText("Are you sure you want to leave the room?"))
         walker.step("click:Leave")
-        walker.waitUntil(10_000) { walker.current !is RoomProfileActivity }
-        assertTrue(walker.current.javaClass.name, walker.current !is RoomProfileActivity)
+        walker.waitUntil(10_000) { walker.current is HomeActivity }
+        assertTrue(walker.current.javaClass.name, walker.current is HomeActivity)
     }
 
     @Test

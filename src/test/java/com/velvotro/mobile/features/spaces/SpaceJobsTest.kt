@@ -7,6 +7,7 @@ import com.velvotro.mobile.HomeServerRule
 import com.velvotro.mobile.features.crypto.appSession
 import com.velvotro.mobile.features.crypto.hasText
 import com.velvotro.mobile.features.crypto.signIn
+import com.velvotro.mobile.features.home.HomeJobs.send
 import com.velvotro.mobile.features.home.room.detail.RoomDetailActivity
 import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.api.session.room.model.Membership
@@ -30,9 +31,10 @@ class SpaceJobsTest {
     private fun spaceNamed(name: String) = appSession().roomService().getRoomSummaries().firstOrNull { it.displayName == name && it.roomType == RoomSummary.SPACE_TYPE }
 
     @Test
-    fun `create a public space with its rooms, Home shows only them, then add an existing room`() {
+    fun `create a public space with its rooms, Home shows only them, then add an existing room, whose timeline tells so`() {
         val token = homeServer.register("alice", "wonderland")
         val coffee = homeServer.post("/_matrix/client/v3/createRoom", JSONObject().put("name", "Coffee"), token).getString("room_id")
+        homeServer.send(token, coffee, "Welcome") // ends the run of the room's creation, which would take in the space parent
         val walker = AppWalker()
         walker.signIn(homeServer, "alice", "wonderland")
         walker.waitUntil(20_000) { appSession().roomService().getRoom(coffee) != null }
@@ -44,11 +46,18 @@ class SpaceJobsTest {
         walker.step("click:Rooms")
         walker.waitUntil(10_000) { walker.hasText("General") }
         assertTrue(walker.screenTexts().none { it.contains("Coffee") })
+        // an invite outside the space counts on Home's badge of the other spaces
+        homeServer.post("/_matrix/client/v3/createRoom", JSONObject().put("name", "Tea").put("invite", JSONArray().put("@alice:localhost")), homeServer.register("bob", "builder"))
+        walker.waitUntil(10_000) { walker.screenTexts().any { it.endsWith("#homeSpacesBadge] 1") } }
+        assertTrue(walker.screenTexts().toString(), walker.screenTexts().any { it.endsWith("#homeSpacesBadge] 1") })
 
         // the space's menu: add Coffee to it
         listOf("click:#spaceMore", "click:Add existing rooms", "click:Coffee", "click:Add to the space").forEach(walker::step)
         walker.waitUntil(20_000) { coffee in spaceNamed("Team")!!.spaceChildren }
         walker.waitUntil(10_000) { appSession().roomService().getRoom(coffee)!!.getStateEvent(RoomSummary.SPACE_PARENT, space.roomId) != null }
+        walker.step("click:Coffee")
+        walker.waitUntil(10_000) { walker.hasText("alice added this room to the space Team") }
+        assertTrue(walker.screenTexts().toString(), walker.hasText("alice added this room to the space Team"))
     }
 
     @Test

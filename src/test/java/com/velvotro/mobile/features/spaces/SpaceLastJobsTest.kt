@@ -2,9 +2,11 @@ package com.velvotro.mobile.features.spaces
 
 import com.velvotro.mobile.AppWalker
 import com.velvotro.mobile.HomeServerRule
+import com.velvotro.mobile.core.platform.VectorBaseActivity
 import com.velvotro.mobile.features.crypto.appSession
 import com.velvotro.mobile.features.crypto.hasText
 import com.velvotro.mobile.features.crypto.signIn
+import com.velvotro.mobile.features.home.HomeJobs.send
 import com.velvotro.mobile.features.home.room.detail.RoomDetailActivity
 import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.api.session.room.model.Membership
@@ -119,6 +121,7 @@ class SpaceLastJobsTest {
         val bob = homeServer.register("bob", "builder")
         val club = createRoom(bob, "Club", space = true, preset = "public_chat")
         val lobby = createRoom(bob, "Lobby")
+        homeServer.send(bob, lobby, "Welcome") // ends the run of the room's creation, which would take in the new rule
         joinAnswer(alice, club)
         val walker = AppWalker()
         walker.signIn(homeServer, "bob", "builder")
@@ -128,6 +131,9 @@ class SpaceLastJobsTest {
         walker.waitUntil(10_000) { walker.hasText("Space members only") }
         listOf("click:Space members only", "click:Club").forEach(walker::step)
         walker.expect(10_000) { room(lobby).stateEvent("m.room.join_rules")?.content?.get("join_rule") == "restricted" }
+        (walker.current as VectorBaseActivity<*>).navigator.openRoom(walker.current, lobby)
+        walker.waitUntil(10_000) { walker.hasText("bob made the room open to the members of its spaces") }
+        assertTrue(walker.screenTexts().toString(), walker.hasText("bob made the room open to the members of its spaces"))
 
         assertEquals("M_FORBIDDEN", joinAnswer(carol, lobby).getString("errcode"))
         assertEquals(lobby, joinAnswer(alice, lobby).getString("room_id"))

@@ -164,8 +164,13 @@ class TimelineViewModel @AssistedInject constructor(
                 .launchIn(viewModelScope)
         // The marker stays where the user had read up to when the room opened; reading it now moves it on the homeserver.
         viewModelScope.launch {
-            val readMarkerId = room.readService().getReadMarkerLive().first()
-            setState { copy(readMarkerId = readMarkerId) }
+            val readMarkerId = room.readService().getReadMarkerLive().first() ?: return@launch
+            // a marker on an event that this timeline leaves out (a thread's reply) stands at the last one shown before it
+            val marked = room.timelineService().getTimelineEvent(readMarkerId)
+            val shown = timelineFactory.createTimeline(room.roomId, rootThreadEventId).first()
+            val markerId = readMarkerId.takeIf { marked == null || shown.any { it.eventId == readMarkerId } }
+                    ?: shown.lastOrNull { (it.root.originServerTs ?: 0) <= (marked?.root?.originServerTs ?: 0) }?.eventId ?: readMarkerId
+            setState { copy(readMarkerId = markerId) }
         }
         room.typingService().getTypingUsersLive()
                 .onEach { userIds ->

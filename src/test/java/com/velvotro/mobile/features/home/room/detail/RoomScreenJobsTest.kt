@@ -35,20 +35,35 @@ class RoomScreenJobsTest {
         listOf("Coffee", "All about coffee", "alice joined the room", "Hello Alice", "Coffee at ten?").forEach { assertTrue(texts.toString(), walker.hasText(it)) }
         // one header for Bob's two messages in a row
         assertTrue(texts.toString(), texts.count { it.endsWith("] bob") } == 1)
+
+        // Bob's live location share: loading until its first beacon, then live
+        val info = JSONObject().put("live", true).put("timeout", 600_000).put("org.gallarel.msc3488.ts", System.currentTimeMillis())
+        val infoId = homeServer.put("/_matrix/client/v3/rooms/${coffee.roomId}/state/org.gallarel.msc3672.beacon_info/@bob:localhost", info, coffee.bobToken).getString("event_id")
+        walker.waitUntil(10_000) { walker.hasText("Loading live location…") }
+        assertTrue(walker.screenTexts().toString(), walker.hasText("Loading live location…"))
+        coffee.bobSends("", "org.gallarel.msc3672.beacon", JSONObject().put("m.relates_to", JSONObject().put("rel_type", "m.reference").put("event_id", infoId))
+                .put("org.gallarel.msc3488.location", JSONObject().put("uri", "geo:48.85,2.35")))
+        walker.waitUntil(10_000) { walker.screenTexts().any { it.contains("] Live until ") } }
+        assertTrue(walker.screenTexts().toString(), !walker.hasText("Loading live location…"))
     }
 
     @Test
-    fun `the other user's typing shows, composing sends markdown, an emote and a rainbow, and an unknown command shows its error`() {
+    fun `the other user's typing shows, composing sends markdown, an emote, a rainbow and commands, and a wrong command shows its error`() {
         val walker = openRoom()
         homeServer.put("/_matrix/client/v3/rooms/${coffee.roomId}/typing/@bob:localhost", JSONObject().put("typing", true).put("timeout", 30_000), coffee.bobToken)
-        walker.waitUntil(10_000) { walker.screenTexts().any { it.endsWith("bob is typing…") } }
-        assertTrue(walker.screenTexts().toString(), walker.screenTexts().any { it.endsWith("bob is typing…") })
+        walker.waitUntil(10_000) { walker.screenTexts().any { it.endsWith("#typingUserText] bob is typing…") } }
+        assertTrue(walker.screenTexts().toString(), walker.screenTexts().any { it.endsWith("#typingUserText] bob is typing…") })
         walker.steps("type:#composerEditText=**bold** and https://example.org", "click:Send", "type:#composerEditText=/me waves", "click:Send",
                 "type:#composerEditText=/rainbow colours", "click:Send")
         walker.waitUntil(10_000) { walker.hasText("colours") }
         listOf("bold and https://example.org", "* alice waves", "colours").forEach { assertTrue(walker.screenTexts().toString(), walker.hasText(it)) }
         walker.steps("type:#composerEditText=/foo", "click:Send")
         assertTrue(walker.screenTexts().toString(), walker.hasText("Unrecognized command: /foo"))
+        walker.steps("click:OK", "type:#composerEditText=/nick", "click:Send")
+        assertTrue(walker.screenTexts().toString(), walker.hasText("The command \"/nick\" needs more parameters, or some parameters are incorrect."))
+        walker.steps("click:OK", "type:#composerEditText=/nick Alicia", "click:Send")
+        walker.waitUntil(10_000) { walker.hasText("alice changed their display name to Alicia") }
+        assertTrue(walker.screenTexts().toString(), walker.hasText("alice changed their display name to Alicia"))
     }
 
     @Test
@@ -56,7 +71,9 @@ class RoomScreenJobsTest {
         val walker = openRoom()
         walker.longPress("Hello Alice")
         assertFalse(walker.screenTexts().toString(), walker.hasText("Remove"))
-        walker.steps("click:Reply", "type:#composerEditText=Morning", "click:Send")
+        walker.step("click:Reply")
+        assertTrue(walker.screenTexts().toString(), walker.hasText("Replying to bob") && walker.screenTexts().any { it.endsWith("#composerRelatedMessageContent] Hello Alice") })
+        walker.steps("type:#composerEditText=Morning", "click:Send")
         walker.waitUntil(10_000) { walker.hasText("Morning") }
         walker.steps("type:#composerEditText=Oops", "click:Send")
         walker.waitUntil(10_000) { walker.hasText("Oops") }
@@ -76,6 +93,10 @@ class RoomScreenJobsTest {
         walker.steps("click:👍")
         walker.waitUntil(10_000) { walker.hasText("👍 1") }
         assertTrue(walker.screenTexts().toString(), walker.hasText("👍 1") && walker.hasText("Message deleted"))
+        // the reaction's button takes the user's reaction back
+        walker.step("click:👍 1")
+        walker.waitUntil(10_000) { !walker.hasText("👍 1") }
+        assertFalse(walker.screenTexts().toString(), walker.hasText("👍 1"))
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.velvotro.mobile.R
 import com.velvotro.mobile.core.platform.VectorBaseActivity
 import com.velvotro.mobile.features.crypto.appSession
 import com.velvotro.mobile.features.reactions.EmojiReactionPickerActivity
+import com.velvotro.mobile.features.roommemberprofile.RoomMemberProfileActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
@@ -86,7 +87,7 @@ class RoomScreenMoreJobsTest {
     private val coffee = CoffeeRoom(homeServer)
 
     @Test
-    fun `reacting from the emoji picker's grid and search, and the reactions sheet lists who reacted`() {
+    fun `reacting from the emoji picker's grid and search, and the reactions sheet lists who reacted and opens their profile`() {
         val walker = coffee.open(shown = "😀 1") {
             coffee.bobSends("", "m.reaction", JSONObject().put("m.relates_to",
                     JSONObject().put("rel_type", "m.annotation").put("event_id", coffee.helloId).put("key", "😀")))
@@ -96,7 +97,11 @@ class RoomScreenMoreJobsTest {
         walker.step("longclick:😀 2")
         walker.waitUntil(10_000) { walker.hasText("bob") && walker.hasText("alice") }
         assertTrue(walker.screenTexts().toString(), walker.screenTexts().dropWhile { it != "dialog:" }.count { it.endsWith("] 😀") } == 2)
-        ShadowDialog.getLatestDialog().dismiss()
+        // a click on one who reacted opens their profile
+        walker.step("click:bob")
+        walker.waitUntil(10_000) { walker.current is RoomMemberProfileActivity }
+        assertTrue(walker.current.javaClass.name, walker.current is RoomMemberProfileActivity)
+        walker.step("back")
         walker.pickReaction("type:#emojiSearchInput=thumbs up", "click:thumbs up sign")
         walker.waitUntil(10_000) { walker.hasText("👍 1") }
         assertTrue(walker.screenTexts().toString(), walker.hasText("👍 1"))
@@ -155,6 +160,10 @@ class RoomScreenMoreJobsTest {
         complete("See #cof", "#coffee:localhost", "See #coffee:localhost ")
         complete("/rainb", "/rainbow", "/rainbow ")
         complete("Yes :thumbs", "thumbs up sign", "Yes 👍 ")
+        // more emojis match than the list shows: its last row says so
+        walker.current.findViewById<EditText>(R.id.composerEditText)!!.run { setText(""); append("Love :heart") }
+        walker.waitUntil(5_000) { walker.hasText("More results…") }
+        assertTrue(walker.screenTexts().toString(), walker.hasText("broken heart") && walker.hasText("More results…"))
     }
 
     @Test
@@ -163,8 +172,8 @@ class RoomScreenMoreJobsTest {
             homeServer.post("/_matrix/client/v3/rooms/${coffee.roomId}/read_markers", JSONObject().put("m.fully_read", coffee.helloId), coffee.aliceToken)
             repeat(30) { coffee.bobSends("Unread $it") }
         }
-        assertTrue(walker.screenTexts().toString(), !walker.hasText("Hello Alice") && walker.current.findViewById<View>(R.id.jumpToReadMarkerView)!!.isShown)
-        walker.step("click:#jumpToReadMarkerView")
+        assertTrue(walker.screenTexts().toString(), !walker.hasText("Hello Alice") && walker.hasText("Jump to first unread message"))
+        walker.step("click:Jump to first unread message")
         walker.waitUntil(10_000) { walker.hasText("Hello Alice") }
         assertTrue(walker.screenTexts().toString(), walker.hasText("Hello Alice") && !walker.hasText("Unread 29"))
         walker.step("click:#jumpToBottomView")

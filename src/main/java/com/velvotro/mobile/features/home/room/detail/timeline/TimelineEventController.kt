@@ -19,6 +19,7 @@ import org.gallarel.android.sdk.api.session.Session
 import com.velvotro.mobile.features.home.room.detail.RoomDetailViewState
 import com.velvotro.mobile.features.home.room.detail.timeline.factory.TimelineItemFactoryParams
 import com.velvotro.mobile.features.home.room.detail.timeline.helper.isSameDay
+import com.velvotro.mobile.features.home.room.detail.timeline.item.BlankItem_
 import com.velvotro.mobile.features.home.room.detail.timeline.item.DaySeparatorItem_
 import com.velvotro.mobile.features.home.room.detail.timeline.item.ReadReceiptData
 import com.velvotro.mobile.features.home.room.detail.timeline.item.TimelineReadMarkerItem_
@@ -87,7 +88,8 @@ class TimelineEventController @Inject constructor(
     /**
      * The shown events, oldest first: a day separator where the day changes, merged runs (expanded, their events follow
      * them), each event's item, its read receipts, and the read marker after the last event the user had read; the
-     * events not shown stand as blank items before the next shown one, so that each event has its item.
+     * events not shown stand as blank items (before the next shown one, or in place of a collapsed run), so that each
+     * event has its item.
      */
     override fun buildModels() {
         val state = viewState ?: return
@@ -126,6 +128,7 @@ class TimelineEventController @Inject constructor(
                     prev = shown
                 }
             } else {
+                run.forEach { BlankItem_().id(it.eventId).addTo(this) }
                 readReceiptsItemFactory.create(run.last().eventId, run.flatMap { it.readReceipts }, callback)?.addTo(this)
                 prev = run.last()
             }
