@@ -32,7 +32,6 @@ import com.velvotro.mobile.core.platform.VectorBaseActivity
 import com.velvotro.mobile.core.resources.ColorProvider
 import com.velvotro.mobile.core.resources.UserPreferencesProvider
 import com.velvotro.mobile.core.ui.views.NotificationAreaView
-import com.velvotro.mobile.core.ui.views.TypingMessageView
 import com.velvotro.mobile.core.utils.DimensionConverter
 import com.velvotro.mobile.databinding.FragmentTimelineBinding
 import com.velvotro.mobile.features.VectorFeatures
@@ -243,7 +242,6 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
         views.notificationAreaView.render(state.tombstoneReplacementRoomId)
         views.removeJitsiWidgetView.render(state.jitsiWidget, state.canRemoveJitsiWidget)
         views.liveLocationStatusIndicator.isVisible = state.isSharingLiveLocation
-        views.root.requireViewById<TypingMessageView>(R.id.typingMessageView).render(state.typingUsers, state.typingMessage, avatarRenderer)
         timelineEventController.update(state)
     }
 

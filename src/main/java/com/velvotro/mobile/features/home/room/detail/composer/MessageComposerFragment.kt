@@ -26,6 +26,7 @@ import com.airbnb.mvrx.withState
 import com.velvotro.mobile.R
 import com.velvotro.mobile.core.platform.VectorBaseActivity
 import com.velvotro.mobile.core.resources.BuildMeta
+import com.velvotro.mobile.core.ui.views.TypingMessageView
 import com.velvotro.mobile.databinding.FragmentComposerBinding
 import com.velvotro.mobile.features.VectorFeatures
 import com.velvotro.mobile.features.analytics.errors.ErrorTracker
@@ -213,5 +214,6 @@ class MessageComposerFragment : Hilt_MessageComposerFragment<FragmentComposerBin
         views.sendButton.isVisible = state.isSendButtonVisible
         views.voiceMessageMicButton.isVisible = !state.isSendButtonVisible
         views.voiceMessageMicButton.setText(if (state.isRecordingVoice) R.string.composer_voice_stop else R.string.composer_voice)
+        withState(timelineViewModel) { views.root.requireViewById<TypingMessageView>(R.id.typingMessageView).render(it.typingUsers, it.typingMessage, avatarRenderer) }
     }
 }
