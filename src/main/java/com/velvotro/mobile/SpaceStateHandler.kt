@@ -9,4 +9,8 @@ interface SpaceStateHandler {
     fun setCurrentSpace(spaceId: String?)
 
     fun getCurrentSpaceFlow(): kotlinx.coroutines.flow.StateFlow<String?> = kotlinx.coroutines.flow.MutableStateFlow(getSafeActiveSpaceId())
+
+    /** The rooms that the current space suggests. */
+    fun getSuggestedRoomsFlow(): kotlinx.coroutines.flow.Flow<List<org.gallarel.android.sdk.api.session.room.model.RoomStrippedState>> =
+            kotlinx.coroutines.flow.flowOf(emptyList())
 }

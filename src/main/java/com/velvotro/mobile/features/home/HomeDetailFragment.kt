@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
@@ -27,6 +28,8 @@ import com.velvotro.mobile.features.workers.signout.KeysBackupBanner
 import com.velvotro.mobile.features.workers.signout.ServerBackupStatusAction
 import com.velvotro.mobile.features.workers.signout.ServerBackupStatusViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 
 /**
  * The home with tabs: a header with the user's avatar (it opens the drawer) and the current space, the tabs (people,
@@ -53,9 +56,12 @@ class HomeDetailFragment : Hilt_HomeDetailFragment<FragmentHomeDetailBinding>() 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        views.homeToolbarAvatar.setOnClickListener {
-            ViewModelProvider(requireActivity())[HomeSharedActionViewModel::class.java].post(HomeActivitySharedAction.OpenDrawer)
-        }
+        val sharedActionViewModel = ViewModelProvider(requireActivity())[HomeSharedActionViewModel::class.java]
+        views.homeToolbarAvatar.setOnClickListener { sharedActionViewModel.post(HomeActivitySharedAction.OpenDrawer) }
+        // The drawer closes once a space was picked in it: the home then shows that space.
+        sharedActionViewModel.stream()
+                .onEach { if (it == HomeActivitySharedAction.CloseDrawer) viewModel.handle(HomeDetailAction.RefreshCurrentSpace) }
+                .launchIn(viewLifecycleOwner.lifecycleScope)
         views.homeTabs.isVisible = true
         tabs.forEach { (_, title) -> views.homeTabs.addTab(views.homeTabs.newTab().setText(title), false) }
         views.homeTabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -79,7 +85,7 @@ class HomeDetailFragment : Hilt_HomeDetailFragment<FragmentHomeDetailBinding>() 
     override fun invalidate() = withState(viewModel) { state ->
         state.myMatrixItem?.let { avatarRenderer.render(it, views.homeToolbarAvatar) }
         views.syncStateView.render(state.syncState)
-        views.homeToolbarTitle.text = state.currentSpaceId ?: getString(R.string.home_all_chats)
+        views.homeToolbarTitle.text = state.currentSpaceName ?: getString(R.string.home_all_chats)
         val position = tabs.indexOfFirst { it.first == state.currentTab }
         if (views.homeTabs.selectedTabPosition != position) views.homeTabs.getTabAt(position)?.select()
         showRoomList(state.currentTab)

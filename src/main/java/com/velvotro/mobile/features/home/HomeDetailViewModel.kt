@@ -29,6 +29,7 @@ import org.gallarel.android.sdk.api.util.MatrixItem
 data class HomeDetailViewState(
         val myMatrixItem: MatrixItem? = null,
         val currentSpaceId: String? = null,
+        val currentSpaceName: String? = null,
         val syncState: SyncState = SyncState.Idle,
         val currentTab: RoomListDisplayMode = RoomListDisplayMode.PEOPLE,
 ) : MavericksState
@@ -63,10 +64,10 @@ class HomeDetailViewModel @AssistedInject constructor(
         setState {
             copy(
                     myMatrixItem = MatrixItem.UserItem(session.myUserId),
-                    currentSpaceId = spaceStateHandler.getSafeActiveSpaceId(),
                     currentTab = uiStateRepository.getDisplayMode(),
             )
         }
+        refreshCurrentSpace()
         session.userService().getUserLive(session.myUserId)
                 .onEach { user -> user.value?.let { setState { copy(myMatrixItem = it.toMatrixItem()) } } }
                 .launchIn(viewModelScope)
@@ -75,11 +76,16 @@ class HomeDetailViewModel @AssistedInject constructor(
 
     override fun handle(action: HomeDetailAction) {
         when (action) {
-            HomeDetailAction.RefreshCurrentSpace -> setState { copy(currentSpaceId = spaceStateHandler.getSafeActiveSpaceId()) }
+            HomeDetailAction.RefreshCurrentSpace -> refreshCurrentSpace()
             is HomeDetailAction.SwitchTab -> {
                 uiStateRepository.storeDisplayMode(action.displayMode)
                 setState { copy(currentTab = action.displayMode) }
             }
         }
+    }
+
+    private fun refreshCurrentSpace() {
+        val spaceId = spaceStateHandler.getSafeActiveSpaceId()
+        setState { copy(currentSpaceId = spaceId, currentSpaceName = spaceId?.let { session.roomService().getRoomSummary(it)?.displayName ?: it }) }
     }
 }

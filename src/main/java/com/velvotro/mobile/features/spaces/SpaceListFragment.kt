@@ -4,10 +4,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.velvotro.mobile.databinding.FragmentSpaceRecyclerBinding
+import com.velvotro.mobile.features.home.HomeActivitySharedAction
+import com.velvotro.mobile.features.home.HomeSharedActionViewModel
 import com.velvotro.mobile.features.spaces.invite.SpaceInviteBottomSheet
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import com.velvotro.mobile.features.settings.VectorPreferences
 import javax.inject.Inject
 
@@ -42,6 +48,12 @@ class SpaceListFragment : Hilt_SpaceListFragment<FragmentSpaceRecyclerBinding>()
 
             override fun onSpaceSettings(spaceId: String) = SpaceSettingsMenuBottomSheet.newInstance(spaceId).show(childFragmentManager, "SPACE_MENU")
         }
+        viewModel.viewEvents.onEach { event ->
+            when (event) {
+                is SpaceListViewEvents.OpenSpace ->
+                    ViewModelProvider(requireActivity())[HomeSharedActionViewModel::class.java].post(HomeActivitySharedAction.CloseDrawer)
+            }
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun invalidate() = withState(viewModel) { spaceController.setData(it) }

@@ -66,6 +66,7 @@ class RoomAliasController @Inject constructor(
         profileActionItem {
             id("add")
             title(host.stringProvider.getString(R.string.room_alias_add))
+            subtitle(host.roomAliasErrorFormatter.format(data.newLocalAliasError))
             listener { host.callback?.addLocalAlias() }
         }
     }

@@ -17,12 +17,14 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.gallarel.android.sdk.api.session.room.alias.RoomAliasError
 
 /** [canonicalAlias]: the room's main (published) address; [publishedInDirectory]: whether the directory lists the room. */
 data class RoomAliasViewState(
         val roomId: String,
         val localAliases: List<String> = emptyList(),
         val newLocalAlias: String = "",
+        val newLocalAliasError: RoomAliasError? = null,
         val canonicalAlias: String? = null,
         val publishedInDirectory: Boolean = false,
 ) : MavericksState {
@@ -73,11 +75,15 @@ class RoomAliasViewModel @AssistedInject constructor(
 
     override fun handle(action: RoomAliasAction) = withState { state ->
         when (action) {
-            is RoomAliasAction.SetNewLocalAliasLocalPart -> setState { copy(newLocalAlias = action.aliasLocalPart) }
-            RoomAliasAction.AddLocalAlias -> request {
-                room.aliasService().addAlias(state.newLocalAlias.trim())
-                setState { copy(newLocalAlias = "") }
-                loadAliases()
+            is RoomAliasAction.SetNewLocalAliasLocalPart -> setState { copy(newLocalAlias = action.aliasLocalPart, newLocalAliasError = null) }
+            RoomAliasAction.AddLocalAlias -> {
+                val error = RoomAliasError.of(state.newLocalAlias.trim())
+                setState { copy(newLocalAliasError = error) }
+                if (error == null) request {
+                    room.aliasService().addAlias(state.newLocalAlias.trim())
+                    setState { copy(newLocalAlias = "") }
+                    loadAliases()
+                }
             }
             is RoomAliasAction.RemoveLocalAlias -> request {
                 room.aliasService().deleteAlias(action.alias)

@@ -17,7 +17,6 @@ import com.velvotro.mobile.features.roomprofile.polls.list.ui.PollSummaryMapper
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -59,10 +58,9 @@ class RoomPollsViewModel @AssistedInject constructor(
     private val roomId = initialState.roomId
 
     init {
-        runCatching { getPollsUseCase.execute(roomId) }.getOrNull()
-                ?.onEach { events -> setState { copy(polls = events.mapNotNull(pollSummaryMapper::map)) } }
-                ?.catch { setState { copy(isLoadingMore = false) } }
-                ?.launchIn(viewModelScope)
+        getPollsUseCase.execute(roomId)
+                .onEach { events -> setState { copy(polls = events.mapNotNull(pollSummaryMapper::map)) } }
+                .launchIn(viewModelScope)
         load { syncPollsUseCase.execute(roomId) }
     }
 

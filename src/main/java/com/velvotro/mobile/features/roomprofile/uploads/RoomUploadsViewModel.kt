@@ -14,6 +14,7 @@ import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 
 /** A file sent in a room: its event, name, type, location, sender and time. */
@@ -65,9 +66,9 @@ class RoomUploadsViewModel @AssistedInject constructor(
                 ?.launchIn(viewModelScope)
     }
 
-    /** The file that a sent message carries, if any. */
+    /** The file that a sent message carries, if any (a state event's `url`, e.g. the room's avatar, is none). */
     private fun TimelineEvent.toUpload(): RoomUpload? {
-        val content = content?.takeUnless { isRedacted || sendState.isSending() } ?: return null
+        val content = content?.takeUnless { root.type != EventType.MESSAGE || isRedacted || sendState.isSending() } ?: return null
         val url = content["url"] as? String ?: return null
         val info = content["info"] as? Map<*, *>
         return RoomUpload(eventId, content["body"] as? String ?: "", info?.get("mimetype") as? String, url, senderName ?: senderId, root.originServerTs ?: 0)

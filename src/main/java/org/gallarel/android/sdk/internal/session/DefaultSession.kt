@@ -185,6 +185,11 @@ internal class DefaultSession(
 
     override fun callSignalingService(): CallSignalingService = callSignalingService
 
+    private val pollHistoryServices = java.util.concurrent.ConcurrentHashMap<String, org.gallarel.android.sdk.internal.session.room.poll.DefaultPollHistoryService>()
+    override fun pollHistoryService(roomId: String): org.gallarel.android.sdk.api.session.room.poll.PollHistoryService = pollHistoryServices.getOrPut(roomId) {
+        org.gallarel.android.sdk.internal.session.room.poll.DefaultPollHistoryService(roomId, myUserId, store, roomEventsAPI, this)
+    }
+
     private val threadsService = org.gallarel.android.sdk.internal.session.threads.DefaultThreadsService(myUserId, store)
     override fun threadsService(): org.gallarel.android.sdk.api.session.threads.ThreadsService = threadsService
     override fun spaceService() = spaceService

@@ -50,6 +50,7 @@ class RoomListFragment : Hilt_RoomListFragment<FragmentRoomListBinding>(), RoomL
         views.roomListView.layoutManager = LinearLayoutManager(requireContext())
         views.roomListView.adapter = ConcatAdapter(controller.adapter, footerController.adapter)
         footerController.listener = this
+        footerController.suggestedRoomListener = { roomListViewModel.handle(RoomListAction.JoinSuggestedRoom(it)) }
         views.roomListSearchInput.isVisible = withState(roomListViewModel) { it.displayMode } == RoomListDisplayMode.FILTERED
         views.roomListSearchInput.doAfterTextChanged { filterRoomsWith(it?.toString().orEmpty()) }
         roomListViewModel.viewEvents
@@ -65,6 +66,7 @@ class RoomListFragment : Hilt_RoomListFragment<FragmentRoomListBinding>(), RoomL
     override fun onDestroyView() {
         views.roomListView.adapter = null
         footerController.listener = null
+        footerController.suggestedRoomListener = null
         roomsController = null
         super.onDestroyView()
     }
@@ -78,7 +80,7 @@ class RoomListFragment : Hilt_RoomListFragment<FragmentRoomListBinding>(), RoomL
             RoomListDisplayMode.ROOMS -> R.string.room_list_rooms_empty
             RoomListDisplayMode.FILTERED -> null
         }
-        val isEmpty = state.rooms.isEmpty() && state.invites.isEmpty() && emptyMessage != null
+        val isEmpty = state.rooms.isEmpty() && state.invites.isEmpty() && state.suggestedRooms.isEmpty() && emptyMessage != null
         views.roomListStateView.state = if (isEmpty) StateView.State.Empty(message = getString(emptyMessage!!)) else StateView.State.Content
     }
 

@@ -50,9 +50,11 @@ class RoomListViewModel @AssistedInject constructor(
 
     init {
         setState { copy(currentSpaceId = spaceStateHandler.getSafeActiveSpaceId()) }
-        combine(session.roomService().getRoomSummariesLive(), spaceStateHandler.getCurrentSpaceFlow()) { rooms, spaceId -> rooms.shownInSpace(spaceId) to spaceId }
-                .onEach { (rooms, spaceId) ->
-                    setState { copy(currentSpaceId = spaceId) }
+        combine(session.roomService().getRoomSummariesLive(), spaceStateHandler.getCurrentSpaceFlow(), spaceStateHandler.getSuggestedRoomsFlow()) { rooms, spaceId, suggested ->
+            Triple(rooms.shownInSpace(spaceId), spaceId, suggested.filter { room -> rooms.none { it.roomId == room.roomId && it.membership == Membership.JOIN } })
+        }
+                .onEach { (rooms, spaceId, suggested) ->
+                    setState { copy(currentSpaceId = spaceId, suggestedRooms = suggested.takeIf { displayMode == RoomListDisplayMode.ROOMS && spaceId != null }.orEmpty()) }
                     allRooms = rooms
                     updateRooms()
                 }
@@ -69,6 +71,11 @@ class RoomListViewModel @AssistedInject constructor(
             }
             is RoomListAction.AcceptInvitation -> changeMembership(action.roomSummary, join = true)
             is RoomListAction.RejectInvitation -> changeMembership(action.roomSummary, join = false)
+            is RoomListAction.JoinSuggestedRoom -> viewModelScope.launch {
+                runCatching { session.roomService().joinRoom(action.roomId) }
+                        .onSuccess { session.roomService().getRoomSummary(action.roomId)?.let { postViewEvent(RoomListViewEvents.SelectRoom(it)) } }
+                        .onFailure { postViewEvent(RoomListViewEvents.Failure(it)) }
+            }
         }
     }
 

@@ -5,6 +5,7 @@ import com.velvotro.mobile.core.platform.VectorViewEvents
 import com.velvotro.mobile.core.platform.VectorViewModelAction
 import com.velvotro.mobile.features.home.RoomListDisplayMode
 import org.gallarel.android.sdk.api.session.room.members.ChangeMembershipState
+import org.gallarel.android.sdk.api.session.room.model.RoomStrippedState
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 import java.io.Serializable
 
@@ -20,6 +21,8 @@ data class RoomListViewState(
         val currentSpaceId: String? = null,
         val invites: List<RoomSummary> = emptyList(),
         val rooms: List<RoomSummary> = emptyList(),
+        /** The rooms that the current space suggests and the user hasn't joined (in the ROOMS list). */
+        val suggestedRooms: List<RoomStrippedState> = emptyList(),
         val roomMembershipChanges: Map<String, ChangeMembershipState> = emptyMap(),
 ) : MavericksState {
     constructor(args: RoomListParams) : this(displayMode = args.displayMode)
@@ -30,6 +33,7 @@ sealed interface RoomListAction : VectorViewModelAction {
     data class FilterWith(val filter: String) : RoomListAction
     data class AcceptInvitation(val roomSummary: RoomSummary) : RoomListAction
     data class RejectInvitation(val roomSummary: RoomSummary) : RoomListAction
+    data class JoinSuggestedRoom(val roomId: String) : RoomListAction
 }
 
 sealed interface RoomListViewEvents : VectorViewEvents {

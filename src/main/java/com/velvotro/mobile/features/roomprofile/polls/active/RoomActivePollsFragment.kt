@@ -11,7 +11,7 @@ import com.velvotro.mobile.features.roomprofile.cleanup
 import com.velvotro.mobile.features.spaces.configureWith
 import com.velvotro.mobile.features.roomprofile.polls.RoomPollsViewModel
 import com.velvotro.mobile.features.roomprofile.polls.detail.ui.RoomPollDetailActivity
-import com.velvotro.mobile.features.roomprofile.polls.list.ui.PollSummary
+import com.velvotro.mobile.features.roomprofile.polls.RoomPollsAction
 import com.velvotro.mobile.features.roomprofile.polls.list.ui.RoomPollsController
 import javax.inject.Inject
 
@@ -41,8 +41,10 @@ class RoomActivePollsFragment : Hilt_RoomActivePollsFragment<FragmentRoomSetting
     }
 
     override fun invalidate() = withState(viewModel) { state ->
-        roomPollsController.setData(state.polls.filterIsInstance<PollSummary.ActivePoll>())
+        roomPollsController.setData(state)
     }
+
+    override fun onLoadMoreClicked() = viewModel.handle(RoomPollsAction.LoadMorePolls)
 
     override fun onPollClicked(pollId: String) = withState(viewModel) { state ->
         startActivity(RoomPollDetailActivity.newIntent(requireContext(), pollId, state.roomId))
