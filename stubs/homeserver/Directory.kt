@@ -10,7 +10,8 @@ internal fun HomeServer.directoryRoutes() {
         val room = state.rooms[id]?.takeIf { room ->
             room.published || room.stateEvent("m.room.join_rules")?.content?.get("join_rule") == "public" || room.membership(req.userId) in listOf("join", "invite")
         } ?: notFound("Room not found")
-        json(publicRoom(room) + mapOf("join_rule" to room.stateEvent("m.room.join_rules")?.content?.get("join_rule"), "membership" to room.membership(req.userId)))
+        json(publicRoom(room) + mapOf("join_rule" to room.stateEvent("m.room.join_rules")?.content?.get("join_rule"), "membership" to room.membership(req.userId),
+            "room_type" to room.stateEvent("m.room.create")?.content?.get("type")))
     }
     route("POST", "$CLIENT/publicRooms") { req ->
         val term = req.body.obj("filter")?.string("generic_search_term").orEmpty()

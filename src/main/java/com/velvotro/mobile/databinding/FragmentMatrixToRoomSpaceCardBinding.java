@@ -3,6 +3,7 @@ package com.velvotro.mobile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -26,10 +27,19 @@ public final class FragmentMatrixToRoomSpaceCardBinding implements ViewBinding {
   @NonNull
   public final TextView matrixToCardNameText;
 
-  public FragmentMatrixToRoomSpaceCardBinding(@NonNull LinearLayout rootView, @NonNull ImageView matrixToCardAvatar, @NonNull TextView matrixToCardNameText) {
+  @NonNull
+  public final TextView matrixToCardDescriptionText;
+
+  @NonNull
+  public final Button matrixToCardMainButton;
+
+  public FragmentMatrixToRoomSpaceCardBinding(@NonNull LinearLayout rootView, @NonNull ImageView matrixToCardAvatar, @NonNull TextView matrixToCardNameText,
+      @NonNull TextView matrixToCardDescriptionText, @NonNull Button matrixToCardMainButton) {
     this.rootView = rootView;
     this.matrixToCardAvatar = matrixToCardAvatar;
     this.matrixToCardNameText = matrixToCardNameText;
+    this.matrixToCardDescriptionText = matrixToCardDescriptionText;
+    this.matrixToCardMainButton = matrixToCardMainButton;
   }
 
   @Override
@@ -69,7 +79,20 @@ public final class FragmentMatrixToRoomSpaceCardBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentMatrixToRoomSpaceCardBinding((LinearLayout) rootView, matrixToCardAvatar, matrixToCardNameText);
+      id = R.id.matrixToCardDescriptionText;
+      TextView matrixToCardDescriptionText = ViewBindings.findChildViewById(rootView, id);
+      if (matrixToCardDescriptionText == null) {
+        break missingId;
+      }
+
+      id = R.id.matrixToCardMainButton;
+      Button matrixToCardMainButton = ViewBindings.findChildViewById(rootView, id);
+      if (matrixToCardMainButton == null) {
+        break missingId;
+      }
+
+      return new FragmentMatrixToRoomSpaceCardBinding((LinearLayout) rootView, matrixToCardAvatar, matrixToCardNameText, matrixToCardDescriptionText,
+          matrixToCardMainButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -5,12 +5,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.velvotro.mobile.R
 import com.velvotro.mobile.core.platform.VectorBaseActivity
 import com.velvotro.mobile.core.resources.BuildMeta
 import com.velvotro.mobile.databinding.FragmentHomeDrawerBinding
 import com.velvotro.mobile.features.permalink.PermalinkFactory
+import com.velvotro.mobile.features.spaces.SpaceCreationActivity
+import com.velvotro.mobile.features.spaces.share.ShareSpaceBottomSheet
 import com.velvotro.mobile.features.usercode.UserCodeActivity
 import com.velvotro.mobile.features.settings.VectorPreferences
 import com.velvotro.mobile.features.workers.signout.SignOutBottomSheetDialogFragment
@@ -30,6 +34,13 @@ class HomeDrawerFragment : Hilt_HomeDrawerFragment<FragmentHomeDrawerBinding>() 
     @Inject lateinit var avatarRenderer: AvatarRenderer
     @Inject lateinit var buildMeta: BuildMeta
     @Inject lateinit var permalinkFactory: PermalinkFactory
+
+    /** A new space: Home shows it, and its share sheet offers its link and inviting people. */
+    private val createSpace = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val spaceId = result.data?.getStringExtra(SpaceCreationActivity.EXTRA_SPACE_ID) ?: return@registerForActivityResult
+        ViewModelProvider(requireActivity())[HomeSharedActionViewModel::class.java].post(HomeActivitySharedAction.CloseDrawer)
+        ShareSpaceBottomSheet.newInstance(spaceId).show(parentFragmentManager, "SHARE_SPACE")
+    }
 
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) =
             FragmentHomeDrawerBinding.inflate(inflater, container, false)
@@ -51,7 +62,7 @@ class HomeDrawerFragment : Hilt_HomeDrawerFragment<FragmentHomeDrawerBinding>() 
             SignOutBottomSheetDialogFragment().show(childFragmentManager, "SIGN_OUT")
         }
         requireView().findViewById<View>(R.id.homeDrawerCreateSpaceButton)?.setOnClickListener {
-            startActivity(com.velvotro.mobile.features.spaces.SpaceCreationActivity.newIntent(requireContext()))
+            createSpace.launch(SpaceCreationActivity.newIntent(requireContext()))
         }
         requireView().findViewById<View>(R.id.homeDrawerQRCodeButton)?.setOnClickListener {
             startActivity(UserCodeActivity.newIntent(requireContext(), session.myUserId))

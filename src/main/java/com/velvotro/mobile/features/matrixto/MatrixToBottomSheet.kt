@@ -39,6 +39,7 @@ class MatrixToBottomSheet : Hilt_MatrixToBottomSheet<BottomSheetMatrixToCardBind
                 .onEach { event ->
                     when (event) {
                         is MatrixToViewEvents.OpenRoom -> (requireActivity() as VectorBaseActivity<*>).navigator.openRoom(requireContext(), event.roomId)
+                        is MatrixToViewEvents.OpenSpace -> (requireActivity() as VectorBaseActivity<*>).navigator.switchToSpace(requireContext(), event.spaceId)
                         is MatrixToViewEvents.ShowError -> Toast.makeText(requireContext(), event.message, Toast.LENGTH_LONG).show()
                         MatrixToViewEvents.Dismiss -> Unit
                     }

@@ -20,17 +20,22 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.room.model.Membership
+import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 import org.gallarel.android.sdk.api.util.MatrixItem
 
 sealed interface MatrixToAction : VectorViewModelAction {
     object Dismiss : MatrixToAction
     /** Opens the direct chat with the user of the link, created if there is none. */
     object StartChatting : MatrixToAction
+    /** Opens the room or space of the link, joined first if the user isn't in it. */
+    object OpenOrJoin : MatrixToAction
 }
 
 sealed interface MatrixToViewEvents : VectorViewEvents {
     object Dismiss : MatrixToViewEvents
     data class OpenRoom(val roomId: String) : MatrixToViewEvents
+    data class OpenSpace(val spaceId: String) : MatrixToViewEvents
     data class ShowError(val message: CharSequence) : MatrixToViewEvents
 }
 
@@ -58,6 +63,17 @@ class MatrixToBottomSheetViewModel @AssistedInject constructor(
                     ?: Fail(IllegalArgumentException(stringProvider.getString(R.string.matrix_to_invalid_link))))
         }
         if (item == null) postViewEvent(MatrixToViewEvents.ShowError(stringProvider.getString(R.string.matrix_to_invalid_link)))
+        if (item is MatrixItem.RoomItem) viewModelScope.launch {
+            runCatching { session.roomService().getRoomPreview(item.id, emptyList()) }
+                    .onSuccess { preview ->
+                        val name = preview.name ?: preview.canonicalAlias
+                        val previewed = if (preview.roomType == RoomSummary.SPACE_TYPE) MatrixItem.SpaceItem(preview.roomId, name, preview.avatarUrl)
+                        else MatrixItem.RoomItem(preview.roomId, name, preview.avatarUrl)
+                        val joined = session.roomService().getRoomSummary(preview.roomId)?.membership == Membership.JOIN
+                        setState { copy(matrixItem = Success(previewed), roomPreview = preview, isJoined = joined) }
+                    }
+                    .onFailure { postViewEvent(MatrixToViewEvents.ShowError(errorFormatter.toHumanReadable(it))) }
+        }
         if (item is MatrixItem.UserItem) viewModelScope.launch {
             runCatching { session.profileService().refreshProfile(item.id) }
                     .onSuccess { setState { copy(matrixItem = Success(session.userService().getUser(item.id)?.toMatrixItem() ?: item)) } }
@@ -71,6 +87,20 @@ class MatrixToBottomSheetViewModel @AssistedInject constructor(
     override fun handle(action: MatrixToAction) {
         when (action) {
             MatrixToAction.Dismiss -> postViewEvent(MatrixToViewEvents.Dismiss)
+            MatrixToAction.OpenOrJoin -> withState { state ->
+                val item = state.matrixItem() ?: return@withState
+                viewModelScope.launch {
+                    runCatching {
+                        when {
+                            state.isJoined -> Unit
+                            item is MatrixItem.SpaceItem -> session.spaceService().joinSpace(item.id)
+                            else -> session.roomService().joinRoom(item.id)
+                        }
+                    }
+                            .onSuccess { postViewEvent(if (item is MatrixItem.SpaceItem) MatrixToViewEvents.OpenSpace(item.id) else MatrixToViewEvents.OpenRoom(item.id)) }
+                            .onFailure { postViewEvent(MatrixToViewEvents.ShowError(errorFormatter.toHumanReadable(it))) }
+                }
+            }
             MatrixToAction.StartChatting -> withState { state ->
                 val userId = state.matrixItem()?.id ?: return@withState
                 viewModelScope.launch {

@@ -16,6 +16,7 @@ import com.velvotro.mobile.features.analytics.AnalyticsTracker
 import com.velvotro.mobile.features.createdirect.CreateDirectRoomActivity
 import com.velvotro.mobile.features.devtools.RoomDevToolActivity
 import com.velvotro.mobile.features.crypto.verification.SupportedVerificationMethodsProvider
+import com.velvotro.mobile.features.home.HomeActivity
 import com.velvotro.mobile.features.home.room.breadcrumbs.addToBreadcrumbs
 import com.velvotro.mobile.features.home.room.detail.RoomDetailActivity
 import com.velvotro.mobile.features.home.room.filtered.FilteredRoomsActivity
@@ -62,6 +63,11 @@ class DefaultNavigator @Inject constructor(
     override fun openRoom(context: Context, roomId: String, eventId: String?) {
         context.startActivity(RoomDetailActivity.newIntent(context, roomId, eventId))
         sessionHolder.getSafeActiveSession()?.let { session -> coroutineScope.launch { runCatching { session.addToBreadcrumbs(roomId) } } }
+    }
+
+    override fun switchToSpace(context: Context, spaceId: String) {
+        spaceStateHandler.setCurrentSpace(spaceId)
+        context.startActivity(HomeActivity.newIntent(context).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     override fun openRoomsFiltering(context: Context) {

@@ -48,4 +48,7 @@ interface Navigator {
 
     /** Opens the live location map of the room [roomId]: who shares their location there. */
     fun openLiveLocationMap(context: Context, roomId: String)
+
+    /** Shows Home with the rooms of the space [spaceId]. */
+    fun switchToSpace(context: Context, spaceId: String)
 }

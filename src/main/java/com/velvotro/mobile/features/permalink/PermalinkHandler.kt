@@ -9,6 +9,7 @@ import com.velvotro.mobile.features.navigation.Navigator
 import com.velvotro.mobile.features.roomdirectory.roompreview.RoomPreviewActivity
 import com.velvotro.mobile.features.roomdirectory.roompreview.RoomPreviewData
 import org.gallarel.android.sdk.api.session.room.model.Membership
+import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 import org.gallarel.android.sdk.api.util.MatrixItem
 import javax.inject.Inject
 
@@ -22,7 +23,8 @@ class PermalinkHandler @Inject constructor(
 ) {
     /**
      * Opens [link] when it is a matrix.to permalink: a user's opens the user's sheet; a room's (by id or alias, from the
-     * homeserver's summary) opens the room, at the event it names, once joined, else the room's preview. False when
+     * homeserver's summary) opens the room, at the event it names, once joined, else the room's preview; a space's opens
+     * its card in the sheet (Join or Open). False when
      * it is no permalink; a room that can't be found fails.
      */
     suspend fun launch(activity: FragmentActivity, link: String): Boolean {
@@ -33,7 +35,9 @@ class PermalinkHandler @Inject constructor(
         }
         val rooms = activeSessionHolder.getActiveSession().roomService()
         val room = rooms.getRoomPreview(item.id, emptyList())
-        if (rooms.getRoomSummary(room.roomId)?.membership == Membership.JOIN) {
+        if (room.roomType == RoomSummary.SPACE_TYPE) {
+            MatrixToBottomSheet.create(link).show(activity.supportFragmentManager, "MATRIX_TO")
+        } else if (rooms.getRoomSummary(room.roomId)?.membership == Membership.JOIN) {
             navigator.openRoom(activity, room.roomId, MatrixToBottomSheetViewModel.eventIdOf(link))
         } else {
             activity.startActivity(RoomPreviewActivity.newIntent(activity, RoomPreviewData(room.roomId, room.canonicalAlias, room.name, room.topic, room.avatarUrl)))

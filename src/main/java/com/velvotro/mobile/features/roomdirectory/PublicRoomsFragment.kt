@@ -24,13 +24,14 @@ import org.gallarel.android.sdk.api.util.MatrixItem
 import javax.inject.Inject
 
 /**
- * The public rooms of a homeserver's directory that match the search term; a click previews one, joining one opens it.
+ * The public rooms of a homeserver's directory that match the search term, free of explicit terms; a click previews one, joining one opens it.
  */
 @AndroidEntryPoint
 class PublicRoomsFragment : Hilt_PublicRoomsFragment<FragmentPublicRoomsBinding>() {
 
     @Inject lateinit var session: Session
     @Inject lateinit var avatarRenderer: AvatarRenderer
+    @Inject lateinit var explicitTermFilter: ExplicitTermFilter
 
     private val controller = Controller()
     private var search: Job? = null
@@ -55,7 +56,9 @@ class PublicRoomsFragment : Hilt_PublicRoomsFragment<FragmentPublicRoomsBinding>
         search?.cancel()
         search = viewLifecycleOwner.lifecycleScope.launch {
             try {
-                controller.setData(session.roomService().getPublicRooms(requireArguments().getString(ARG_SERVER), term))
+                // An explicit term is not searched for, and rooms whose name or topic has one are left out.
+                val rooms = if (explicitTermFilter.canSearchFor(term)) session.roomService().getPublicRooms(requireArguments().getString(ARG_SERVER), term) else emptyList()
+                controller.setData(rooms.filter { explicitTermFilter.isValid("${it.name.orEmpty()} ${it.topic.orEmpty()}") })
             } catch (failure: Exception) {
                 Toast.makeText(requireContext(), failure.localizedMessage, Toast.LENGTH_SHORT).show()
             }

@@ -20,7 +20,8 @@ import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject
 
 /**
- * Creates a space, step by step; the first step is its type. Once created, the space becomes the current one.
+ * Creates a space, step by step; the first step is its type. Once created, the space becomes the current one, and the
+ * result names it.
  */
 class SpaceCreationActivity : Hilt_SpaceCreationActivity<ActivitySimpleBinding>() {
 
@@ -40,6 +41,7 @@ class SpaceCreationActivity : Hilt_SpaceCreationActivity<ActivitySimpleBinding>(
                 CreateSpaceEvents.NavigateToAdd3Pid -> show(CreateSpaceAdd3pidInvitesFragment())
                 is CreateSpaceEvents.SpaceCreated -> {
                     spaceStateHandler.setCurrentSpace(event.spaceId)
+                    setResult(RESULT_OK, Intent().putExtra(EXTRA_SPACE_ID, event.spaceId))
                     finish()
                 }
                 is CreateSpaceEvents.Failure -> showFailureDialog(event.throwable)
@@ -51,6 +53,9 @@ class SpaceCreationActivity : Hilt_SpaceCreationActivity<ActivitySimpleBinding>(
             supportFragmentManager.beginTransaction().replace(views.simpleFragmentContainer.id, fragment).addToBackStack(null).commit()
 
     companion object {
+        /** The result's extra: the id of the space created. */
+        const val EXTRA_SPACE_ID = "EXTRA_SPACE_ID"
+
         fun newIntent(context: Context): Intent = Intent(context, SpaceCreationActivity::class.java)
     }
 }

@@ -17,6 +17,7 @@ import com.velvotro.mobile.features.spaces.leave.SpaceLeaveAdvancedActivity
 import com.velvotro.mobile.features.spaces.manage.ManageType
 import com.velvotro.mobile.features.spaces.manage.SpaceManageActivity
 import com.velvotro.mobile.features.spaces.people.SpacePeopleActivity
+import com.velvotro.mobile.features.spaces.share.ShareSpaceBottomSheet
 import java.io.Serializable
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
@@ -25,7 +26,7 @@ import kotlinx.coroutines.flow.onEach
 data class SpaceBottomSheetSettingsArgs(val spaceId: String) : Serializable
 
 /**
- * The settings menu of a space (invite, people, rooms, settings, leave).
+ * The settings menu of a space (invite, share, people, rooms, settings, leave).
  */
 class SpaceSettingsMenuBottomSheet : Hilt_SpaceSettingsMenuBottomSheet<BottomSheetGenericListBinding>() {
 
@@ -43,6 +44,7 @@ class SpaceSettingsMenuBottomSheet : Hilt_SpaceSettingsMenuBottomSheet<BottomShe
         val spaceId = (requireArguments().getSerializable(Mavericks.KEY_ARG) as SpaceBottomSheetSettingsArgs).spaceId
         val rows = listOf(
                 R.string.space_invite_people to { askText(R.string.space_invite_people, "") { viewModel.handle(SpaceMenuViewAction.Invite(it.trim())) } },
+                R.string.space_share to { ShareSpaceBottomSheet.newInstance(spaceId).show(parentFragmentManager, "SHARE_SPACE") },
                 R.string.space_people to { startActivity(SpacePeopleActivity.newIntent(requireContext(), spaceId)) },
                 R.string.space_settings to { startActivity(SpaceManageActivity.newIntent(requireContext(), spaceId, ManageType.Settings)) },
                 R.string.space_explore_rooms to { startActivity(SpaceExploreActivity.newIntent(requireContext(), spaceId)) },

@@ -18,9 +18,6 @@ inline fun ModelCollector.profileMatrixItem(modelInitializer: ProfileMatrixItemB
 inline fun ModelCollector.profileMatrixItemWithPowerLevel(modelInitializer: ProfileMatrixItemWithPowerLevelBuilder.() -> Unit) {
     add(ProfileMatrixItemWithPowerLevel_(0).apply(modelInitializer))
 }
-inline fun ModelCollector.profileMatrixItemWithPowerLevelWithPresence(modelInitializer: ProfileMatrixItemWithPowerLevelWithPresenceBuilder.() -> Unit) {
-    add(ProfileMatrixItemWithPowerLevelWithPresence_(0).apply(modelInitializer))
-}
 inline fun ModelCollector.profileMatrixItemWithProgress(modelInitializer: ProfileMatrixItemWithProgressBuilder.() -> Unit) {
     add(ProfileMatrixItemWithProgress_(0).apply(modelInitializer))
 }

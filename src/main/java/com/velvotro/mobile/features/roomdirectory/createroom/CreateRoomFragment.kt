@@ -65,6 +65,8 @@ class CreateRoomFragment : Hilt_CreateRoomFragment<FragmentRoomSettingGenericBin
             R.string.create_room_alias_section -> edit(row, state.aliasLocalPart) { CreateRoomAction.SetRoomAliasLocalPart(it) }
             R.string.create_room_settings_section -> viewModel.handle(CreateRoomAction.SetIsPublic(!state.isPublic))
             R.string.create_room_encryption_title -> viewModel.handle(CreateRoomAction.SetIsEncrypted(!state.isEncrypted))
+            R.string.room_permissions_show_advanced -> viewModel.handle(CreateRoomAction.ToggleShowAdvanced)
+            R.string.create_room_disable_federation_title -> viewModel.handle(CreateRoomAction.DisableFederation(!state.disableFederation))
             R.string.create_room_action_create -> viewModel.handle(CreateRoomAction.Create)
         }
     }

@@ -38,6 +38,9 @@ data class CreateRoomViewState(
         val parentSpaceId: String? = null,
         val isSubSpace: Boolean = false,
         val isCreating: Boolean = false,
+        val showAdvanced: Boolean = false,
+        /** Whether only the users of the user's homeserver may join (`m.federate` false in the create event). */
+        val disableFederation: Boolean = false,
 ) : MavericksState {
     constructor(args: CreateRoomArgs) : this(roomName = args.initialName, parentSpaceId = args.parentSpaceId, isSubSpace = args.isSpace)
 }
@@ -48,6 +51,8 @@ sealed class CreateRoomAction : VectorViewModelAction {
     data class SetIsPublic(val isPublic: Boolean) : CreateRoomAction()
     data class SetRoomAliasLocalPart(val aliasLocalPart: String) : CreateRoomAction()
     data class SetIsEncrypted(val isEncrypted: Boolean) : CreateRoomAction()
+    object ToggleShowAdvanced : CreateRoomAction()
+    data class DisableFederation(val disableFederation: Boolean) : CreateRoomAction()
     object Reset : CreateRoomAction()
     object Create : CreateRoomAction()
 }
@@ -95,6 +100,8 @@ class CreateRoomViewModel @AssistedInject constructor(
             }
             is CreateRoomAction.SetRoomAliasLocalPart -> setState { copy(aliasLocalPart = action.aliasLocalPart) }
             is CreateRoomAction.SetIsEncrypted -> setState { copy(isEncrypted = action.isEncrypted) }
+            CreateRoomAction.ToggleShowAdvanced -> setState { copy(showAdvanced = !showAdvanced) }
+            is CreateRoomAction.DisableFederation -> setState { copy(disableFederation = action.disableFederation) }
             CreateRoomAction.Reset -> setState {
                 CreateRoomViewState(homeServerName = homeServerName, parentSpaceId = initialState.parentSpaceId, isSubSpace = isSubSpace)
             }
@@ -109,6 +116,7 @@ class CreateRoomViewModel @AssistedInject constructor(
                 roomAliasName = state.aliasLocalPart.takeIf { state.isPublic && it.isNotBlank() },
                 name = state.roomName.ifBlank { null },
                 topic = state.roomTopic.ifBlank { null },
+                creationContent = mapOf("m.federate" to false).takeIf { state.disableFederation },
                 initialStates = listOf(Event(type = "m.room.encryption", stateKey = "", content = mapOf("algorithm" to "m.megolm.v1.aes-sha2")))
                         .takeIf { state.isEncrypted },
                 preset = if (state.isPublic) CreateRoomPreset.PRESET_PUBLIC_CHAT else CreateRoomPreset.PRESET_PRIVATE_CHAT,

@@ -3,15 +3,18 @@ package com.velvotro.mobile.features.roomprofile.members
 import com.airbnb.epoxy.TypedEpoxyController
 import com.velvotro.mobile.R
 import com.velvotro.mobile.core.epoxy.profiles.profileMatrixItem
+import com.velvotro.mobile.core.epoxy.profiles.profileMatrixItemWithPowerLevel
 import com.velvotro.mobile.core.epoxy.profiles.profileSectionItem
 import com.velvotro.mobile.core.resources.ColorProvider
 import com.velvotro.mobile.core.resources.StringProvider
 import com.velvotro.mobile.features.home.AvatarRenderer
+import com.velvotro.mobile.features.roomprofile.permissions.RoleFormatter
 import org.gallarel.android.sdk.api.util.MatrixItem
 import javax.inject.Inject
 
 /**
- * The members of a room that match the filter, under a count.
+ * The members of a room that match the filter, under a count: the highest power level first, each labelled with its
+ * role (but the default one), then those invited.
  */
 class RoomMemberListController @Inject constructor(
         private val avatarRenderer: AvatarRenderer,
@@ -25,6 +28,7 @@ class RoomMemberListController @Inject constructor(
     }
 
     var callback: Callback? = null
+    private val roleFormatter = RoleFormatter(stringProvider)
 
     override fun buildModels(data: RoomMemberListViewState?) {
         val host = this
@@ -35,16 +39,15 @@ class RoomMemberListController @Inject constructor(
             id("members")
             title(host.stringProvider.getQuantityString(R.plurals.room_member_list_count, members.size, members.size))
         }
-        val roles = members.groupBy { member ->
+        members.sortedByDescending { data.powerLevels[it.id] ?: 0 }.forEach { member ->
             val level = data.powerLevels[member.id] ?: 0
-            when {
-                level >= 100 -> R.string.power_level_admin
-                level >= 50 -> R.string.power_level_moderator
-                else -> R.string.power_level_default
+            profileMatrixItemWithPowerLevel {
+                id(member.id)
+                matrixItem(member)
+                avatarRenderer(host.avatarRenderer)
+                powerLevelLabel(host.roleFormatter.format(level).takeIf { level != 0 })
+                clickListener { host.callback?.onRoomMemberClicked(member) }
             }
-        }
-        listOf(R.string.power_level_admin, R.string.power_level_moderator, R.string.power_level_default).forEach { role ->
-            roles[role]?.let { section(role.toString(), stringProvider.getString(role), it) }
         }
         data.invitedMembers.filter(roomMemberSummaryFilter::test).takeIf { it.isNotEmpty() }?.let {
             section("invited", stringProvider.getString(R.string.room_member_list_invited), it)

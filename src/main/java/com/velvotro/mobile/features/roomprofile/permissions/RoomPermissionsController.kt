@@ -5,6 +5,7 @@ import com.velvotro.mobile.R
 import com.velvotro.mobile.core.epoxy.profiles.profileActionItem
 import com.velvotro.mobile.core.epoxy.profiles.profileSectionItem
 import com.velvotro.mobile.core.resources.StringProvider
+import com.velvotro.mobile.features.form.FormAdvancedToggleItem_
 import javax.inject.Inject
 
 /**
@@ -29,11 +30,12 @@ class RoomPermissionsController @Inject constructor(
             id("permissions")
             title(host.stringProvider.getString(R.string.room_permissions_title))
         }
-        profileActionItem {
-            id("toggle")
-            title(host.stringProvider.getString(if (data.showAdvancedPermissions) R.string.room_permissions_hide_advanced else R.string.room_permissions_show_advanced))
-            listener { host.callback?.toggleShowAllPermissions() }
-        }
+        FormAdvancedToggleItem_()
+                .id("toggle")
+                .title(stringProvider.getString(if (data.showAdvancedPermissions) R.string.room_permissions_hide_advanced else R.string.room_permissions_show_advanced))
+                .expanded(data.showAdvancedPermissions)
+                .listener { host.callback?.toggleShowAllPermissions() }
+                .addTo(this)
         if (data.showAdvancedPermissions) {
             data.actionPowerLevels.forEach { (action, powerLevel) ->
                 profileActionItem {

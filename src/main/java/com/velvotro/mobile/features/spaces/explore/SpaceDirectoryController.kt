@@ -6,10 +6,11 @@ import com.velvotro.mobile.core.resources.ColorProvider
 import com.velvotro.mobile.core.resources.StringProvider
 import com.velvotro.mobile.features.home.AvatarRenderer
 import com.velvotro.mobile.features.spaces.manage.RoomManageSelectionItem_
+import com.velvotro.mobile.features.spaces.manage.RoomSelectionPlaceHolderItem_
 import javax.inject.Inject
 
 /**
- * The rooms of a space that match the filter.
+ * The rooms of a space that match the filter; grey rows while they load.
  */
 class SpaceDirectoryController @Inject constructor(
         private val avatarRenderer: AvatarRenderer,
@@ -21,6 +22,7 @@ class SpaceDirectoryController @Inject constructor(
     var listener: ((String) -> Unit)? = null
 
     override fun buildModels(data: SpaceDirectoryState?) {
+        if (data?.isLoading == true) repeat(PLACEHOLDERS) { RoomSelectionPlaceHolderItem_().id("placeholder$it").addTo(this) }
         data?.filteredChildren?.forEach { room ->
             RoomManageSelectionItem_()
                     .id(room.id)
@@ -30,5 +32,9 @@ class SpaceDirectoryController @Inject constructor(
                     .itemClickListener { listener?.invoke(room.id) }
                     .addTo(this)
         }
+    }
+
+    private companion object {
+        const val PLACEHOLDERS = 3
     }
 }

@@ -26,6 +26,8 @@ data class SpaceDirectoryState(
         val children: List<MatrixItem> = emptyList(),
         val currentFilter: String = "",
         val joinedRoomIds: Set<String> = emptySet(),
+        /** Until the homeserver has answered the space's hierarchy. */
+        val isLoading: Boolean = true,
 ) : MavericksState {
     constructor(args: SpaceDirectoryArgs) : this(spaceId = args.spaceId)
 
@@ -70,6 +72,7 @@ class SpaceDirectoryViewModel @AssistedInject constructor(
             } catch (failure: Throwable) {
                 postViewEvent(SpaceDirectoryViewEvents.Failure(failure))
             }
+            setState { copy(isLoading = false) }
         }
     }
 

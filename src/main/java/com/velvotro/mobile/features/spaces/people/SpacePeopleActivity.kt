@@ -4,13 +4,17 @@ import android.content.Context
 import android.content.Intent
 import com.airbnb.mvrx.Mavericks
 import com.velvotro.mobile.databinding.ActivitySimpleBinding
+import com.velvotro.mobile.features.createdirect.DirectRoomHelper
 import com.velvotro.mobile.features.spaces.addFragmentIfAbsent
 import com.velvotro.mobile.features.spaces.withArgs
+import javax.inject.Inject
 
 /**
  * The members of a space.
  */
 class SpacePeopleActivity : Hilt_SpacePeopleActivity<ActivitySimpleBinding>() {
+
+    @Inject lateinit var directRoomHelper: DirectRoomHelper
 
     override fun getBinding(): ActivitySimpleBinding = ActivitySimpleBinding.inflate(layoutInflater)
 

@@ -11,8 +11,9 @@ import com.velvotro.mobile.databinding.FragmentSpaceRecyclerBinding
 import com.velvotro.mobile.features.home.room.detail.RoomDetailActivity
 import com.velvotro.mobile.features.spaces.configureWith
 import javax.inject.Inject
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
+import com.velvotro.mobile.features.roomprofile.showFailure
+import kotlinx.coroutines.launch
+import org.gallarel.android.sdk.api.util.MatrixItem
 
 /**
  * The members of a space; a click opens the direct chat with one.
@@ -28,11 +29,18 @@ class SpacePeopleFragment : Hilt_SpacePeopleFragment<FragmentSpaceRecyclerBindin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        epoxyController.listener = { viewModel.handle(SpacePeopleViewAction.ChatWith(it)) }
+        epoxyController.listener = ::openDirectChat
         views.spaceRecyclerView.configureWith(epoxyController)
-        viewModel.viewEvents
-                .onEach { event -> if (event is SpacePeopleViewEvents.OpenRoom) startActivity(RoomDetailActivity.newIntent(requireContext(), event.roomId, null)) }
-                .launchIn(viewLifecycleOwner.lifecycleScope)
+    }
+
+    /** Opens the direct chat with [member] (`m.direct`), created when there is none. */
+    private fun openDirectChat(member: MatrixItem) {
+        val directRoomHelper = (requireActivity() as SpacePeopleActivity).directRoomHelper
+        viewLifecycleOwner.lifecycleScope.launch {
+            runCatching { directRoomHelper.ensureDMExists(member.id) }
+                    .onSuccess { startActivity(RoomDetailActivity.newIntent(requireContext(), it, null)) }
+                    .onFailure { showFailure(it) }
+        }
     }
 
     override fun invalidate() = withState(viewModel) { epoxyController.setData(it) }

@@ -21,10 +21,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
-import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.room.model.Membership
-import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomPreset
-import org.gallarel.android.sdk.internal.session.room.create.CreateRoomBody
 import org.gallarel.android.sdk.api.util.MatrixItem
 
 data class SpacePeopleArgs(val spaceId: String) : Serializable
@@ -37,13 +34,10 @@ data class SpacePeopleViewState(
     constructor(args: SpacePeopleArgs) : this(spaceId = args.spaceId)
 }
 
-sealed interface SpacePeopleViewAction : VectorViewModelAction {
-    data class ChatWith(val member: MatrixItem) : SpacePeopleViewAction
-}
+/** A click on a member opens the direct chat with them, through the activity's DirectRoomHelper. */
+sealed interface SpacePeopleViewAction : VectorViewModelAction
 
-sealed interface SpacePeopleViewEvents : VectorViewEvents {
-    data class OpenRoom(val roomId: String) : SpacePeopleViewEvents
-}
+sealed interface SpacePeopleViewEvents : VectorViewEvents
 
 class SpacePeopleViewModel @AssistedInject constructor(
         @Assisted val initialState: SpacePeopleViewState,
@@ -70,19 +64,7 @@ class SpacePeopleViewModel @AssistedInject constructor(
         }?.launchIn(viewModelScope)
     }
 
-    /** Opens the joined direct chat with the member, else a new one. */
-    override fun handle(action: SpacePeopleViewAction) {
-        when (action) {
-            is SpacePeopleViewAction.ChatWith -> viewModelScope.launch {
-                val rooms = session.roomService()
-                val existing = rooms.getRoomSummaries().firstOrNull {
-                    it.isDirect && it.membership == Membership.JOIN && rooms.getRoom(it.roomId)?.getStateEvent(EventType.STATE_ROOM_MEMBER, action.member.id) != null
-                }
-                runCatching { existing?.roomId ?: rooms.createRoom(CreateRoomBody(invitedUserIds = listOf(action.member.id), isDirect = true, preset = CreateRoomPreset.PRESET_TRUSTED_PRIVATE_CHAT)) }
-                        .onSuccess { postViewEvent(SpacePeopleViewEvents.OpenRoom(it)) }
-            }
-        }
-    }
+    override fun handle(action: SpacePeopleViewAction) = Unit
 }
 
 sealed interface SpacePeopleSharedAction : VectorSharedAction {

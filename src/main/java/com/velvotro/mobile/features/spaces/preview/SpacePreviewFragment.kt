@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
+import com.velvotro.mobile.core.platform.VectorBaseActivity
 import com.velvotro.mobile.databinding.FragmentSpaceRecyclerBinding
 import com.velvotro.mobile.features.home.AvatarRenderer
 import com.velvotro.mobile.features.roomprofile.showFailure
@@ -30,15 +31,27 @@ class SpacePreviewFragment : Hilt_SpacePreviewFragment<FragmentSpaceRecyclerBind
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        epoxyController.listener = viewModel::handle
         views.spaceRecyclerView.configureWith(epoxyController)
         viewModel.viewEvents
-                .onEach { event -> if (event is SpacePreviewViewEvents.Failure) showFailure(event.throwable) else requireActivity().finish() }
+                .onEach { event ->
+                    when (event) {
+                        is SpacePreviewViewEvents.Failure -> {
+                            showFailure(event.throwable)
+                            return@onEach
+                        }
+                        is SpacePreviewViewEvents.JoinSuccess -> (requireActivity() as VectorBaseActivity<*>).navigator.switchToSpace(requireContext(), event.spaceId)
+                        SpacePreviewViewEvents.Dismiss -> Unit
+                    }
+                    requireActivity().finish()
+                }
                 .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun invalidate() = withState(viewModel) { epoxyController.setData(it) }
 
     override fun onDestroyView() {
+        epoxyController.listener = null
         views.spaceRecyclerView.adapter = null
         super.onDestroyView()
     }

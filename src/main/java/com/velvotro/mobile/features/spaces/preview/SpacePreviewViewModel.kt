@@ -10,6 +10,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.room.model.Membership
 
 class SpacePreviewViewModel @AssistedInject constructor(
         @Assisted initialState: SpacePreviewState,
@@ -25,6 +26,8 @@ class SpacePreviewViewModel @AssistedInject constructor(
     companion object : MavericksViewModelFactory<SpacePreviewViewModel, SpacePreviewState> by hiltMavericksViewModelFactory()
 
     init {
+        val invited = session.roomService().getRoomSummary(initialState.idOrAlias)?.membership == Membership.INVITE
+        setState { copy(isInvited = invited) }
         viewModelScope.launch {
             runCatching { session.spaceService().getSpaceHierarchy(initialState.idOrAlias) }
                     .onSuccess { hierarchy -> setState { withHierarchy(hierarchy) } }
@@ -35,6 +38,23 @@ class SpacePreviewViewModel @AssistedInject constructor(
     override fun handle(action: SpacePreviewViewAction) {
         when (action) {
             SpacePreviewViewAction.DismissAction -> postViewEvent(SpacePreviewViewEvents.Dismiss)
+            SpacePreviewViewAction.AcceptInvite -> withState { state ->
+                request {
+                    val spaceId = session.roomService().getRoomPreview(state.idOrAlias, emptyList()).roomId
+                    session.spaceService().joinSpace(spaceId)
+                    postViewEvent(SpacePreviewViewEvents.JoinSuccess(spaceId))
+                }
+            }
+            SpacePreviewViewAction.DismissInvite -> withState { state ->
+                request {
+                    session.roomService().leaveRoom(state.idOrAlias)
+                    postViewEvent(SpacePreviewViewEvents.Dismiss)
+                }
+            }
         }
+    }
+
+    private fun request(block: suspend () -> Unit) {
+        viewModelScope.launch { runCatching { block() }.onFailure { postViewEvent(SpacePreviewViewEvents.Failure(it)) } }
     }
 }
