@@ -131,13 +131,20 @@ class AttachmentJobsTest {
     private fun lastContent() = runBlocking { session.roomService().getRoom(roomId)!!.timelineService().getTimelineEventsLive().first() }.last().root.content!!
 
     @Test
-    fun `a document from the picker's File is sent as m-file and shown with its name`() {
+    fun `a document from the picker's File is sent as m-file, shown with its name and listed in the room's uploads`() {
         val walker = openRoom()
         val notes = File(File(walker.current.filesDir, "media").apply { mkdirs() }, "notes.txt").apply { writeText("minutes of the meeting") }
         pickAndSend(walker, notes, "File" to "*/*")
         walker.await { walker.screenTexts().any { it.contains("#messageFilenameView] notes.txt") } && (lastContent()["url"] as? String)?.startsWith("mxc://") == true }
         assertEquals("m.file", lastContent()["msgtype"])
         assertEquals("text/plain", (lastContent()["info"] as Map<*, *>)["mimetype"])
+
+        // a room avatar (a state event with a url) is no upload
+        homeServer.put("/_matrix/client/v3/rooms/$roomId/state/m.room.avatar/", JSONObject().put("url", lastContent()["url"]), bobToken)
+        walker.await { walker.hasText("bob changed the room avatar") }
+        listOf("click:#roomToolbarTitleView", "click:Uploads", "click:Files").forEach(walker::step)
+        walker.await { walker.hasText("notes.txt") }
+        assertEquals(listOf("notes.txt"), walker.screenTexts().filter { "#uploadsFileTitle]" in it }.map { it.substringAfter("] ") })
     }
 
     @Test

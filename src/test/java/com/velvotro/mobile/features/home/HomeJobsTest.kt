@@ -138,14 +138,15 @@ class HomeJobsTest {
     }
 
     @Test
-    fun `a new room is created from the form and opens, a taken address shows the server's error`() {
+    fun `a new room is created from the form (closed to other servers) and opens, a taken address shows the server's error`() {
         homeServer.register("alice", "wonderland")
         homeServer.createRoom(homeServer.register("bob", "builder"), JSONObject().put("room_alias_name", "lab"))
         val walker = AppWalker()
         HomeJobs.signIn(walker, homeServer.baseUrl, "alice", "wonderland")
 
         listOf("click:#homeNewChatButton", "click:Create a room", "click:Room name", "type:#createRoomInput=Lab", "click:OK", "click:Room topic (optional)",
-                "type:#createRoomInput=Experiments", "click:OK", "click:Room settings", "click:Room address", "type:#createRoomInput=lab", "click:OK", "click:Create")
+                "type:#createRoomInput=Experiments", "click:OK", "click:Room settings", "click:Room address", "type:#createRoomInput=lab", "click:OK",
+                "click:Show advanced settings", "click:Block anyone not part of localhost from joining this room", "click:Create")
                 .forEach(walker::step)
         assertTrue(walker.screenTexts().toString(), walker.hasText("Room alias already taken"))
         listOf("click:OK", "click:Room address", "type:#createRoomInput=lab2", "click:OK", "click:Create").forEach(walker::step)
@@ -154,6 +155,7 @@ class HomeJobsTest {
         val room = RuntimeEnvironment.getApplication().singletonEntryPoint().activeSessionHolder().getActiveSession().roomService().getRoomSummary(roomId)!!
         assertEquals(listOf("Lab", "Experiments", true), listOf(room.displayName, room.topic, room.isPublic))
         assertEquals(roomId, homeServer.server.state.aliases["#lab2:localhost"])
+        assertEquals(false, homeServer.server.state.rooms[roomId]?.stateEvent("m.room.create")?.content?.get("m.federate"))
     }
 
     @Test
@@ -176,12 +178,13 @@ class HomeJobsTest {
     }
 
     @Test
-    fun `the room directory lists the public rooms of the server, searches them, joins one and previews another before joining`() {
+    fun `the room directory lists the public rooms of the server but explicit ones, searches them, joins one and previews another before joining`() {
         homeServer.register("alice", "wonderland")
         val bob = homeServer.register("bob", "builder")
         val chess = homeServer.createRoom(bob, JSONObject().put("name", "Chess Club").put("topic", "Openings").put("visibility", "public").put("room_alias_name", "chess"))
         val knitting = homeServer.createRoom(bob, JSONObject().put("name", "Knitting").put("visibility", "public"))
         homeServer.createRoom(bob, JSONObject().put("name", "Secret"))
+        homeServer.createRoom(bob, JSONObject().put("name", "NSFW corner").put("visibility", "public"))
         val walker = AppWalker()
         HomeJobs.signIn(walker, homeServer.baseUrl, "alice", "wonderland")
 

@@ -9,8 +9,10 @@ import android.net.Uri
 import android.provider.ContactsContract
 import android.provider.ContactsContract.CommonDataKinds.Email
 import android.provider.ContactsContract.CommonDataKinds.Phone
+import android.widget.TextView
 import com.velvotro.mobile.AppWalker
 import com.velvotro.mobile.HomeServerRule
+import com.velvotro.mobile.R
 import com.velvotro.mobile.core.di.singletonEntryPoint
 import com.velvotro.mobile.features.analytics.store.AnalyticsStore
 import com.velvotro.mobile.features.analytics.ui.consent.AnalyticsOptInActivity
@@ -101,7 +103,7 @@ class HomeLastJobsTest {
     }
 
     @Test
-    fun `matrix_to links, opened or tapped in a message, open a user's sheet that starts a chat, a joined room at the event, another room's preview that joins it`() {
+    fun `matrix_to links, opened or tapped in a message, open a user's sheet that starts a chat, a joined room at the event, another room's preview that joins it, a space's card that joins it`() {
         val (_, bob, garden) = garden()
         val hello = homeServer.send(bob, garden, "Hello")
         val attic = homeServer.createRoom(bob, JSONObject().put("name", "Attic").put("preset", "public_chat"))
@@ -130,10 +132,20 @@ class HomeLastJobsTest {
         walker.waitUntil(10_000) { walker.current is RoomDetailActivity }
         val roomId = (walker.current as RoomDetailActivity).intent.getStringExtra(RoomPollDetailNavigator.EXTRA_ROOM_ID)!!
         assertTrue(session().roomService().getRoomSummary(roomId)?.isDirect == true)
+
+        // a space's link opens its card: Join joins it, and Home shows it
+        homeServer.createRoom(bob, JSONObject().put("name", "Plaza").put("topic", "All welcome").put("preset", "public_chat")
+                .put("room_alias_name", "plaza").put("creation_content", JSONObject().put("type", "m.space")))
+        walker.openLink("https://matrix.to/#/%23plaza:localhost")
+        walker.waitUntil(5_000) { walker.hasText("1 member All welcome") }
+        assertTrue(walker.screenTexts().toString(), walker.hasText("Plaza") && walker.hasText("Join"))
+        walker.step("click:Join")
+        walker.waitUntil(10_000) { walker.current.findViewById<TextView>(R.id.homeToolbarTitle)?.text == "Plaza" }
+        assertTrue(walker.screenTexts().toString(), walker.current is HomeActivity && walker.hasText("Plaza"))
     }
 
     @Test
-    fun `the drawer's My code shows the user's link as a QR code, and a scanned link opens its sheet`() {
+    fun `the drawer's My code shows the user's link as a QR code, and a scanned room link opens its card, whose Open opens the room`() {
         garden()
         val walker = AppWalker()
         HomeJobs.signIn(walker, homeServer.baseUrl, "alice", "wonderland")
@@ -141,9 +153,11 @@ class HomeLastJobsTest {
         assertTrue(walker.screenTexts().toString(), walker.current is UserCodeActivity && walker.hasText("https://matrix.to/#/@alice:localhost"))
 
         walker.step("click:Scan a QR code")
-        (walker.current as QrCodeScannerActivity).setResultAndFinish("https://matrix.to/#/@bob:localhost", isQrCode = true)
-        walker.waitUntil(5_000) { walker.hasText("Send message") }
-        assertTrue(walker.screenTexts().toString(), walker.current is UserCodeActivity && walker.hasText("@bob:localhost"))
+        (walker.current as QrCodeScannerActivity).setResultAndFinish("https://matrix.to/#/%23garden:localhost", isQrCode = true)
+        walker.waitUntil(5_000) { walker.hasText("Open") }
+        assertTrue(walker.screenTexts().toString(), walker.current is UserCodeActivity && walker.hasText("Garden") && walker.hasText("2 members"))
+        walker.step("click:Open")
+        assertTrue(walker.screenTexts().toString(), walker.current is RoomDetailActivity && walker.hasText("Garden"))
     }
 
     @Test

@@ -156,7 +156,7 @@ class RoomProfileJobsTest {
         val roomId = openProfileOfNewRoom(
                 JSONObject().put("name", "Garden").put("preset", "public_chat").put("power_level_content_override", levels), "bob", "carol", "eve",
         )
-        val token = session.sessionParams.accessToken
+        val token = session.sessionParams.accessToken!!
         homeServer.register("dave", "password")
         homeServer.post("/_matrix/client/v3/rooms/$roomId/invite", JSONObject().put("user_id", "@dave:localhost"), token)
         homeServer.post("/_matrix/client/v3/rooms/$roomId/ban", JSONObject().put("user_id", "@eve:localhost"), token)
@@ -164,7 +164,7 @@ class RoomProfileJobsTest {
 
         walker.step("click:People")
         val list = walker.screenTexts().joinToString()
-        val order = listOf("3 people", "Admin", "alice", "Moderator", "bob", "Default", "carol").map { list.indexOf("] $it,") }
+        val order = listOf("3 people", "alice", "Admin", "bob", "Moderator", "carol").map { list.indexOf("] $it,") }
         assertTrue(list, order.none { it < 0 } && order == order.sorted())
         scrollToEnd()
         assertTrue(walker.screenTexts().toString(), walker.screenTexts().joinToString().contains("] Invited, [MaterialTextView #matrixItemTitle] dave"))
@@ -214,6 +214,8 @@ class RoomProfileJobsTest {
         walker.waitUntil(10_000) { hasText("Not published") && hasText("Add address") }
         assertTrue(walker.screenTexts().toString(), walker.screenTexts().count { it.endsWith("] #garden:localhost") } == 2)
 
+        listOf("type:#roomSettingsSearchView=my garden", "click:Add address").forEach(walker::step)
+        assertTrue(walker.screenTexts().toString(), hasText("Some characters are not allowed: a space, : or #") && homeServer.server.state.aliases.size == 1)
         listOf("type:#roomSettingsSearchView=garden", "click:Add address").forEach(walker::step)
         walker.waitUntil(10_000) { hasText("Room alias #garden:localhost already exists") }
         assertTrue(walker.screenTexts().toString(), hasText("Room alias #garden:localhost already exists"))
@@ -230,6 +232,30 @@ class RoomProfileJobsTest {
         val published = homeServer.post("/_matrix/client/v3/publicRooms", JSONObject(), session.sessionParams.accessToken).getJSONArray("chunk")
         assertEquals(roomId, published.getJSONObject(0).getString("room_id"))
         assertEquals("#orchard:localhost", published.getJSONObject(0).getString("canonical_alias"))
+    }
+
+    @Test
+    fun `the poll history lists the active and ended polls, those before the synced ones fetched, and opens a poll's details`() {
+        val roomId = openProfileOfNewRoom(JSONObject().put("name", "Garden"))
+        val token = session.sessionParams.accessToken!!
+        fun poll(txn: String, question: String) = homeServer.put("/_matrix/client/v3/rooms/$roomId/send/org.gallarel.msc3381.poll.start/$txn", JSONObject(
+                """{"body":"$question","org.gallarel.msc3381.poll.start":{"question":{"org.gallarel.msc1767.text":"$question"},"answers":[{"id":"a","org.gallarel.msc1767.text":"Pizza"}]}}"""), token)
+                .getString("event_id")
+        val lunch = poll("p1", "Lunch?")
+        homeServer.put("/_matrix/client/v3/rooms/$roomId/send/org.gallarel.msc3381.poll.end/e1",
+                JSONObject().put("m.relates_to", JSONObject().put("rel_type", "m.reference").put("event_id", lunch)), token)
+        repeat(25) { homeServer.put("/_matrix/client/v3/rooms/$roomId/send/m.room.message/m$it", JSONObject().put("msgtype", "m.text").put("body", "chat $it"), token) }
+        val dinner = poll("p2", "Dinner?")
+        walker.waitUntil(10_000) { session.roomService().getRoom(roomId)?.timelineService()?.getTimelineEvent(dinner) != null }
+
+        scrollToEnd()
+        walker.step("click:Poll history")
+        walker.waitUntil(10_000) { hasText("Displaying polls for the past 30 days") && hasText("Dinner?") }
+        assertTrue(walker.screenTexts().toString(), hasText("Dinner?") && !hasText("Lunch?"))
+        walker.step("click:Past polls")
+        walker.waitUntil(5_000) { hasText("Lunch?") }
+        walker.step("click:Lunch?")
+        assertTrue(walker.screenTexts().toString(), walker.current.javaClass.simpleName == "RoomPollDetailActivity" && hasText("Lunch?"))
     }
 
     @Test

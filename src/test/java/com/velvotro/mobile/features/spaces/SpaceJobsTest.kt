@@ -1,6 +1,8 @@
 package com.velvotro.mobile.features.spaces
 
 import android.view.View
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import com.velvotro.mobile.AppWalker
 import com.velvotro.mobile.R
 import com.velvotro.mobile.HomeServerRule
@@ -52,18 +54,28 @@ class SpaceJobsTest {
     }
 
     @Test
-    fun `explore a space's rooms through its hierarchy, join one, then leave the space with it`() {
+    fun `switch Home to a space and join its suggested room, explore its rooms through its hierarchy, join one, then leave the space with it`() {
         val bob = homeServer.register("bob", "builder")
         homeServer.register("alice", "wonderland")
         val public = JSONObject().put("preset", "public_chat")
         val spaceId = homeServer.post("/_matrix/client/v3/createRoom", JSONObject(public.toString()).put("name", "Club").put("creation_content", JSONObject().put("type", "m.space")), bob).getString("room_id")
         val lobby = homeServer.post("/_matrix/client/v3/createRoom", JSONObject(public.toString()).put("name", "Lobby"), bob).getString("room_id")
         homeServer.put("/_matrix/client/v3/rooms/$spaceId/state/m.space.child/$lobby", JSONObject().put("via", JSONArray().put("localhost")), bob)
+        val patio = homeServer.post("/_matrix/client/v3/createRoom", JSONObject(public.toString()).put("name", "Patio"), bob).getString("room_id")
+        homeServer.put("/_matrix/client/v3/rooms/$spaceId/state/m.space.child/$patio", JSONObject().put("via", JSONArray().put("localhost")).put("suggested", true), bob)
         val walker = AppWalker()
         walker.signIn(homeServer, "alice", "wonderland")
         val session = appSession()
         runBlocking { session.roomService().joinRoom(spaceId) }
-        walker.waitUntil(20_000) { spaceNamed("Club")?.spaceChildren == listOf(lobby) && walker.current.findViewById<View>(R.id.spaceMore) != null }
+        walker.waitUntil(20_000) { spaceNamed("Club")?.spaceChildren == listOf(lobby, patio) && walker.current.findViewById<View>(R.id.spaceMore) != null }
+
+        // picked in the drawer, the space titles Home, which suggests Patio to join
+        listOf("click:#homeToolbarAvatar", "click:Club", "click:Rooms").forEach(walker::step)
+        walker.waitUntil(10_000) { walker.hasText("Patio") }
+        assertTrue(walker.screenTexts().toString(), walker.hasText("Club") && walker.hasText("Suggested") && !walker.current.findViewById<DrawerLayout>(R.id.drawerLayout)!!.isDrawerOpen(GravityCompat.START))
+        walker.step("click:Patio")
+        walker.waitUntil(20_000) { walker.current is RoomDetailActivity && session.roomService().getRoomSummary(patio)?.membership == Membership.JOIN }
+        walker.step("back")
 
         listOf("click:#spaceMore", "click:Explore rooms").forEach(walker::step)
         walker.waitUntil(10_000) { walker.hasText("Lobby") }

@@ -1,11 +1,15 @@
 package com.velvotro.mobile.features.spaces
 
+import android.widget.CheckBox
+import android.widget.TextView
 import com.velvotro.mobile.AppWalker
 import com.velvotro.mobile.HomeServerRule
+import com.velvotro.mobile.R
 import com.velvotro.mobile.features.crypto.appSession
 import com.velvotro.mobile.features.crypto.hasText
 import com.velvotro.mobile.features.crypto.signIn
 import com.velvotro.mobile.features.home.room.detail.RoomDetailActivity
+import com.velvotro.mobile.features.roomprofile.polls.detail.ui.RoomPollDetailNavigator
 import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.json.JSONArray
@@ -47,7 +51,7 @@ class SpaceLastJobsTest {
     private fun joinAnswer(token: String, roomId: String) = homeServer.post("/_matrix/client/v3/join/$roomId", JSONObject(), token)
 
     @Test
-    fun `invite to a space from its menu, and an invited user previews a space, accepts one with its rooms and declines another`() {
+    fun `invite to a space from its menu, and an invited user accepts a space with its rooms from its preview, which Home then shows, and declines another`() {
         val alice = homeServer.register("alice", "wonderland")
         val bob = homeServer.register("bob", "builder")
         homeServer.register("carol", "secret")
@@ -68,10 +72,11 @@ class SpaceLastJobsTest {
         invite(guild)
         walker.waitUntil(20_000) { walker.hasText("Guild") }
         walker.step("longclick:Guild")
-        walker.expect(10_000) { walker.hasText("Hall") }
-        walker.step("back")
-        listOf("click:Guild", "click:Accept").forEach(walker::step)
+        walker.expect(10_000) { walker.hasText("Hall") && walker.hasText("Decline") }
+        walker.step("click:Accept")
         walker.expect(20_000) { listOf(guild, hall).all { room(it).membership("@bob:localhost") == "join" } }
+        walker.expect(10_000) { walker.current.findViewById<TextView>(R.id.homeToolbarTitle)?.text == "Guild" }
+        walker.step("click:#homeToolbarAvatar")
         invite(band)
         walker.waitUntil(20_000) { walker.hasText("Band") }
         listOf("click:Band", "click:Decline").forEach(walker::step)
@@ -97,7 +102,7 @@ class SpaceLastJobsTest {
     }
 
     @Test
-    fun `a space's people lists its members, and a click opens a direct chat`() {
+    fun `a space's people lists its members, and a click opens a direct chat, listed as one`() {
         val alice = homeServer.register("alice", "wonderland")
         val bob = homeServer.register("bob", "builder")
         val club = createRoom(bob, "Club", space = true, preset = "public_chat")
@@ -110,10 +115,12 @@ class SpaceLastJobsTest {
         walker.waitUntil(10_000) { walker.hasText("alice") }
         walker.step("click:alice")
         walker.expect(20_000) { walker.current is RoomDetailActivity }
+        val roomId = (walker.current as RoomDetailActivity).intent.getStringExtra(RoomPollDetailNavigator.EXTRA_ROOM_ID)
+        walker.expect(10_000) { appSession().accountDataService().getUserAccountDataEvent("m.direct")?.content?.get("@alice:localhost") == listOf(roomId) }
     }
 
     @Test
-    fun `a room restricted to a space lets the space's members join and refuses others`() {
+    fun `a room restricted to a space, checked in the chooser, lets the space's members join and refuses others`() {
         val alice = homeServer.register("alice", "wonderland")
         val carol = homeServer.register("carol", "secret")
         val bob = homeServer.register("bob", "builder")
@@ -128,13 +135,14 @@ class SpaceLastJobsTest {
         walker.waitUntil(10_000) { walker.hasText("Space members only") }
         listOf("click:Space members only", "click:Club").forEach(walker::step)
         walker.expect(10_000) { room(lobby).stateEvent("m.room.join_rules")?.content?.get("join_rule") == "restricted" }
+        walker.expect(10_000) { walker.current.findViewById<CheckBox>(R.id.roomSelectionCheckBox)?.isChecked == true }
 
         assertEquals("M_FORBIDDEN", joinAnswer(carol, lobby).getString("errcode"))
         assertEquals(lobby, joinAnswer(alice, lobby).getString("room_id"))
     }
 
     @Test
-    fun `a private space for teammates invites them by email through the identity server`() {
+    fun `a private space for teammates invites them by email through the identity server, then its share sheet shows`() {
         homeServer.register("bob", "builder")
         val walker = AppWalker()
         walker.signIn(homeServer, "bob", "builder")
@@ -147,5 +155,11 @@ class SpaceLastJobsTest {
             homeServer.server.state.rooms.values.any { r -> r.stateEvent("m.room.name")?.content?.get("name") == "Crew" && r.currentState.values.any { it.type == "m.room.third_party_invite" } }
         }
         assertEquals(Membership.JOIN, appSession().roomService().getRoomSummaries().first { it.displayName == "Crew" }.membership)
+
+        // Home shows the new space, and its share sheet offers its link, and inviting people to it or to its rooms
+        walker.expect(10_000) { walker.hasText("Invite people") && walker.current.findViewById<TextView>(R.id.homeToolbarTitle)?.text == "Crew" }
+        assertTrue(walker.screenTexts().toString(), walker.screenTexts().any { it.contains("Share link: https://matrix.to/#/!") })
+        walker.step("click:Invite people")
+        assertTrue(walker.screenTexts().toString(), walker.hasText("Invite to Crew"))
     }
 }

@@ -34,7 +34,10 @@ import com.velvotro.mobile.features.spaces.leave.SelectChildrenController
 import com.velvotro.mobile.features.spaces.leave.SpaceLeaveAdvanceViewAction
 import com.velvotro.mobile.features.spaces.leave.SpaceLeaveAdvanceViewState
 import com.velvotro.mobile.features.spaces.leave.SpaceLeaveAdvancedViewModel
+import com.velvotro.mobile.features.spaces.explore.SpaceDirectoryController
+import com.velvotro.mobile.features.spaces.explore.SpaceDirectoryState
 import com.velvotro.mobile.features.spaces.manage.RoomManageSelectionItem_
+import com.velvotro.mobile.features.spaces.manage.RoomSelectionPlaceHolderItem_
 import com.velvotro.mobile.features.spaces.preview.RoomChildItem_
 import com.velvotro.mobile.features.spaces.preview.SpacePreviewChild
 import com.velvotro.mobile.features.spaces.preview.SpacePreviewController
@@ -107,14 +110,23 @@ class SpacesTest {
     }
 
     @Test
+    fun `explore shows grey rows until the space's rooms have loaded`() {
+        val controller = SpaceDirectoryController(avatarRenderer, strings, ColorProvider(context), DefaultErrorFormatter(strings))
+        controller.setData(SpaceDirectoryState(spaceId = "!s:localhost"))
+        assertTrue(built(controller).all { it is RoomSelectionPlaceHolderItem_ })
+        controller.setData(SpaceDirectoryState(spaceId = "!s:localhost", children = listOf(MatrixItem.RoomItem("!r:localhost", "Lobby")), isLoading = false))
+        assertEquals(listOf(RoomManageSelectionItem_::class.java), built(controller).map { it.javaClass })
+    }
+
+    @Test
     fun `the preview shows the topic, the member count and the rooms by depth`() {
         val controller = SpacePreviewController(avatarRenderer, strings)
         controller.setData(SpacePreviewState(idOrAlias = "#team:localhost", topic = "Our team", memberCount = 3,
                 children = listOf(SpacePreviewChild("!r:localhost", "Random", null, null, 1, depth = 2))))
         val models = built(controller)
-        assertEquals("3 members", (models[0] as SpaceTopSummaryItem_).formattedMemberCount())
+        assertEquals("3 members", (models[1] as SpaceTopSummaryItem_).formattedMemberCount())
 
-        val room = models[1] as RoomChildItem_
+        val room = models[2] as RoomChildItem_
         val holder = room.createNewHolder(FrameLayout(context)).also { it.view = inflate(R.layout.item_space_room_child) }
         room.bind(holder)
         assertEquals("Random", holder.title.text.toString())
