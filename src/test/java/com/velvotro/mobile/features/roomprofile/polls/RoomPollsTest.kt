@@ -19,6 +19,11 @@ import com.velvotro.mobile.features.roomprofile.polls.list.domain.SyncPollsUseCa
 import com.velvotro.mobile.features.roomprofile.polls.list.ui.PollSummary
 import com.velvotro.mobile.features.roomprofile.polls.list.ui.PollSummaryMapper
 import com.velvotro.mobile.features.roomprofile.polls.list.ui.RoomPollItem_
+import com.velvotro.mobile.features.roomprofile.polls.list.ui.RoomPollsController
+import com.velvotro.mobile.core.epoxy.profiles.ProfileActionItem_
+import com.velvotro.mobile.core.date.VectorDateFormatter
+import com.velvotro.mobile.core.resources.StringProvider
+import com.velvotro.lib.core.utils.timer.DefaultClock
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
@@ -34,6 +39,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
 
 @RunWith(RobolectricTestRunner::class)
 class RoomPollsTest {
@@ -66,6 +73,26 @@ class RoomPollsTest {
         history.status = LoadedPollsStatus(canLoadMore = true, daysSynced = 30, hasCompletedASyncBackward = true)
         assertEquals(30, sync.execute("!room:localhost").daysSynced)
         assertEquals(listOf("sync", "status"), history.calls)
+    }
+
+    @Test
+    fun `each tab lists its polls, how far back they go, and Load more polls while there is more and none is loading`() {
+        val controller = RoomPollsController(VectorDateFormatter(context, DefaultClock()), StringProvider(context.resources))
+        var loadMore = 0
+        controller.listener = object : RoomPollsController.Listener {
+            override fun onPollClicked(pollId: String) = Unit
+            override fun onLoadMoreClicked() { loadMore++ }
+        }
+        val polls = listOf(PollSummary.ActivePoll("\$a", 5L, "Dinner?"), PollSummary.EndedPoll("\$e", 4L, "Lunch?", 0, emptyList()))
+        fun titles() = shadowOf(Looper.getMainLooper()).idle().let { controller.adapter.copyOfModels }.map { (it as? RoomPollItem_)?.title() ?: (it as ProfileActionItem_).title() }
+        controller.setData(RoomPollsViewState("!room:localhost", polls, canLoadMore = true, nbSyncedDays = 30))
+        assertEquals(listOf("Dinner?", "Displaying polls for the past 30 days", "Load more polls"), titles())
+        (controller.adapter.copyOfModels.last() as ProfileActionItem_).listener()!!.invoke(FrameLayout(context))
+        assertEquals(1, loadMore)
+
+        controller.ended = true
+        controller.setData(RoomPollsViewState("!room:localhost", polls, isLoadingMore = true, canLoadMore = true, nbSyncedDays = 30))
+        assertEquals(listOf("Lunch?", "Loading polls…"), titles())
     }
 
     @Test
