@@ -1,4 +1,4 @@
-/* Stand-in for a Matrix homeserver (no homeserver is served by a registry we may use): versions, capabilities, registration with user-interactive auth, login, logout, whoami and profiles. */
+/* Stand-in for a Matrix homeserver (no homeserver is served by a registry we may use): versions, capabilities, registration with user-interactive auth, login, logout, whoami, profiles, and ending a user's tokens from outside. */
 package homeserver
 
 private const val PASSWORD = "m.login.password"
@@ -45,6 +45,12 @@ internal fun HomeServer.accountRoutes() {
     route("POST", "$CLIENT/logout/all") { req ->
         state.devices[req.userId]?.values?.toList()?.forEach(state::removeDevice)
         json(emptyMap<String, Any?>())
+    }
+    // Not of the Matrix API: ends the lifetime of all the user's access tokens from outside, as when they expire (soft logout).
+    route("POST", "/_homeserver/expire_tokens/{userId}") { req ->
+        val devices = state.devices[req.param("userId")]?.values ?: notFound("Unknown user")
+        devices.map { it.accessToken }.forEach(::expireAccessToken)
+        json(mapOf("expired" to devices.size))
     }
     route("GET", "$CLIENT/account/whoami") { req ->
         json(mapOf("user_id" to req.userId, "device_id" to req.device.id, "is_guest" to false))

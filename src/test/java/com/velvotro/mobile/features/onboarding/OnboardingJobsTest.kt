@@ -124,7 +124,7 @@ internal class FakeAuthenticationService : AuthenticationService {
             LoginFlowResult(listOf(LoginFlowResult.LOGIN_TYPE_PASSWORD), homeServerConnectionConfig.homeServerUri.toString())
 
     override fun getLoginWizard() = object : LoginWizard {
-        override suspend fun login(login: String, password: String, initialDeviceName: String): Session {
+        override suspend fun login(login: String, password: String, initialDeviceName: String, deviceId: String?): Session {
             loginCalls += login
             if (password != "secret") throw IllegalStateException("Invalid password")
             return session(login)

@@ -115,16 +115,19 @@ class SignInJobsTest {
     }
 
     @Test
-    fun `an expired token opens the soft logout, which signs in again, or clears the data and the stored session`() {
+    fun `an expired token opens the soft logout, which signs in again on the same device, or clears the data and the stored session`() {
         homeServer.register("alice", "wonderland")
         val walker = AppWalker()
         signIn(walker, "alice", "wonderland")
         val holder = RuntimeEnvironment.getApplication().singletonEntryPoint().activeSessionHolder()
+        val deviceId = holder.getActiveSession().sessionParams.deviceId
 
-        homeServer.server.expireAccessToken(holder.getActiveSession().sessionParams.accessToken!!)
+        // the stand-in ends the user's tokens from outside, as README tells
+        homeServer.post("/_homeserver/expire_tokens/@alice:localhost", JSONObject())
         walker.waitUntil(40_000) { walker.current is SoftLogoutActivity }
         walker.steps("type:#softLogoutPassword=wonderland", "click:Sign in")
         assertTrue(walker.current.javaClass.name, walker.current is HomeActivity)
+        assertEquals(deviceId, holder.getActiveSession().sessionParams.deviceId)
 
         homeServer.server.expireAccessToken(holder.getActiveSession().sessionParams.accessToken!!)
         walker.waitUntil(40_000) { walker.current is SoftLogoutActivity }

@@ -54,7 +54,7 @@ class SoftLogoutViewModel @AssistedInject constructor(
     private fun signInAgain(action: SoftLogoutAction.SignInAgain) {
         setState { copy(isSigningIn = true) }
         viewModelScope.launch {
-            runCatching { authenticationService.getLoginWizard().login(session.myUserId, action.password, action.initialDeviceName) }
+            runCatching { authenticationService.getLoginWizard().login(session.myUserId, action.password, action.initialDeviceName, session.sessionParams.deviceId) }
                     .onSuccess {
                         activeSessionHolder.setActiveSession(it)
                         postViewEvent(SoftLogoutViewEvents.SignInAgainSuccess)

@@ -23,13 +23,13 @@ internal class DefaultLoginWizard(
     private val clientSecret = UUID.randomUUID().toString()
     private var resetPasswordData: ResetPasswordData? = null
 
-    override suspend fun login(login: String, password: String, initialDeviceName: String): Session {
+    override suspend fun login(login: String, password: String, initialDeviceName: String, deviceId: String?): Session {
         val identifier = if (login.contains('@') && !login.startsWith('@')) {
             mapOf("type" to "m.id.thirdparty", "medium" to "email", "address" to login)
         } else {
             mapOf("type" to "m.id.user", "user" to login)
         }
-        val params = PasswordLoginParams(identifier = identifier, password = password, deviceDisplayName = initialDeviceName.ifEmpty { null })
+        val params = PasswordLoginParams(identifier = identifier, password = password, deviceDisplayName = initialDeviceName.ifEmpty { null }, deviceId = deviceId)
         val credentials = executeRequest(null) { authAPI.login(params) }
         return authenticationService.createSession(homeServerUrl, credentials)
     }

@@ -34,6 +34,7 @@ internal data class PasswordLoginParams(
         @Json(name = "password") val password: String,
         @Json(name = "type") val type: String = "m.login.password",
         @Json(name = "initial_device_display_name") val deviceDisplayName: String? = null,
+        @Json(name = "device_id") val deviceId: String? = null,
 )
 
 /** The body of an m.login.token sign-in, with the token of a single sign-on's redirect. */
