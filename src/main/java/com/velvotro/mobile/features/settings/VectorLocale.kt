@@ -2,7 +2,9 @@ package com.velvotro.mobile.features.settings
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.content.res.Configuration
 import androidx.core.content.edit
+import com.velvotro.mobile.R
 import com.velvotro.mobile.core.di.DefaultPreferences
 import com.velvotro.mobile.core.resources.BuildMeta
 import java.util.Locale
@@ -30,15 +32,21 @@ class VectorLocale @Inject constructor(
         }
     }
 
-    /** The locales that the app's resources hold, the application locale first; sorted by their own names. */
-    fun getSupportedLocales(): List<Locale> {
-        val fromResources = context.assets.locales
-                .map { Locale.forLanguageTag(it) }
-                .filter { it.language.isNotEmpty() }
-        return (listOf(applicationLocale) + fromResources)
-                .distinctBy { it.toLanguageTag() }
-                .sortedBy { localeToLocalisedString(it).lowercase(it) }
-    }
+    /**
+     * The locales of the app's own strings, sorted by their own names: for each locale of the resources, the language
+     * that the app's strings there name (`resources_language`), so that the libraries' translations add none.
+     */
+    fun getSupportedLocales(): List<Locale> = (listOf("") + context.assets.locales)
+            .map { tag ->
+                val configuration = Configuration(context.resources.configuration).apply { setLocale(Locale.forLanguageTag(tag)) }
+                val resources = context.createConfigurationContext(configuration).resources
+                Locale.Builder()
+                        .setLanguage(resources.getString(R.string.resources_language))
+                        .setRegion(resources.getString(R.string.resources_country_code))
+                        .build()
+            }
+            .distinctBy { it.toLanguageTag() }
+            .sortedBy { localeToLocalisedString(it).lowercase(it) }
 
     /** The name of [locale] in its own language, e.g. "Deutsch (Schweiz)". */
     fun localeToLocalisedString(locale: Locale): String =

@@ -118,18 +118,19 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun `preferences, the font size and language picked show in every screen and survive a restart`() {
+    fun `preferences, the font size picked shows in every screen and survives a restart, the languages are the app's own`() {
         val walker = openSettings()
         walker.steps("click:Preferences", "click:Font size", "click:Use the system font size", "click:Largest", "back", "click:Language")
-        walker.waitUntil(10_000) { walker.hasText("Afrikaans") }
-        walker.steps("click:Afrikaans")
-        assertEquals("af", walker.current.resources.configuration.locales[0].language)
+        // the libraries' resources hold many locales, the app's strings English alone
+        walker.waitUntil(10_000) { !walker.hasText("Loading available languages…") }
+        assertTrue(walker.current.assets.locales.size > 1)
+        assertEquals(listOf("[MaterialTextView #localeTitle] English (United States)"), walker.screenTexts().filter { "#localeTitle" in it })
+        walker.steps("click:English (United States)")
+        assertEquals("en", walker.current.resources.configuration.locales[0].language)
 
         val restarted = AppWalker()
         restarted.launch()
-        val configuration = restarted.current.resources.configuration
-        assertEquals("af", configuration.locales[0].language)
-        assertEquals(1.45f, configuration.fontScale)
+        assertEquals(1.45f, restarted.current.resources.configuration.fontScale)
     }
 
     @Test

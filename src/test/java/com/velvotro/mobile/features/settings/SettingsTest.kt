@@ -155,7 +155,6 @@ class SettingsTest {
         vectorLocale.saveApplicationLocale(Locale("de", "CH"))
         assertEquals(Locale("de", "CH"), VectorLocaleProvider(prefs).applicationLocale)
         assertEquals("Deutsch (Schweiz)", vectorLocale.localeToLocalisedString(vectorLocale.applicationLocale))
-        assertTrue(vectorLocale.getSupportedLocales().any { it.toLanguageTag() == "de-CH" })
     }
 
     @Test
