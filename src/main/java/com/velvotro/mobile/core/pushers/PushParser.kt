@@ -24,4 +24,10 @@ class PushParser @Inject constructor() {
                 counts?.takeIf { it.has("unread") }?.optInt("unread"),
         )
     }
+
+    /** An FCM message carries the gateway's notification as flat data: `event_id`, `room_id`, `unread`. */
+    fun parsePushDataFcm(data: Map<String, String>): PushData? {
+        if (data.isEmpty()) return null
+        return PushData(data["event_id"]?.takeIf { it.startsWith("$") }, data["room_id"]?.takeIf { it.startsWith("!") }, data["unread"]?.toIntOrNull())
+    }
 }

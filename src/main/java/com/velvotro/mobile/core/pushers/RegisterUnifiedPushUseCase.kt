@@ -17,6 +17,8 @@ class RegisterUnifiedPushUseCase @Inject constructor(
     fun execute(distributor: String = ""): RegisterUnifiedPushResult {
         if (distributor.isEmpty()) return RegisterUnifiedPushResult.NeedToAskUserForDistributor
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString(UnifiedPushStore.PREFS_DISTRIBUTOR, distributor).apply()
+        // The app itself is the distributor through FCM, whose token the caller then gets.
+        if (distributor == context.packageName) return RegisterUnifiedPushResult.Success
         context.sendBroadcast(
                 Intent(UnifiedPushHelper.ACTION_REGISTER)
                         .setPackage(distributor)

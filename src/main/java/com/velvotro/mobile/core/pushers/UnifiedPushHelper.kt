@@ -21,7 +21,7 @@ class UnifiedPushHelper @Inject constructor(
 ) {
 
     /** True when no push distributor serves the app: it syncs in the background instead. */
-    fun isBackgroundSync(): Boolean = unifiedPushStore.getEndpoint() == null
+    fun isBackgroundSync(): Boolean = !isEmbeddedDistributor() && unifiedPushStore.getEndpoint() == null
 
     /** The distributor is this app itself, through FCM. */
     fun isEmbeddedDistributor(): Boolean = unifiedPushStore.getDistributor() == context.packageName && fcmHelper.isFirebaseAvailable()
@@ -42,7 +42,8 @@ class UnifiedPushHelper @Inject constructor(
     /** The FCM token when FCM is the distributor, else the UnifiedPush endpoint. */
     fun getEndpointOrToken(): String? = if (isEmbeddedDistributor()) fcmHelper.getFcmToken() else unifiedPushStore.getEndpoint()
 
-    fun getPushGateway(): String? = unifiedPushStore.getPushGateway()
+    /** The gateway that relays the homeserver's pushes: the app's own for FCM, else the endpoint's. */
+    fun getPushGateway(): String? = if (isEmbeddedDistributor()) stringProvider.getString(R.string.pusher_http_url) else unifiedPushStore.getPushGateway()
 
     companion object {
         const val ACTION_REGISTER = "org.unifiedpush.android.distributor.REGISTER"

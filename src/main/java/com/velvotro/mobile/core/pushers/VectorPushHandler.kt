@@ -27,8 +27,9 @@ class VectorPushHandler @Inject constructor(
         private val context: Context,
         private val buildMeta: BuildMeta,
 ) {
-    /** Fetches the event that the push names and notifies it, when this device's notifications are on. */
+    /** Counts the push, then fetches the event that it names and notifies it, when this device's notifications are on. */
     fun handle(pushData: PushData) {
+        vectorDataStore.incrementPushCounter()
         if (!vectorPreferences.areNotificationEnabledForDevice()) return
         val session = activeSessionHolder.getSafeActiveSession() ?: return
         val room = pushData.roomId?.let { session.roomService().getRoom(it) } ?: return

@@ -78,7 +78,7 @@ class HomeDetailFragment : Hilt_HomeDetailFragment<FragmentHomeDetailBinding>() 
 
     override fun invalidate() = withState(viewModel) { state ->
         state.myMatrixItem?.let { avatarRenderer.render(it, views.homeToolbarAvatar) }
-        views.syncStateView.render(state.syncState)
+        views.syncStateView.render(state.syncState, state.pushCounter, vectorPreferences.developerMode())
         views.homeToolbarTitle.text = state.currentSpaceId ?: getString(R.string.home_all_chats)
         val position = tabs.indexOfFirst { it.first == state.currentTab }
         if (views.homeTabs.selectedTabPosition != position) views.homeTabs.getTabAt(position)?.select()

@@ -31,6 +31,7 @@ data class HomeDetailViewState(
         val currentSpaceId: String? = null,
         val syncState: SyncState = SyncState.Idle,
         val currentTab: RoomListDisplayMode = RoomListDisplayMode.PEOPLE,
+        val pushCounter: Int = 0,
 ) : MavericksState
 
 sealed interface HomeDetailAction : VectorViewModelAction {
@@ -71,6 +72,7 @@ class HomeDetailViewModel @AssistedInject constructor(
                 .onEach { user -> user.value?.let { setState { copy(myMatrixItem = it.toMatrixItem()) } } }
                 .launchIn(viewModelScope)
         session.syncService().getSyncStateFlow().onEach { setState { copy(syncState = it) } }.launchIn(viewModelScope)
+        vectorDataStore.pushCounterFlow.onEach { setState { copy(pushCounter = it) } }.launchIn(viewModelScope)
     }
 
     override fun handle(action: HomeDetailAction) {

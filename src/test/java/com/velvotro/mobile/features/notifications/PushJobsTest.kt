@@ -7,8 +7,10 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.widget.TextView
+import com.velvotro.mobile.ActiveSessionDataSource
 import com.velvotro.mobile.AppWalker
 import com.velvotro.mobile.HomeServerRule
+import com.velvotro.mobile.R
 import com.velvotro.mobile.core.pushers.PushData
 import com.velvotro.mobile.core.pushers.PushParser
 import com.velvotro.mobile.core.pushers.UnifiedPushHelper
@@ -16,8 +18,15 @@ import com.velvotro.mobile.core.services.VectorSyncAndroidService
 import com.velvotro.mobile.features.crypto.appSession
 import com.velvotro.mobile.features.crypto.hasText
 import com.velvotro.mobile.features.crypto.signIn
+import com.velvotro.mobile.features.invite.AutoAcceptInvites
+import com.velvotro.mobile.features.invite.InvitesAcceptor
 import com.velvotro.mobile.features.popup.PopupAlertManager
 import com.velvotro.mobile.features.popup.VectorAlert
+import com.velvotro.mobile.features.settings.VectorDataStore
+import fcm.FirebaseCloudMessaging
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import androidx.appcompat.app.AppCompatActivity
 import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.gallarel.android.sdk.api.session.sync.SyncState
@@ -38,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.unifiedpush.android.connector.MessagingReceiver
 
-/** Push through a UnifiedPush distributor (played by the test: its broadcasts), against the homeserver stand-in; in-app alerts. */
+/** Push through a UnifiedPush distributor (played by the test: its broadcasts) or FCM (its stand-in), against the homeserver stand-in; in-app alerts. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PushJobsTest {
@@ -107,7 +116,40 @@ class PushJobsTest {
     }
 
     @Test
-    fun `an invite's notification joins the room or rejects the invite`() {
+    fun `with FCM chosen its token becomes the pusher at the app's gateway, and a message it brings notifies its event and is counted`() {
+        val aliceToken = homeServer.register("alice", "wonderland")
+        val bobToken = homeServer.register("bob", "builder")
+        val roomId = homeServer.post("/_matrix/client/v3/createRoom", JSONObject().put("name", "Coffee").put("invite", JSONArray().put("@alice:localhost")), bobToken)
+                .getString("room_id")
+        homeServer.post("/_matrix/client/v3/join/$roomId", JSONObject(), aliceToken)
+        val walker = AppWalker()
+        walker.signIn(homeServer, "alice", "wonderland")
+        listOf("click:#homeToolbarAvatar", "click:Settings", "click:Notifications", "click:Notification method").forEach(walker::step)
+        val chooser = (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView
+        assertEquals(listOf("Google Services", "Background synchronization"), (0 until chooser.adapter.count).map { chooser.adapter.getItem(it) })
+        chooser.performItemClick(chooser.getChildAt(0), 0, 0)
+
+        val token = appSession().sessionParams.accessToken!!
+        walker.waitUntil(10_000) { pushers(token).length() == 1 }
+        val pusher = pushers(token).getJSONObject(0)
+        assertEquals(FirebaseCloudMessaging.getToken(app), pusher.getString("pushkey"))
+        assertEquals(app.getString(R.string.pusher_http_url), pusher.getJSONObject("data").getString("url"))
+        listOf("back", "click:Notifications").forEach(walker::step)
+        assertTrue(walker.screenTexts().toString(), walker.hasText("Google Services") && walker.hasText(FirebaseCloudMessaging.getToken(app)))
+
+        appSession().syncService().stopSync()
+        val eventId = homeServer.put("/_matrix/client/v3/rooms/$roomId/send/m.room.message/t1", JSONObject().put("msgtype", "m.text").put("body", "Pushed by FCM"), bobToken)
+                .getString("event_id")
+        FirebaseCloudMessaging.send(app, mapOf("event_id" to eventId, "room_id" to roomId, "unread" to "1"))
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        walker.waitUntil(10_000) { notifications.getNotification(roomId, NotificationRenderer.ROOM_MESSAGES_NOTIFICATION_ID) != null }
+        val messages = notifications.getNotification(roomId, NotificationRenderer.ROOM_MESSAGES_NOTIFICATION_ID)
+        assertTrue(androidx.core.app.NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(messages)!!.messages.any { it.text == "Pushed by FCM" })
+        assertEquals(1, runBlocking { VectorDataStore(app).pushCounterFlow.first() })
+    }
+
+    @Test
+    fun `an invite's notification joins the room or rejects the invite, and invites accepted automatically are joined`() {
         homeServer.register("alice", "wonderland")
         val bobToken = homeServer.register("bob", "builder")
         val walker = AppWalker()
@@ -131,15 +173,24 @@ class PushJobsTest {
         walker.waitUntil(10_000) { membership(cakeId) != Membership.INVITE && notifications.getNotification(cakeId, NotificationRenderer.ROOM_INVITATION_NOTIFICATION_ID) == null }
         assertTrue(membership(cakeId) != Membership.INVITE)
         assertNull(notifications.getNotification(cakeId, NotificationRenderer.ROOM_INVITATION_NOTIFICATION_ID))
+
+        val sessions = ActiveSessionDataSource().apply { stream.value = appSession() }
+        InvitesAcceptor(sessions, object : AutoAcceptInvites { override val hideInvites = true }).initialize(MainScope())
+        val pieId = homeServer.post("/_matrix/client/v3/createRoom", JSONObject().put("name", "Pie").put("invite", JSONArray().put("@alice:localhost")), bobToken)
+                .getString("room_id")
+        walker.waitUntil(10_000) { membership(pieId) == Membership.JOIN }
+        assertEquals(Membership.JOIN, membership(pieId))
     }
 
     @Test
-    fun `a push is read from the gateway's notification, anything else is no push`() {
+    fun `a push is read from the gateway's notification or FCM's data, anything else is no push`() {
         val parser = PushParser()
         assertEquals(PushData("\$e", "!r", 2), parser.parsePushDataUnifiedPush("""{"notification":{"event_id":"${'$'}e","room_id":"!r","counts":{"unread":2}}}""".toByteArray()))
         assertEquals(PushData(null, null, null), parser.parsePushDataUnifiedPush("""{"notification":{"event_id":"e","room_id":"r"}}""".toByteArray()))
         assertNull(parser.parsePushDataUnifiedPush("not json".toByteArray()))
         assertNull(parser.parsePushDataUnifiedPush("""{"other":{}}""".toByteArray()))
+        assertEquals(PushData("\$e", "!r", 2), parser.parsePushDataFcm(mapOf("event_id" to "\$e", "room_id" to "!r", "unread" to "2", "prio" to "high")))
+        assertNull(parser.parsePushDataFcm(emptyMap()))
     }
 
     @Test

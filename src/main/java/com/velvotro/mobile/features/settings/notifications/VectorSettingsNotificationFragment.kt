@@ -92,16 +92,24 @@ class VectorSettingsNotificationFragment : Hilt_VectorSettingsNotificationFragme
         }
     }
 
+    /** The UnifiedPush distributors installed, FCM (the app itself) when available, and background sync (no distributor). */
     private fun askUserForPushDistributor() {
         val context = requireContext()
-        val distributors = unifiedPushHelper.getExternalDistributors() + listOfNotNull(context.packageName.takeIf { fcmHelper.isFirebaseAvailable() })
-        if (distributors.isEmpty()) return
+        val fcm = context.packageName.takeIf { fcmHelper.isFirebaseAvailable() }
+        val distributors = unifiedPushHelper.getExternalDistributors() + listOfNotNull(fcm) + ""
+        val names = distributors.map {
+            when (it) {
+                fcm -> getString(R.string.unifiedpush_distributor_fcm_fallback)
+                "" -> getString(R.string.unifiedpush_distributor_background_sync)
+                else -> it
+            }
+        }
         AlertDialog.Builder(context)
                 .setTitle(R.string.settings_notification_method)
-                .setItems(distributors.toTypedArray()) { _, which ->
+                .setItems(names.toTypedArray()) { _, which ->
                     val distributor = distributors[which]
                     viewModel.handle(
-                            if (vectorPreferences.areNotificationEnabledForDevice()) {
+                            if (vectorPreferences.areNotificationEnabledForDevice() || distributor.isEmpty()) {
                                 VectorSettingsNotificationViewAction.RegisterPushDistributor(distributor)
                             } else {
                                 VectorSettingsNotificationViewAction.EnableNotificationsForDevice(distributor)
