@@ -16,6 +16,7 @@ import com.velvotro.mobile.features.analytics.AnalyticsTracker
 import com.velvotro.mobile.features.analytics.VectorAnalytics
 import com.velvotro.mobile.features.analytics.errors.ErrorTracker
 import com.velvotro.mobile.features.analytics.impl.DefaultVectorAnalytics
+import com.velvotro.mobile.features.homeserver.ServerUrlsRepository
 import com.velvotro.mobile.features.invite.AutoAcceptInvites
 import com.velvotro.mobile.features.invite.CompileTimeAutoAcceptInvites
 import com.velvotro.mobile.features.mdm.DefaultMdmService
@@ -32,6 +33,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import org.gallarel.android.sdk.api.auth.HomeServerHistoryService
 
 /**
  * The app's interfaces bound to their implementations.
@@ -63,6 +65,9 @@ interface VectorBindModule {
 
     @Binds
     fun bindMdmService(service: DefaultMdmService): MdmService
+
+    @Binds
+    fun bindHomeServerHistoryService(repository: ServerUrlsRepository): HomeServerHistoryService
 
     @Binds
     fun bindAutoAcceptInvites(autoAcceptInvites: CompileTimeAutoAcceptInvites): AutoAcceptInvites

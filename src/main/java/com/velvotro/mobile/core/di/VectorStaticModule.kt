@@ -19,7 +19,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import org.gallarel.android.sdk.api.Matrix
 import org.gallarel.android.sdk.api.auth.AuthenticationService
-import org.gallarel.android.sdk.api.auth.HomeServerHistoryService
 import org.gallarel.android.sdk.api.raw.RawService
 import org.gallarel.android.sdk.api.session.Session
 import javax.inject.Singleton
@@ -51,9 +50,6 @@ object VectorStaticModule {
 
     @Provides
     fun providesAuthenticationService(matrix: Matrix): AuthenticationService = matrix.authenticationService()
-
-    @Provides
-    fun providesHomeServerHistoryService(matrix: Matrix): HomeServerHistoryService = matrix.homeServerHistoryService()
 
     @Provides
     fun providesRawService(matrix: Matrix): RawService = matrix.rawService()

@@ -23,6 +23,7 @@ data class NotifiableMessageEvent(
         val roomName: String?,
         val roomIsDirect: Boolean = false,
         val roomAvatarPath: String? = null,
+        val senderId: String? = null,
 ) : NotifiableEvent
 
 /** An invite to a room. */

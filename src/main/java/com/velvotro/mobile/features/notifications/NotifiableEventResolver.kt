@@ -36,7 +36,8 @@ class NotifiableEventResolver @Inject constructor(
             InviteNotifiableEvent(eventId, roomId, timestamp, noisy, summary?.displayName, stringProvider.getString(R.string.notification_room_invite_body, senderName))
         } else {
             NotifiableMessageEvent(
-                    eventId, roomId, timestamp, noisy, senderName, event.content?.get("body") as? String, summary?.displayName, summary?.isDirect == true
+                    eventId, roomId, timestamp, noisy, senderName, event.content?.get("body") as? String, summary?.displayName, summary?.isDirect == true,
+                    senderId = senderId,
             )
         }
     }

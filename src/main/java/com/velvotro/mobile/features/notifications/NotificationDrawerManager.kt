@@ -27,7 +27,9 @@ class NotificationDrawerManager @Inject constructor(
     private val events: MutableList<NotifiableEvent> by lazy { notificationEventPersistence.loadEvents().toMutableList() }
     private var currentRoomId: String? = null
 
+    /** Holds [notifiableEvent], unless it must not notify (e.g. from an ignored user). */
     fun onNotifiableEventReceived(notifiableEvent: NotifiableEvent) = synchronized(events) {
+        if (filteredEventDetector.shouldBeIgnored(notifiableEvent)) return@synchronized
         events.removeAll { it.eventId == notifiableEvent.eventId }
         events.add(notifiableEvent)
     }

@@ -3,10 +3,8 @@ package org.gallarel.android.sdk.api
 import android.content.Context
 import okhttp3.OkHttpClient
 import org.gallarel.android.sdk.api.auth.AuthenticationService
-import org.gallarel.android.sdk.api.auth.HomeServerHistoryService
 import org.gallarel.android.sdk.api.raw.RawService
 import org.gallarel.android.sdk.internal.auth.DefaultAuthenticationService
-import org.gallarel.android.sdk.internal.auth.DefaultHomeServerHistoryService
 import org.gallarel.android.sdk.internal.auth.db.SessionParamsStore
 import org.gallarel.android.sdk.internal.raw.DefaultRawService
 import org.gallarel.android.sdk.internal.session.SessionManager
@@ -24,13 +22,10 @@ class Matrix(val context: Context) {
     private val authenticationService by lazy {
         DefaultAuthenticationService(okHttpClient, sessionParamsStore, SessionManager(context, okHttpClient, sessionParamsStore))
     }
-    private val homeServerHistoryService by lazy { DefaultHomeServerHistoryService(context) }
     private val rawService by lazy { DefaultRawService(okHttpClient) }
 
     /** Signs in and up, and opens the session stored by the last sign-in. */
     fun authenticationService(): AuthenticationService = authenticationService
-
-    fun homeServerHistoryService(): HomeServerHistoryService = homeServerHistoryService
 
     fun rawService(): RawService = rawService
 }

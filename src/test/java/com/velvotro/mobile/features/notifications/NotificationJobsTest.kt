@@ -60,7 +60,7 @@ class NotificationJobsTest {
     private fun Notification.messages() = NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(this)!!.messages.map { "${it.person?.name}: ${it.text}" }
 
     @Test
-    fun `messages and invites of others notify by room, none for the room on screen, reply, mark as read and tap work`() {
+    fun `push rules and this device's setting are brought in line, messages and invites of others notify by room, none for the room on screen nor from ignored users, reply, mark as read and tap work`() {
         val aliceToken = homeServer.register("alice", "wonderland")
         val bobToken = homeServer.register("bob", "builder")
         fun bobCreates(name: String) = homeServer.post("/_matrix/client/v3/createRoom",
@@ -69,10 +69,20 @@ class NotificationJobsTest {
                 JSONObject().put("msgtype", "m.text").put("body", body), bobToken)
         val roomId = bobCreates("Coffee")
         homeServer.post("/_matrix/client/v3/join/$roomId", JSONObject(), aliceToken)
+        // another client switched off the encrypted twin of the message rule alone
+        homeServer.put("/_matrix/client/v3/pushrules/global/underride/.m.rule.encrypted/enabled", JSONObject().put("enabled", false), aliceToken)
         val walker = AppWalker()
         walker.signIn(homeServer, "alice", "wonderland")
         val session = appSession()
         walker.waitUntil(20_000) { session.roomService().getRoom(roomId) != null && session.syncService().hasAlreadySynced() }
+
+        // once synced, the rule follows its twin again, and this device (syncing in the background) publishes its setting
+        fun encryptedRule() = homeServer.get("/_matrix/client/v3/pushrules/", aliceToken).getJSONObject("global").getJSONArray("underride")
+                .let { rules -> (0 until rules.length()).map(rules::getJSONObject).first { it.getString("rule_id") == ".m.rule.encrypted" } }
+        val setting = "/_matrix/client/v3/user/@alice:localhost/account_data/org.matrix.msc3890.local_notification_settings.${session.sessionParams.deviceId}"
+        walker.waitUntil(10_000) { encryptedRule().getBoolean("enabled") && homeServer.get(setting, aliceToken).has("is_silenced") }
+        assertTrue(encryptedRule().getBoolean("enabled"))
+        assertEquals(false, homeServer.get(setting, aliceToken).getBoolean("is_silenced"))
         assertEquals(setOf(NotificationUtils.NOISY_CHANNEL_ID, NotificationUtils.SILENT_CHANNEL_ID), notifications.notificationChannels.map { it.id }.toSet())
 
         // a message of Bob and an invite notify, each under its room, with the summary
@@ -100,6 +110,19 @@ class NotificationJobsTest {
         fun timeline() = runBlocking { room.timelineService().getTimelineEventsLive().first() }
         walker.waitUntil(10_000) { room.readService().getMyReadReceipt() == timeline().last().eventId }
         assertNull(room(roomId))
+
+        // while Alice ignores Bob, his messages don't notify
+        fun ignore(vararg userIds: String) {
+            val ignored = JSONObject().apply { userIds.forEach { put(it, JSONObject()) } }
+            homeServer.put("/_matrix/client/v3/user/@alice:localhost/account_data/m.ignored_user_list", JSONObject().put("ignored_users", ignored), aliceToken)
+            walker.waitUntil(10_000) { (session.accountDataService().getUserAccountDataEvent("m.ignored_user_list")?.content?.get("ignored_users") as? Map<*, *>)?.size == userIds.size }
+        }
+        ignore("@bob:localhost")
+        bobSends(roomId, "Ignored")
+        walker.waitUntil(10_000) { timeline().any { it.root.content?.get("body") == "Ignored" } }
+        walker.waitUntil(1_000) { false }
+        assertNull(room(roomId))
+        ignore()
 
         // tapping opens the room; while it is on screen its messages don't notify
         bobSends(roomId, "Anyone?")
