@@ -14,7 +14,8 @@ import org.gallarel.android.sdk.api.session.identity.ThreePid
 import javax.inject.Inject
 
 /**
- * The identity server with its buttons, the terms to accept if it asks, then each address with whether it is shared.
+ * Discovery's picture, the identity server with its buttons, the terms to accept if it asks, then each address with
+ * whether it is shared.
  */
 class DiscoverySettingsController @Inject constructor(
         private val stringProvider: StringProvider,
@@ -27,6 +28,10 @@ class DiscoverySettingsController @Inject constructor(
     override fun buildModels(data: DiscoverySettingsState?) {
         data ?: return
         val host = this
+        settingsCenteredImageItem {
+            id("image")
+            drawableRes(R.drawable.ic_settings_discovery)
+        }
         profileSectionItem {
             id("identityServer")
             title(host.stringProvider.getString(R.string.discovery_identity_server))

@@ -6,11 +6,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.JavascriptInterface
+import android.webkit.PermissionRequest
+import android.webkit.WebChromeClient
 import android.webkit.WebViewClient
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
+import com.velvotro.mobile.R
 import com.velvotro.mobile.core.utils.CheckWebViewPermissionsUseCase
 import com.velvotro.mobile.databinding.FragmentRoomWidgetBinding
 import com.velvotro.mobile.features.settings.VectorPreferences
@@ -22,7 +26,7 @@ import javax.inject.Inject
 
 /**
  * Shows a room's widget: its web page, once the user lets it see who they are; the page's requests come through the
- * `Android` bridge and are answered with a message posted to it.
+ * `Android` bridge and are answered with a message posted to it; its requests for the camera or microphone are put to the user.
  */
 class WidgetFragment : Hilt_WidgetFragment<FragmentRoomWidgetBinding>() {
 
@@ -31,6 +35,7 @@ class WidgetFragment : Hilt_WidgetFragment<FragmentRoomWidgetBinding>() {
     @Inject lateinit var vectorPreferences: VectorPreferences
 
     private val viewModel: WidgetViewModel by fragmentViewModel()
+    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissionUtils.onPermissionResult(it) }
     private var loadedUrl: String? = null
 
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) =
@@ -41,6 +46,15 @@ class WidgetFragment : Hilt_WidgetFragment<FragmentRoomWidgetBinding>() {
         super.onViewCreated(view, savedInstanceState)
         views.widgetWebView.settings.javaScriptEnabled = true
         views.widgetWebView.webViewClient = WebViewClient()
+        views.widgetWebView.webChromeClient = object : WebChromeClient() {
+            override fun onPermissionRequest(request: PermissionRequest) {
+                views.widgetWebView.post {
+                    permissionUtils.promptForPermissions(R.string.room_widget_resource_permission_title, request, requireContext(), { androidPermissions ->
+                        checkWebViewPermissionsUseCase.execute(requireContext(), androidPermissions)
+                    }, permissionLauncher)
+                }
+            }
+        }
         views.widgetWebView.addJavascriptInterface(Bridge(), "Android")
         childFragmentManager.setFragmentResultListener(RoomWidgetPermissionBottomSheet.REQUEST_KEY, viewLifecycleOwner) { _, _ ->
             viewModel.handle(WidgetAction.LoadWidget)

@@ -1,5 +1,8 @@
 package com.velvotro.mobile.features.widgets
 
+import android.Manifest
+import android.content.pm.PackageManager
+import android.webkit.PermissionRequest
 import android.webkit.WebView
 import com.velvotro.mobile.AppWalker
 import com.velvotro.mobile.HomeServerRule
@@ -25,7 +28,7 @@ class WidgetJobsTest {
     @get:Rule val homeServer = HomeServerRule()
 
     @Test
-    fun `the room's widgets sheet opens a widget, permission is asked once and kept, the page gets its URL and OpenID token and its requests answered`() {
+    fun `the room's widgets sheet opens a widget, permission is asked once and kept, the page gets its URL and OpenID token, its requests answered and the camera once allowed`() {
         val aliceToken = homeServer.register("alice", "wonderland")
         val bobToken = homeServer.register("bob", "builder")
         val roomId = homeServer.post("/_matrix/client/v3/createRoom", JSONObject().put("name", "Coffee").put("invite", JSONArray().put("@alice:localhost")), bobToken)
@@ -65,5 +68,23 @@ class WidgetJobsTest {
         walker.waitUntil(5_000) { walker.current is WidgetActivity && shadowOf(webView()).lastLoadedUrl != null }
         assertTrue(walker.screenTexts().toString(), !walker.hasText("Let this widget see who you are?"))
         assertEquals(true, appSession().widgetService().getRoomWidgets(roomId).single().let { appSession().widgetService().isWidgetAllowed(it) })
+
+        // the page asks for the camera (and MIDI, which it isn't given): allowed, the camera permission is asked, then granted to the page
+        var granted: List<String>? = null
+        val request = object : PermissionRequest() {
+            override fun getOrigin() = android.net.Uri.parse("https://widgets.example.org")
+            override fun getResources() = arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE, PermissionRequest.RESOURCE_MIDI_SYSEX)
+            override fun grant(resources: Array<String>) { granted = resources.toList() }
+            override fun deny() { granted = emptyList() }
+        }
+        shadowOf(webView()).webChromeClient!!.onPermissionRequest(request)
+        walker.waitUntil(5_000) { walker.hasText("This widget wants to use:") }
+        assertTrue(walker.screenTexts().toString(), walker.hasText("Camera"))
+        walker.step("click:Allow")
+        val asked = shadowOf(walker.current).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+        walker.current.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        walker.waitUntil(2_000) { granted != null }
+        assertEquals(listOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE), granted)
     }
 }

@@ -3,22 +3,28 @@ package com.velvotro.mobile.features.settings.ignored
 import com.airbnb.epoxy.TypedEpoxyController
 import com.velvotro.mobile.R
 import com.velvotro.mobile.core.epoxy.profiles.profileActionItem
+import com.velvotro.mobile.core.epoxy.profiles.profileMatrixItemWithProgress
 import com.velvotro.mobile.core.di.ActiveSessionHolder
 import com.velvotro.mobile.core.resources.StringProvider
+import com.velvotro.mobile.features.home.AvatarRenderer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.map
+import org.gallarel.android.sdk.api.util.MatrixItem
 import javax.inject.Inject
 
 /**
- * The ignored users (account data `m.ignored_user_list`), one row each; a click asks to stop ignoring.
+ * The ignored users (account data `m.ignored_user_list`), one row each with their avatar and name; a click asks to stop
+ * ignoring, which shows its progress on the row.
  */
 class IgnoredUsersController @Inject constructor(
     private val stringProvider: StringProvider,
     private val activeSessionHolder: ActiveSessionHolder,
+    private val avatarRenderer: AvatarRenderer,
 ) : TypedEpoxyController<List<String>>() {
 
     private var ignored: Map<String, Any> = emptyMap()
+    private val unignoring = mutableSetOf<String>()
 
     /** The ignored user ids, sorted, and their later changes. */
     fun ignoredUsers(): Flow<List<String>> {
@@ -32,7 +38,14 @@ class IgnoredUsersController @Inject constructor(
 
     suspend fun unignore(userId: String) {
         val session = activeSessionHolder.getSafeActiveSession() ?: return
-        session.accountDataService().updateUserAccountData(IGNORED_USER_LIST, mapOf(IGNORED_USERS to ignored - userId))
+        unignoring += userId
+        setData(currentData)
+        try {
+            session.accountDataService().updateUserAccountData(IGNORED_USER_LIST, mapOf(IGNORED_USERS to ignored - userId))
+        } finally {
+            unignoring -= userId
+            setData(currentData)
+        }
     }
 
     var callback: Callback? = null
@@ -46,11 +59,14 @@ class IgnoredUsersController @Inject constructor(
             }
             return
         }
+        val session = activeSessionHolder.getSafeActiveSession()
         data.forEach { userId ->
-            profileActionItem {
+            profileMatrixItemWithProgress {
                 id(userId)
-                title(userId)
-                listener { host.callback?.onUserIdClicked(userId) }
+                avatarRenderer(host.avatarRenderer)
+                matrixItem(session?.userService()?.getUser(userId)?.toMatrixItem() ?: MatrixItem.UserItem(userId))
+                inProgress(userId in host.unignoring)
+                clickListener { host.callback?.onUserIdClicked(userId) }
             }
         }
     }
