@@ -16,6 +16,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
@@ -240,14 +241,25 @@ class AppWalker {
         }
     }
 
-    /** Clicks the view that [target] names; of several views showing its text, the first that can be clicked. */
+    /**
+     * Clicks the view that [target] names (an item of a list, such as a list dialog's, through its list); of several
+     * views showing its text, the first that can be clicked.
+     */
     private fun click(target: String, long: Boolean = false) {
-        fun clickable(view: View) = generateSequence(view) { it.parent as? View }.firstOrNull { if (long) it.isLongClickable else it.isClickable }
+        fun clickable(view: View) = generateSequence(view) { it.parent as? View }
+                .firstOrNull { (if (long) it.isLongClickable else it.isClickable) || (!long && it.parent is AdapterView<*>) }
         val view = scrollingTo {
             target.takeIf { it.startsWith("#") }?.let { findById(it.removePrefix("#")) }
                     ?: findAll(topRoot).filter { it.isShown && (it as? TextView)?.text?.toString() == target }.let { shown -> shown.firstOrNull { clickable(it) != null } ?: shown.firstOrNull() }
         } ?: error("Nothing to click as '$target' on ${current.javaClass.simpleName}: ${screenTexts()}")
-        val clicked = clickable(view)?.let { if (long) it.performLongClick() else it.performClick() }
+        val clicked = clickable(view)?.let { item ->
+            val list = item.parent as? AdapterView<*>
+            when {
+                long -> item.performLongClick()
+                item.isClickable || list == null -> item.performClick()
+                else -> list.getPositionForView(item).let { list.performItemClick(item, it, list.getItemIdAtPosition(it)) }
+            }
+        }
         clicked ?: error("'$target' on ${current.javaClass.simpleName} isn't clickable")
     }
 

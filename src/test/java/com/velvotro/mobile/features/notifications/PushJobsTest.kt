@@ -77,7 +77,7 @@ class PushJobsTest {
         listOf("click:#homeToolbarAvatar", "click:Settings", "click:Notifications", "click:Notification method").forEach(walker::step)
         val chooser = (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView
         assertEquals("org.example.distributor", chooser.adapter.getItem(0))
-        chooser.performItemClick(chooser.getChildAt(0), 0, 0)
+        walker.step("click:org.example.distributor")
         walker.waitUntil(1_000) { false }
         val register = shadowOf(app).broadcastIntents.last { it.action == UnifiedPushHelper.ACTION_REGISTER }
         assertEquals("org.example.distributor", register.`package`)
@@ -127,7 +127,7 @@ class PushJobsTest {
         listOf("click:#homeToolbarAvatar", "click:Settings", "click:Notifications", "click:Notification method").forEach(walker::step)
         val chooser = (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView
         assertEquals(listOf("Google Services", "Background synchronization"), (0 until chooser.adapter.count).map { chooser.adapter.getItem(it) })
-        chooser.performItemClick(chooser.getChildAt(0), 0, 0)
+        walker.step("click:Google Services")
 
         val token = appSession().sessionParams.accessToken!!
         walker.waitUntil(10_000) { pushers(token).length() == 1 }
