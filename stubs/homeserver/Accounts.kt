@@ -15,7 +15,10 @@ internal fun HomeServer.accountRoutes() {
             ),
         )
     }
-    route("GET", "/.well-known/matrix/client") { json(mapOf("m.homeserver" to mapOf("base_url" to (signIn.wellKnownBaseUrl ?: baseUrl)))) }
+    route("GET", "/.well-known/matrix/client") {
+        json(mapOf("m.homeserver" to mapOf("base_url" to (signIn.wellKnownBaseUrl ?: baseUrl))) +
+                listOfNotNull(signIn.tileServerStyleUrl?.let { "m.tile_server" to mapOf("map_style_url" to it) }))
+    }
     route("GET", "$CLIENT/capabilities") { req ->
         req.device
         val enabled = mapOf("enabled" to true)

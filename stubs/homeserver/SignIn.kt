@@ -1,4 +1,4 @@
-/* Stand-in for a Matrix homeserver (no homeserver is served by a registry we may use): the ways in that its start options choose (SignInOptions): SSO through a stand-in identity provider's page and m.login.token, the fallback web sign-in page, the registration stages (terms, email identity, msisdn, reCAPTCHA without a third party), the validation of an email address or phone number (the token it would send is written to its log; its link or submit_url checks it), password reset by email, and what .well-known/matrix/client names. */
+/* Stand-in for a Matrix homeserver (no homeserver is served by a registry we may use): the ways in that its start options choose (SignInOptions): SSO through a stand-in identity provider's page and m.login.token, the fallback web sign-in page, the registration stages (terms, email identity, msisdn, reCAPTCHA without a third party), the validation of an email address or phone number (the token it would send is written to its log; its link or submit_url checks it), password reset by email, and what .well-known/matrix/client names (the homeserver, a tile server). */
 package homeserver
 
 internal const val TOKEN_LOGIN = "m.login.token"
@@ -18,9 +18,11 @@ class SignInOptions(
     val registrationStages: List<String> = listOf("m.login.dummy"),
     /** The base URL that .well-known/matrix/client names; null: this server's own. */
     val wellKnownBaseUrl: String? = null,
+    /** The map style address of the tile server that .well-known/matrix/client names (`m.tile_server`); null: none. */
+    val tileServerStyleUrl: String? = null,
 ) {
     companion object {
-        /** The options among main's arguments after the port: `no-password`, `sso=USER`, `stages=TYPE,TYPE`, `well-known=URL`. */
+        /** The options among main's arguments after the port: `no-password`, `sso=USER`, `stages=TYPE,TYPE`, `well-known=URL`, `tile-server=URL`. */
         fun parse(args: List<String>): SignInOptions {
             val values = args.associate { it.substringBefore('=') to it.substringAfter('=', "") }
             return SignInOptions(
@@ -28,6 +30,7 @@ class SignInOptions(
                 ssoUser = values["sso"],
                 registrationStages = values["stages"]?.split(',') ?: listOf("m.login.dummy"),
                 wellKnownBaseUrl = values["well-known"],
+                tileServerStyleUrl = values["tile-server"],
             )
         }
     }

@@ -1,14 +1,17 @@
 /*
  * Stand-in for the Jitsi Meet SDK's conference view (org.jitsi.meet:jitsi-meet-sdk), which no registry that this build
  * uses serves: no media engine is behind it; it shows the conference joined (as the user that the options' token names,
- * whose signature and OpenID token a Jitsi server would check with the homeserver) and a button that leaves it.
+ * whose signature and OpenID token a Jitsi server would check with the homeserver) and a button that leaves it; as the
+ * SDK does, it broadcasts (through the app's LocalBroadcastManager) when the conference is joined and when it ends.
  */
 package org.jitsi.meet.sdk
 
 import android.app.Activity
+import android.content.Intent
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import org.json.JSONObject
 import java.net.URL
 import java.util.Base64
@@ -28,6 +31,17 @@ class JitsiMeetConferenceOptions private constructor(val serverURL: URL?, val ro
         fun setToken(token: String?) = apply { this.token = token }
         fun build() = JitsiMeetConferenceOptions(serverURL, room, subject, audioOnly, token)
     }
+}
+
+/** What the SDK broadcasts about a conference: its [type] (null for another action) and its data (the conference's "url"). */
+class BroadcastEvent(intent: Intent) {
+    enum class Type(val action: String) {
+        CONFERENCE_JOINED("org.jitsi.meet.CONFERENCE_JOINED"),
+        CONFERENCE_TERMINATED("org.jitsi.meet.CONFERENCE_TERMINATED"),
+    }
+
+    val type: Type? = Type.values().firstOrNull { it.action == intent.action }
+    val data: Map<String, Any?> = intent.extras?.let { extras -> extras.keySet().associateWith { @Suppress("DEPRECATION") extras.get(it) } }.orEmpty()
 }
 
 /** Told when the user has joined and left the conference. */
@@ -55,10 +69,15 @@ class JitsiMeetView(activity: Activity) : LinearLayout(activity) {
         val user = options.token?.split('.')?.getOrNull(1)?.let { JSONObject(String(Base64.getUrlDecoder().decode(it))).getJSONObject("context").getJSONObject("user").getString("name") }
         status.text = "${options.subject ?: options.room}: joined" + user?.let { " as $it" }.orEmpty()
         listener?.onConferenceJoined(mapOf("url" to url!!))
+        broadcast(BroadcastEvent.Type.CONFERENCE_JOINED)
     }
 
     fun leave() {
         status.text = ""
         listener?.onConferenceTerminated(mapOf("url" to url.orEmpty()))
+        broadcast(BroadcastEvent.Type.CONFERENCE_TERMINATED)
     }
+
+    private fun broadcast(type: BroadcastEvent.Type) =
+            LocalBroadcastManager.getInstance(context).sendBroadcast(Intent(type.action).putExtra("url", url))
 }

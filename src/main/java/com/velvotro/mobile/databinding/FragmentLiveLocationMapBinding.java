@@ -14,6 +14,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velvotro.mobile.R;
 
+import maprenderer.MapView;
+
 /**
  * View binding of R.layout.fragment_live_location_map. All fields are non-null: bind fails when a view is missing.
  */
@@ -22,13 +24,17 @@ public final class FragmentLiveLocationMapBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
+  public final MapView liveLocationMapView;
+
+  @NonNull
   public final TextView liveLocationMapUserCount;
 
   @NonNull
   public final RecyclerView liveLocationBottomSheetRecyclerView;
 
-  private FragmentLiveLocationMapBinding(@NonNull LinearLayout rootView, @NonNull TextView liveLocationMapUserCount, @NonNull RecyclerView liveLocationBottomSheetRecyclerView) {
+  private FragmentLiveLocationMapBinding(@NonNull LinearLayout rootView, @NonNull MapView liveLocationMapView, @NonNull TextView liveLocationMapUserCount, @NonNull RecyclerView liveLocationBottomSheetRecyclerView) {
     this.rootView = rootView;
+    this.liveLocationMapView = liveLocationMapView;
     this.liveLocationMapUserCount = liveLocationMapUserCount;
     this.liveLocationBottomSheetRecyclerView = liveLocationBottomSheetRecyclerView;
   }
@@ -58,6 +64,12 @@ public final class FragmentLiveLocationMapBinding implements ViewBinding {
   public static FragmentLiveLocationMapBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.liveLocationMapView;
+      MapView liveLocationMapView = ViewBindings.findChildViewById(rootView, id);
+      if (liveLocationMapView == null) {
+        break missingId;
+      }
+
       id = R.id.liveLocationMapUserCount;
       TextView liveLocationMapUserCount = ViewBindings.findChildViewById(rootView, id);
       if (liveLocationMapUserCount == null) {
@@ -70,7 +82,7 @@ public final class FragmentLiveLocationMapBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentLiveLocationMapBinding((LinearLayout) rootView, liveLocationMapUserCount, liveLocationBottomSheetRecyclerView);
+      return new FragmentLiveLocationMapBinding((LinearLayout) rootView, liveLocationMapView, liveLocationMapUserCount, liveLocationBottomSheetRecyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,6 +11,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.velvotro.mobile.R;
+
+import maprenderer.MapView;
 
 /**
  * View binding of R.layout.fragment_location_preview. All fields are non-null: bind fails when a view is missing.
@@ -21,9 +22,9 @@ public final class FragmentLocationPreviewBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView locationPreviewCoordinates;
+  public final MapView locationPreviewCoordinates;
 
-  private FragmentLocationPreviewBinding(@NonNull LinearLayout rootView, @NonNull TextView locationPreviewCoordinates) {
+  private FragmentLocationPreviewBinding(@NonNull LinearLayout rootView, @NonNull MapView locationPreviewCoordinates) {
     this.rootView = rootView;
     this.locationPreviewCoordinates = locationPreviewCoordinates;
   }
@@ -54,7 +55,7 @@ public final class FragmentLocationPreviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.locationPreviewCoordinates;
-      TextView locationPreviewCoordinates = ViewBindings.findChildViewById(rootView, id);
+      MapView locationPreviewCoordinates = ViewBindings.findChildViewById(rootView, id);
       if (locationPreviewCoordinates == null) {
         break missingId;
       }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,6 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.velvotro.mobile.R;
+
+import maprenderer.MapView;
 
 /**
  * View binding of R.layout.fragment_location_sharing. All fields are non-null: bind fails when a view is missing.
@@ -22,7 +23,7 @@ public final class FragmentLocationSharingBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView locationSharingCoordinates;
+  public final MapView locationSharingCoordinates;
 
   @NonNull
   public final Button shareLocationButton;
@@ -30,7 +31,7 @@ public final class FragmentLocationSharingBinding implements ViewBinding {
   @NonNull
   public final Button shareLiveLocationButton;
 
-  private FragmentLocationSharingBinding(@NonNull LinearLayout rootView, @NonNull TextView locationSharingCoordinates, @NonNull Button shareLocationButton, @NonNull Button shareLiveLocationButton) {
+  private FragmentLocationSharingBinding(@NonNull LinearLayout rootView, @NonNull MapView locationSharingCoordinates, @NonNull Button shareLocationButton, @NonNull Button shareLiveLocationButton) {
     this.rootView = rootView;
     this.locationSharingCoordinates = locationSharingCoordinates;
     this.shareLocationButton = shareLocationButton;
@@ -63,7 +64,7 @@ public final class FragmentLocationSharingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.locationSharingCoordinates;
-      TextView locationSharingCoordinates = ViewBindings.findChildViewById(rootView, id);
+      MapView locationSharingCoordinates = ViewBindings.findChildViewById(rootView, id);
       if (locationSharingCoordinates == null) {
         break missingId;
       }

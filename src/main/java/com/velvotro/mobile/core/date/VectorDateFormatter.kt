@@ -13,12 +13,12 @@ class VectorDateFormatter @Inject constructor(
     private val clock: Clock,
 ) {
 
-    /** "5 minutes ago", "Yesterday", or a date, relative to now. */
+    /** "5 minutes ago", "Yesterday", or a date, relative to now; a time still to come, its date and time. */
     fun formatRelativeDateTime(time: Long?): String {
         time ?: return ""
         return DateUtils.getRelativeDateTimeString(
             context, time, DateUtils.MINUTE_IN_MILLIS, DateUtils.WEEK_IN_MILLIS, 0
-        ).toString().takeIf { clock.epochMillis() >= time } ?: DateUtils.formatDateTime(context, time, DateUtils.FORMAT_SHOW_DATE)
+        ).toString().takeIf { clock.epochMillis() >= time } ?: DateUtils.formatDateTime(context, time, DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_TIME)
     }
 
     /** The time of day of a message, e.g. "14:05". */

@@ -100,7 +100,7 @@ class HomeActivityViewModel @AssistedInject constructor(
         }
     }
 
-    /** The step of the first sync while it runs; none once it is done, when this session's trust is checked. */
+    /** The step of the first sync while it runs; none once it is done, when this session's trust is checked and a broadcast left live stopped. */
     private fun observeInitialSync() {
         val session = activeSessionHolder.getSafeActiveSession() ?: return
         session.syncService().getSyncRequestStateFlow()
@@ -108,6 +108,8 @@ class HomeActivityViewModel @AssistedInject constructor(
                     if (state == SyncRequestState.InitialSyncDone && !sessionTrustChecked) {
                         sessionTrustChecked = true
                         checkSessionTrust(session)
+                        // a broadcast that a previous run of the app left live records no more
+                        viewModelScope.launch { runCatching { stopOngoingVoiceBroadcastUseCase.execute() } }
                     }
                     setState {
                         if (state is SyncRequestState.InitialSyncProgressing) {

@@ -17,6 +17,7 @@ import com.velvotro.mobile.features.location.live.duration.ChooseLiveDurationBot
 import com.velvotro.mobile.features.location.live.tracking.LocationSharingAndroidService
 import com.velvotro.mobile.features.settings.VectorPreferences
 import kotlinx.coroutines.launch
+import maprenderer.MapPlace
 import javax.inject.Inject
 
 /**
@@ -31,6 +32,7 @@ class LocationSharingFragment : Hilt_LocationSharingFragment<FragmentLocationSha
     @Inject lateinit var vectorPreferences: VectorPreferences
 
     private val viewModel: LocationSharingViewModel by fragmentViewModel()
+    private var mapStyleUrl: String? = null
 
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) =
             FragmentLocationSharingBinding.inflate(inflater, container, false)
@@ -44,6 +46,10 @@ class LocationSharingFragment : Hilt_LocationSharingFragment<FragmentLocationSha
         }
         views.shareLiveLocationButton.setOnClickListener {
             ChooseLiveDurationBottomSheet.newInstance(this).show(childFragmentManager, "DURATION")
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            mapStyleUrl = urlMapProvider.getMapStyleUrl()
+            invalidate()
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.viewEvents.collect { event ->
@@ -68,9 +74,11 @@ class LocationSharingFragment : Hilt_LocationSharingFragment<FragmentLocationSha
     }
 
     override fun invalidate() = withState(viewModel) { state ->
-        views.locationSharingCoordinates.text = state.lastKnownUserLocation
-                ?.let { getString(R.string.location_coordinates, it.latitude, it.longitude) }
-                ?: getString(if (state.isLocationProviderAvailable) R.string.location_locating else R.string.location_not_available)
+        val location = state.lastKnownUserLocation
+        views.locationSharingCoordinates.render(mapStyleUrl, listOfNotNull(location?.let { MapPlace(it.latitude, it.longitude) }))
+        if (location == null) {
+            views.locationSharingCoordinates.append("\n" + getString(if (state.isLocationProviderAvailable) R.string.location_locating else R.string.location_not_available))
+        }
         views.shareLiveLocationButton.isEnabled = state.lastKnownUserLocation != null
         views.shareLocationButton.isEnabled = state.lastKnownUserLocation != null
     }

@@ -45,8 +45,11 @@ class LocationSharingViewModel @AssistedInject constructor(
     override fun handle(action: LocationSharingAction) = withState { state ->
         when (action) {
             LocationSharingAction.CurrentLocationClick -> state.lastKnownUserLocation?.let { shareLocation(it, LocationAsset.TYPE_SELF) }
-            is LocationSharingAction.PinnedLocationClick -> action.pin.toLocationData()?.let { shareLocation(it, LocationAsset.TYPE_PIN) }
-                    ?: postViewEvent(LocationSharingViewEvents.InvalidPin)
+            is LocationSharingAction.PinnedLocationClick -> action.pin.toLocationData()?.let { pin ->
+                // a pin at the user's own place shares the user's location
+                val isUserLocation = state.lastKnownUserLocation?.let { compareLocationsUseCase.execute(pin, it) } == true
+                shareLocation(pin, if (isUserLocation) LocationAsset.TYPE_SELF else LocationAsset.TYPE_PIN)
+            } ?: postViewEvent(LocationSharingViewEvents.InvalidPin)
             is LocationSharingAction.StartLiveLocationSharing -> postViewEvent(
                     LocationSharingViewEvents.StartLiveLocationService(session.myUserId, initialState.roomId, action.durationMillis)
             )

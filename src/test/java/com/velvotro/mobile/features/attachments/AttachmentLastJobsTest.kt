@@ -6,7 +6,13 @@ import com.velvotro.mobile.core.platform.VectorBaseActivity
 import com.velvotro.mobile.features.crypto.appSession
 import com.velvotro.mobile.features.crypto.signIn
 import com.velvotro.mobile.features.home.room.detail.RoomDetailActivity
+import com.velvotro.mobile.features.location.LocationSharingActivity
 import com.velvotro.mobile.features.location.live.map.LiveLocationMapViewActivity
+import android.app.NotificationManager
+import android.os.Looper
+import java.time.Duration
+import android.text.format.DateUtils
+import homeserver.SignInOptions
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
@@ -42,7 +48,8 @@ import java.io.RandomAccessFile
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AttachmentLastJobsTest {
 
-    @get:Rule val homeServer = HomeServerRule()
+    /** The homeserver's `.well-known` names a tile server, whose map style the location screens show. */
+    @get:Rule val homeServer = HomeServerRule(SignInOptions(tileServerStyleUrl = STYLE))
     private fun AppWalker.await(condition: () -> Boolean) {
         waitUntil(10_000, condition)
         assertTrue(screenTexts().toString(), condition())
@@ -72,15 +79,20 @@ class AttachmentLastJobsTest {
             .let { chunk -> (0 until chunk.length()).map { chunk.getJSONObject(it) }.filter { it.getString("type") == type } }
 
     @Test
-    fun `share my location and a pinned one, a pin off the earth refused`() {
+    fun `share my location and a pinned one, a pin off the earth refused and one at my place shared as mine`() {
         val walker = openRoom()
-        listOf("click:Attach", "click:Location", "click:Share location").forEach(walker::step)
-        walker.await { walker.screenTexts().any { it.endsWith("] 48.8584,2.2945") } }
+        listOf("click:Attach", "click:Location").forEach(walker::step)
+        walker.await { walker.shows("$STYLE 48.8584,2.2945") }
+        walker.step("click:Share location")
+        walker.await { walker.shows("48.8584,2.2945") }
         listOf("click:Attach", "click:Location", "type:#locationPinInput=91, 0", "click:Share pinned location").forEach(walker::step)
         assertTrue(walker.screenTexts().toString(), walker.screenTexts().any { it.contains("(error: Not a place on the earth") })
-        listOf("type:#locationPinInput=51.5007, -0.1246", "click:Share pinned location").forEach(walker::step)
-        walker.await { walker.screenTexts().any { it.endsWith("] 51.5007,-0.1246") } }
-        val (pin, self) = events(EventType.MESSAGE).map { it.getJSONObject("content") }
+        listOf("type:#locationPinInput=48.8584, 2.2945", "click:Share pinned location").forEach(walker::step)
+        walker.await { events(EventType.MESSAGE).size == 2 }
+        listOf("click:Attach", "click:Location", "type:#locationPinInput=51.5007, -0.1246", "click:Share pinned location").forEach(walker::step)
+        walker.await { walker.shows("51.5007,-0.1246") }
+        val (pin, pinAtMyPlace, self) = events(EventType.MESSAGE).map { it.getJSONObject("content") }
+        assertEquals("m.self", pinAtMyPlace.getJSONObject("org.gallarel.msc3488.asset").getString("type"))
         assertEquals("geo:51.5007,-0.1246", pin.getJSONObject("org.gallarel.msc3488.location").getString("uri"))
         assertEquals("m.pin", pin.getJSONObject("org.gallarel.msc3488.asset").getString("type"))
         assertEquals("geo:48.8584,2.2945", self.getString("geo_uri"))
@@ -96,13 +108,55 @@ class AttachmentLastJobsTest {
         walker.await { walker.screenTexts().any { it.endsWith("] You are sharing your live location") } && walker.screenTexts().any { it.contains("] Live until ") } }
         val info = events(EventType.STATE_ROOM_BEACON_INFO).single()
         assertEquals(15 * 60_000L, info.getJSONObject("content").getLong("timeout"))
-        walker.await { events(EventType.BEACON_LOCATION_DATA).isNotEmpty() }
+        // the item says until when, its time too, and shows the place of the share's last beacon
+        val end = info.getJSONObject("content").getLong("org.gallarel.msc3488.ts") + 15 * 60_000L
+        assertTrue(walker.screenTexts().toString(), walker.screenTexts().any { it.contains("] Live until ") && it.endsWith(DateUtils.formatDateTime(walker.current, end, DateUtils.FORMAT_SHOW_TIME)) })
+        walker.await { events(EventType.BEACON_LOCATION_DATA).isNotEmpty() && walker.shows("48.8584,2.2945") }
         val beacon = events(EventType.BEACON_LOCATION_DATA).first().getJSONObject("content")
         assertEquals(info.getString("event_id"), beacon.getJSONObject("m.relates_to").getString("event_id"))
         assertEquals("geo:48.8584,2.2945", beacon.getJSONObject("org.gallarel.msc3488.location").getString("uri"))
         walker.step("click:Stop")
         walker.await { walker.screenTexts().none { it.endsWith("] You are sharing your live location") } && walker.shows("Live location ended") }
         assertEquals(false, events(EventType.STATE_ROOM_BEACON_INFO).first().getJSONObject("content").getBoolean("live"))
+        // the service saw the share end and stopped sharing, without ending it again
+        walker.await { !isSharingNotified(walker) }
+        assertEquals(2, events(EventType.STATE_ROOM_BEACON_INFO).size)
+    }
+
+    /** Whether the live location service's notification is shown. */
+    private fun isSharingNotified(walker: AppWalker) =
+            shadowOf(walker.current.getSystemService(NotificationManager::class.java)).allNotifications.isNotEmpty()
+
+    @Test
+    fun `removing my live share redacts it and its places, and the service stops sharing`() {
+        val walker = openRoom()
+        homeServer.put("/_matrix/client/v3/rooms/$roomId/send/m.room.message/t1", JSONObject().put("msgtype", "m.text").put("body", "Where are you?"), token)
+        listOf("click:Attach", "click:Location", "click:Share live location", "click:Share live location").forEach(walker::step)
+        walker.await { events(EventType.BEACON_LOCATION_DATA).isNotEmpty() && walker.shows("48.8584,2.2945") && isSharingNotified(walker) }
+        val beacons = events(EventType.BEACON_LOCATION_DATA).map { it.getString("event_id") }
+        listOf("longclick:#liveLocationEndTimeView", "click:Remove", "click:OK").forEach(walker::step)
+        walker.await { !isSharingNotified(walker) }
+        val redacted = events(EventType.BEACON_LOCATION_DATA).filter { it.getJSONObject("content").length() == 0 }.map { it.getString("event_id") }
+        assertTrue(redacted.toString(), redacted.containsAll(beacons))
+        assertEquals(0, events(EventType.STATE_ROOM_BEACON_INFO).single().getJSONObject("content").length())
+    }
+
+    @Test
+    fun `a location in the timeline opens its preview, whose Open in another app hands the place out`() {
+        val walker = openRoom()
+        homeServer.put("/_matrix/client/v3/rooms/$roomId/send/m.room.message/t1",
+                JSONObject().put("msgtype", "m.location").put("body", "Big Ben").put("geo_uri", "geo:51.5007,-0.1246"), token)
+        walker.await { walker.shows("51.5007,-0.1246") }
+        walker.step("click:51.5007,-0.1246")
+        walker.await { walker.current is LocationSharingActivity && walker.shows("$STYLE 51.5007,-0.1246") }
+        // the walker skips what another app would open: the button is pressed here to see what it hands out
+        walker.current.findViewById<android.view.View>(com.velvotro.mobile.R.id.locationPreviewOpenButton)!!.performClick()
+        val intent = (1..50).firstNotNullOf {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shadowOf(walker.current).nextStartedActivity
+        }
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("geo:51.5007,-0.1246", intent.dataString)
     }
 
     @Test
@@ -113,6 +167,7 @@ class AttachmentLastJobsTest {
         walker.await { walker.shows("You are sharing your live location") && events(EventType.BEACON_LOCATION_DATA).isNotEmpty() }
         walker.step("click:You are sharing your live location")
         walker.await { walker.current is LiveLocationMapViewActivity && walker.shows("1 person shares their location") && walker.shows("alice") }
+        assertTrue(walker.screenTexts().toString(), walker.shows("$STYLE alice: 48.8584,2.2945"))
         walker.step("click:Stop")
         walker.await { walker.shows("0 people share their location") }
         assertEquals(false, events(EventType.STATE_ROOM_BEACON_INFO).first().getJSONObject("content").getBoolean("live"))
@@ -199,5 +254,8 @@ class AttachmentLastJobsTest {
         assertEquals(16, info.getJSONObject("thumbnail_info").getInt("w"))
         assertEquals("image/jpeg", info.getJSONObject("thumbnail_info").getString("mimetype"))
     }
-}
 
+    private companion object {
+        const val STYLE = "https://tiles.example.org/style.json"
+    }
+}

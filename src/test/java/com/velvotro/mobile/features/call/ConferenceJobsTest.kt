@@ -43,17 +43,18 @@ class ConferenceJobsTest {
     private fun widgets(roomId: String) = appSession().widgetService().getRoomWidgets(roomId)
 
     @Test
-    fun `a call in a room of three starts its conference, the banner joins it again, and Remove ends it`() {
+    fun `a call in a room of three starts its conference, the banner says the user is in it and joins it again, and Remove ends it`() {
         val (roomId) = openCoffee(creator = "alice")
         walker.step("click:Start a video call")
         walker.waitUntil(20_000) { walker.current is VectorJitsiActivity && walker.hasText("Coffee: joined") }
         assertTrue(walker.screenTexts().toString(), walker.hasText("Conference of Coffee"))
         assertEquals("jitsi", widgets(roomId).single().type)
-        walker.step("click:Leave")
-        walker.waitUntil(10_000) { walker.current !is VectorJitsiActivity && walker.hasText("A conference is in progress") }
+        walker.step("back")
+        walker.waitUntil(10_000) { walker.current !is VectorJitsiActivity && walker.hasText("You are in this conference") }
         walker.step("click:Join")
         walker.waitUntil(10_000) { walker.current is VectorJitsiActivity && walker.hasText("Coffee: joined") }
         walker.step("click:Leave")
+        walker.waitUntil(10_000) { walker.current !is VectorJitsiActivity && walker.hasText("A conference is in progress") }
         walker.waitUntil(10_000) { walker.hasText("Remove") }
         walker.step("click:Remove")
         walker.waitUntil(20_000) { widgets(roomId).isEmpty() && !walker.hasText("A conference is in progress") }

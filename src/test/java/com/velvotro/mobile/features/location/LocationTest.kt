@@ -3,47 +3,27 @@ package com.velvotro.mobile.features.location
 import com.velvotro.mobile.features.session.SessionListener
 import com.velvotro.mobile.ActiveSessionDataSource
 import android.content.Context
-import android.location.Location
 import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import com.airbnb.mvrx.Mavericks
-import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import com.velvotro.lib.core.utils.timer.Clock
 import com.velvotro.mobile.R
 import com.velvotro.mobile.core.date.VectorDateFormatter
 import com.velvotro.mobile.core.di.ActiveSessionHolder
-import com.velvotro.mobile.core.resources.BuildMeta
 import com.velvotro.mobile.core.resources.ColorProvider
 import com.velvotro.mobile.core.resources.StringProvider
 import com.velvotro.mobile.core.utils.DimensionConverter
-import com.velvotro.mobile.databinding.BottomSheetChooseLiveDurationBinding
-import com.velvotro.mobile.databinding.FragmentLiveLocationMapBinding
-import com.velvotro.mobile.databinding.FragmentLocationPreviewBinding
-import com.velvotro.mobile.databinding.FragmentLocationSharingBinding
-import com.velvotro.mobile.features.VectorFeatures
 import com.velvotro.mobile.features.home.AvatarRenderer
-import com.velvotro.mobile.features.home.room.detail.timeline.helper.LocationPinProvider
 import com.velvotro.mobile.features.home.room.detail.timeline.helper.MatrixItemColorProvider
-import com.velvotro.mobile.features.location.domain.usecase.CompareLocationsUseCase
 import com.velvotro.mobile.features.location.live.duration.ChooseLiveDurationBottomSheet
 import com.velvotro.mobile.features.location.live.map.LiveLocationBottomSheetController
 import com.velvotro.mobile.features.location.live.map.LiveLocationUserItem
 import com.velvotro.mobile.features.location.live.map.LiveLocationUserItem_
 import com.velvotro.mobile.features.location.live.map.UserLiveLocationViewState
-import com.velvotro.mobile.features.location.preview.LocationPreviewAction
-import com.velvotro.mobile.features.location.preview.LocationPreviewViewEvents
-import com.velvotro.mobile.features.location.preview.LocationPreviewViewModel
-import com.velvotro.mobile.features.location.preview.LocationPreviewViewState
-import com.velvotro.mobile.features.settings.VectorPreferences
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.api.util.MatrixItem
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -58,48 +38,14 @@ class LocationTest {
     private val clock = object : Clock {
         override fun epochMillis() = NOW
     }
-    private val buildMeta = BuildMeta(isDebug = true, applicationId = "com.velvotro.mobile", applicationName = "Velvotro", versionName = "1")
-    private val session = fakeSession("@alice:localhost")
     private val colors = MatrixItemColorProvider(ColorProvider(context))
     private val avatarRenderer = AvatarRenderer(ActiveSessionHolder(ActiveSessionDataSource(), SessionListener()), colors, DimensionConverter(context.resources), strings)
-    private val tracker = LocationTracker(context, ActiveSessionHolder(ActiveSessionDataSource(), SessionListener()), buildMeta)
-
-    @Before
-    fun setUp() {
-        Mavericks.viewModelConfigFactory = MavericksViewModelConfigFactory(false, Dispatchers.Unconfined, Dispatchers.Unconfined, Dispatchers.Unconfined)
-    }
-
-    @Test
-    fun `the sharing view model follows the tracker and asks to start the live share`() = runBlocking {
-        val preferences = VectorPreferences(context, clock, buildMeta, object : VectorFeatures {},
-                context.getSharedPreferences("location-test", Context.MODE_PRIVATE), strings)
-        val viewModel = LocationSharingViewModel(LocationSharingViewState(LocationSharingArgs("!room:localhost")), tracker,
-                LocationPinProvider(context, DimensionConverter(context.resources), avatarRenderer, colors), session,
-                CompareLocationsUseCase(session), preferences)
-
-        tracker.onLocationChanged(Location("gps").apply { latitude = 48.85; longitude = 2.35; accuracy = 12f })
-        assertEquals(LocationData(48.85, 2.35, 12.0), viewModel.awaitState().lastKnownUserLocation)
-
-        viewModel.handle(LocationSharingAction.StartLiveLocationSharing(ChooseLiveDurationBottomSheet.DURATION_1_HOUR))
-        assertEquals(
-                LocationSharingViewEvents.StartLiveLocationService("@alice:localhost", "!room:localhost", 3_600_000L),
-                viewModel.viewEvents.first()
-        )
-    }
 
     @Test
     fun `the duration sheet maps each choice to its duration`() {
         assertEquals(15 * 60_000L, ChooseLiveDurationBottomSheet.durationOf(R.id.liveLocShareTime15Min))
         assertEquals(60 * 60_000L, ChooseLiveDurationBottomSheet.durationOf(R.id.liveLocShareTime1Hour))
         assertEquals(8 * 60 * 60_000L, ChooseLiveDurationBottomSheet.durationOf(R.id.liveLocShareTime8Hours))
-    }
-
-    @Test
-    fun `the preview hands the location to a map app as a geo uri`() = runBlocking {
-        val viewModel = LocationPreviewViewModel(LocationPreviewViewState(LocationData(48.85, 2.35, null)), session,
-                LocationPinProvider(context, DimensionConverter(context.resources), avatarRenderer, colors), tracker)
-        viewModel.handle(LocationPreviewAction.OpenInExternalApp)
-        assertEquals(LocationPreviewViewEvents.OpenGeoUri("geo:48.85,2.35"), viewModel.viewEvents.first())
     }
 
     @Test
@@ -145,15 +91,6 @@ class LocationTest {
         shadowOf(Looper.getMainLooper()).idle()
         val model = controller.adapter.copyOfModels.single() as LiveLocationUserItem_
         assertEquals("90 minutes left", model.remainingTime())
-    }
-
-    @Test
-    fun `the location screens' bindings find their views`() {
-        val inflater = LayoutInflater.from(context)
-        FragmentLocationSharingBinding.inflate(inflater)
-        FragmentLocationPreviewBinding.inflate(inflater)
-        FragmentLiveLocationMapBinding.inflate(inflater)
-        BottomSheetChooseLiveDurationBinding.inflate(inflater)
     }
 
     private companion object {

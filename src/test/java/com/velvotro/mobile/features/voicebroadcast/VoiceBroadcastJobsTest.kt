@@ -1,5 +1,6 @@
 package com.velvotro.mobile.features.voicebroadcast
 
+import com.velvotro.mobile.AppWalker
 import com.velvotro.mobile.HomeServerRule
 import com.velvotro.mobile.features.crypto.appSession
 import com.velvotro.mobile.features.home.room.detail.CoffeeRoom
@@ -48,6 +49,21 @@ class VoiceBroadcastJobsTest {
         walker.step("click:Stop broadcast")
         walker.waitUntil(10_000) { aliceState()?.get("state") == "stopped" && chunks().size == 2 && walker.hasText("Play broadcast") }
         assertEquals(2, (aliceState()?.get("last_chunk_sequence") as Number).toInt())
+    }
+
+    @Test
+    fun `a broadcast that a previous run left live is stopped when Home starts again`() {
+        val walker = coffee.open {
+            val levels = JSONObject().put("users", JSONObject().put("@bob:localhost", 100).put("@alice:localhost", 50))
+            homeServer.put("/_matrix/client/v3/rooms/${coffee.roomId}/state/m.room.power_levels/", levels, coffee.bobToken)
+        }
+        val started = JSONObject().put("state", "started").put("chunk_length", 30).put("device_id", appSession().sessionParams.deviceId)
+        homeServer.put("/_matrix/client/v3/rooms/${coffee.roomId}/state/${VoiceBroadcastConstants.STATE_INFO}/@alice:localhost", started, coffee.aliceToken)
+        walker.waitUntil(10_000) { aliceState()?.get("state") == "started" }
+        val restarted = AppWalker()
+        restarted.launch()
+        restarted.waitUntil(10_000) { aliceState()?.get("state") == "stopped" }
+        assertEquals("stopped", aliceState()?.get("state"))
     }
 
     @Test

@@ -24,7 +24,7 @@ class RemoveJitsiWidgetView @JvmOverloads constructor(context: Context, attrs: A
 
     var callback: Callback? = null
     private var widget: Widget? = null
-    private val title = TextView(context).apply { setText(R.string.jitsi_conference_active) }
+    private val title = TextView(context)
     private val joinButton = button(R.string.jitsi_conference_join) { callback?.onJoinJitsiWidget(it) }
     private val removeButton = button(R.string.jitsi_conference_remove) { callback?.onRemoveJitsiWidget(it) }
 
@@ -41,10 +41,11 @@ class RemoveJitsiWidgetView @JvmOverloads constructor(context: Context, attrs: A
         setOnClickListener { widget?.let(onClick) }
     }
 
-    /** Shows the room's active conference, if any; only who may change the room's widgets can remove it. */
-    fun render(widget: Widget?, canRemove: Boolean) {
+    /** Shows the room's active conference, if any, and whether the user is in it; only who may change the room's widgets can remove it. */
+    fun render(widget: Widget?, canRemove: Boolean, hasJoined: Boolean) {
         this.widget = widget
         isVisible = widget != null
+        title.setText(if (hasJoined) R.string.jitsi_conference_joined else R.string.jitsi_conference_active)
         removeButton.isVisible = canRemove
     }
 }

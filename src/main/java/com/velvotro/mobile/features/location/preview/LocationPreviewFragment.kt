@@ -15,23 +15,29 @@ import com.velvotro.mobile.R
 import com.velvotro.mobile.databinding.FragmentLocationPreviewBinding
 import com.velvotro.mobile.features.location.UrlMapProvider
 import kotlinx.coroutines.launch
+import maprenderer.MapPlace
 import javax.inject.Inject
 
 /**
- * Shows a location that was shared in a room; a tap opens it in a map app.
+ * Shows a location that was shared in a room on the map; Open in another app hands it to a map app.
  */
 class LocationPreviewFragment : Hilt_LocationPreviewFragment<FragmentLocationPreviewBinding>() {
 
     @Inject lateinit var urlMapProvider: UrlMapProvider
 
     private val viewModel: LocationPreviewViewModel by fragmentViewModel()
+    private var mapStyleUrl: String? = null
 
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) =
             FragmentLocationPreviewBinding.inflate(inflater, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        views.locationPreviewCoordinates.setOnClickListener { viewModel.handle(LocationPreviewAction.OpenInExternalApp) }
+        views.root.findViewById<View>(R.id.locationPreviewOpenButton)!!.setOnClickListener { viewModel.handle(LocationPreviewAction.OpenInExternalApp) }
+        viewLifecycleOwner.lifecycleScope.launch {
+            mapStyleUrl = urlMapProvider.getMapStyleUrl()
+            invalidate()
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.viewEvents.collect { event ->
                 when (event) {
@@ -46,6 +52,6 @@ class LocationPreviewFragment : Hilt_LocationPreviewFragment<FragmentLocationPre
     }
 
     override fun invalidate() = withState(viewModel) { state ->
-        views.locationPreviewCoordinates.text = getString(R.string.location_coordinates, state.locationData.latitude, state.locationData.longitude)
+        views.locationPreviewCoordinates.render(mapStyleUrl, listOf(MapPlace(state.locationData.latitude, state.locationData.longitude)))
     }
 }

@@ -5,6 +5,7 @@ import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.features.home.room.detail.timeline.helper.LocationPinProvider
 import com.velvotro.mobile.features.location.LocationTracker
+import com.velvotro.mobile.features.location.toGeoUri
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -31,7 +32,7 @@ class LocationPreviewViewModel @AssistedInject constructor(
     override fun handle(action: LocationPreviewAction) = withState { state ->
         when (action) {
             LocationPreviewAction.OpenInExternalApp -> postViewEvent(
-                    LocationPreviewViewEvents.OpenGeoUri("geo:${state.locationData.latitude},${state.locationData.longitude}")
+                    LocationPreviewViewEvents.OpenGeoUri(state.locationData.toGeoUri())
             )
         }
     }

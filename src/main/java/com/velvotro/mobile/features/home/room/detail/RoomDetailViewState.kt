@@ -26,9 +26,10 @@ data class RoomDetailViewState(
         val tombstoneReplacementRoomId: String? = null,
         /** The user's own power to redact the events of others. */
         val canRedactOthers: Boolean = false,
-        /** The room's Jitsi conference, and whether the user may remove it. */
+        /** The room's Jitsi conference, whether the user may remove it, and whether the user is in it. */
         val jitsiWidget: Widget? = null,
         val canRemoveJitsiWidget: Boolean = false,
+        val hasJoinedJitsiConference: Boolean = false,
         /** The thread whose timeline this is (its root and replies), or null for the room's. */
         val rootThreadEventId: String? = null,
         /** Whether the user shares their live location in the room (its beacon info is live). */

@@ -18,6 +18,8 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.OnModelBuildFinishedListener
@@ -36,13 +38,11 @@ import com.velvotro.mobile.core.utils.DimensionConverter
 import com.velvotro.mobile.databinding.FragmentTimelineBinding
 import com.velvotro.mobile.features.VectorFeatures
 import com.velvotro.mobile.features.attachments.ShareIntentHandler
+import com.velvotro.mobile.features.call.SharedKnownCallsViewModel
 import com.velvotro.mobile.features.call.conference.RemoveJitsiWidgetView
 import com.velvotro.mobile.features.call.conference.VectorJitsiActivity
 import com.velvotro.mobile.features.call.webrtc.WebRtcCallManager
 import com.velvotro.mobile.features.call.VectorCallActivity
-import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.map
 import com.velvotro.mobile.features.home.AvatarRenderer
 import com.velvotro.mobile.features.home.room.detail.composer.MessageComposerAction
 import com.velvotro.mobile.features.home.room.detail.composer.MessageComposerFragment
@@ -164,8 +164,8 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
             override fun onRemoveJitsiWidget(widget: Widget) = timelineViewModel.handle(RoomDetailAction.RemoveJitsiWidget(widget.widgetId))
         }
         timelineViewModel.viewEvents.onEach(::handleViewEvent).launchIn(viewLifecycleOwner.lifecycleScope)
-        callManager.calls.flatMapLatest { calls -> calls.lastOrNull()?.let { call -> call.status.map { call to it } } ?: flowOf(null) }
-                .onEach { views.currentCallsView.render(it?.first, it?.second) }
+        ViewModelProvider(requireActivity(), viewModelFactory { initializer { SharedKnownCallsViewModel(callManager) } })[SharedKnownCallsViewModel::class.java]
+                .liveKnownCall.onEach { views.currentCallsView.render(it?.first, it?.second) }
                 .launchIn(viewLifecycleOwner.lifecycleScope)
         ViewModelProvider(requireActivity())[MessageSharedActionViewModel::class.java].stream()
                 .onEach(::handleEventAction)
@@ -227,7 +227,7 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
         views.roomNotFound.isVisible = summary == null
         views.roomNotFoundText.setText(R.string.room_not_found)
         views.notificationAreaView.render(state.tombstoneReplacementRoomId)
-        views.removeJitsiWidgetView.render(state.jitsiWidget, state.canRemoveJitsiWidget)
+        views.removeJitsiWidgetView.render(state.jitsiWidget, state.canRemoveJitsiWidget, state.hasJoinedJitsiConference)
         views.liveLocationStatusIndicator.isVisible = state.isSharingLiveLocation
         timelineEventController.update(state)
     }

@@ -158,12 +158,13 @@ class TimelineViewModel @AssistedInject constructor(
                     setState { copy(timelineEvents = events, hasMoreToLoad = room.timelineService().hasMoreToLoad(), tombstoneReplacementRoomId = replacement) }
                     val powerLevels = PowerLevelsHelper(room.getStateEvent(EventType.STATE_ROOM_POWER_LEVELS)?.content.toModel<PowerLevelsContent>())
                     val canRemove = powerLevels.isUserAllowedToSend(session.myUserId, true, EventType.STATE_ROOM_WIDGET)
-                    setState { copy(jitsiWidget = jitsiService.getActiveJitsiWidget(room.roomId), canRemoveJitsiWidget = canRemove) }
+                    setState { copy(jitsiWidget = jitsiService.getActiveJitsiWidget(room.roomId), canRemoveJitsiWidget = canRemove).withJitsiJoined() }
                     val isSharingLive = room.getStateEvent(EventType.STATE_ROOM_BEACON_INFO, session.myUserId)?.content?.get("live") == true
                     setState { copy(isSharingLiveLocation = isSharingLive) }
                     if (isShown) markAsRead()
                 }
                 .launchIn(viewModelScope)
+        activeConferenceHolder.activeConferenceUrl.onEach { setState { withJitsiJoined() } }.launchIn(viewModelScope)
         // The marker stays where the user had read up to when the room opened; reading it now moves it on the homeserver.
         viewModelScope.launch {
             val readMarkerId = room.readService().getReadMarkerLive().first()
@@ -176,6 +177,8 @@ class TimelineViewModel @AssistedInject constructor(
                 }
                 .launchIn(viewModelScope)
     }
+
+    private fun RoomDetailViewState.withJitsiJoined() = copy(hasJoinedJitsiConference = activeConferenceHolder.isJoined(jitsiWidget))
 
     /** A thread's root and replies; the room's events without thread replies, when threads are on. */
     private fun List<TimelineEvent>.inTimeline(rootThreadEventId: String?): List<TimelineEvent> = when {
@@ -197,7 +200,11 @@ class TimelineViewModel @AssistedInject constructor(
             is RoomDetailAction.SendReaction -> room.relationService().sendReaction(action.targetEventId, action.reaction)
             is RoomDetailAction.UndoReaction -> room.relationService().undoReaction(action.targetEventId, action.reaction)
             is RoomDetailAction.RedactAction -> room.timelineService().getTimelineEvent(action.targetEventId)?.let {
-                room.sendService().redactEvent(it.root, action.reason)
+                if (it.root.type == EventType.STATE_ROOM_BEACON_INFO) {
+                    redactLiveLocationShareEventUseCase.execute(room, it, action.reason)
+                } else {
+                    room.sendService().redactEvent(it.root, action.reason)
+                }
             }
             is RoomDetailAction.ResendMessage -> room.timelineService().getTimelineEvent(action.eventId)?.let { room.sendService().resendEvent(it) }
             RoomDetailAction.JoinReplacementRoom -> withState { state ->
@@ -213,7 +220,6 @@ class TimelineViewModel @AssistedInject constructor(
             is RoomDetailAction.VoiceBroadcastAction -> handleVoiceBroadcastAction(room.roomId, action)
             is RoomDetailAction.StartCall -> startCall(room, action.isVideo)
             RoomDetailAction.StopLiveLocationSharing -> viewModelScope.launch {
-                locationSharingServiceConnection.stopSharing(room.roomId)
                 runCatching { stopLiveLocationShareUseCase.execute(room.roomId) }.onFailure { postViewEvent(RoomDetailViewEvents.Failure(it)) }
             }
             is RoomDetailAction.RemoveJitsiWidget -> viewModelScope.launch {

@@ -5,8 +5,6 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.map
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.events.model.EventType
-import org.gallarel.android.sdk.api.session.events.model.toModel
-import org.gallarel.android.sdk.api.session.room.model.message.MessageBeaconLocationDataContent
 import javax.inject.Inject
 
 /**
@@ -17,16 +15,12 @@ class GetListOfUserLiveLocationUseCase @Inject constructor(
         private val userLiveLocationViewStateMapper: UserLiveLocationViewStateMapper,
 ) {
 
-    /** Each live, not timed out share of [roomId] with the latest beacon that refers to it, as the timeline changes. */
+    /** Each live, not timed out share of [roomId] that has a place, as the timeline changes. */
     fun execute(roomId: String): Flow<List<UserLiveLocationViewState>> {
         val room = session.roomService().getRoom(roomId) ?: return emptyFlow()
         return room.timelineService().getTimelineEventsLive().map { events ->
             room.getStateEvents(EventType.STATE_ROOM_BEACON_INFO).mapNotNull { beaconInfo ->
-                val beacon = events.lastOrNull {
-                    it.root.type == EventType.BEACON_LOCATION_DATA &&
-                            it.root.content.toModel<MessageBeaconLocationDataContent>()?.relatesTo?.eventId == beaconInfo.eventId
-                }
-                userLiveLocationViewStateMapper.map(beaconInfo, beacon?.root)
+                events.firstOrNull { it.eventId == beaconInfo.eventId }?.let { userLiveLocationViewStateMapper.map(room, it) }
             }
         }
     }

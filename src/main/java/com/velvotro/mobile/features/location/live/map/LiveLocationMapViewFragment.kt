@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.velvotro.mobile.R
@@ -11,6 +12,8 @@ import com.velvotro.mobile.core.resources.DrawableProvider
 import com.velvotro.mobile.core.utils.DimensionConverter
 import com.velvotro.mobile.databinding.FragmentLiveLocationMapBinding
 import com.velvotro.mobile.features.location.UrlMapProvider
+import kotlinx.coroutines.launch
+import maprenderer.MapPlace
 import javax.inject.Inject
 
 /**
@@ -25,6 +28,7 @@ class LiveLocationMapViewFragment : Hilt_LiveLocationMapViewFragment<FragmentLiv
     @Inject lateinit var drawableProvider: DrawableProvider
 
     private val viewModel: LiveLocationMapViewModel by fragmentViewModel()
+    private var mapStyleUrl: String? = null
 
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?) =
             FragmentLiveLocationMapBinding.inflate(inflater, container, false)
@@ -33,6 +37,10 @@ class LiveLocationMapViewFragment : Hilt_LiveLocationMapViewFragment<FragmentLiv
         super.onViewCreated(view, savedInstanceState)
         bottomSheetController.callback = this
         views.liveLocationBottomSheetRecyclerView.adapter = bottomSheetController.adapter
+        viewLifecycleOwner.lifecycleScope.launch {
+            mapStyleUrl = urlMapProvider.getMapStyleUrl()
+            invalidate()
+        }
     }
 
     override fun onDestroyView() {
@@ -50,5 +58,8 @@ class LiveLocationMapViewFragment : Hilt_LiveLocationMapViewFragment<FragmentLiv
                 R.plurals.location_live_users_sharing, state.userLocations.size, state.userLocations.size
         )
         bottomSheetController.setData(state.userLocations)
+        views.liveLocationMapView.render(mapStyleUrl, state.userLocations.map {
+            MapPlace(it.locationData.latitude, it.locationData.longitude, it.matrixItem.getBestName())
+        })
     }
 }

@@ -44,7 +44,6 @@ class LiveLocationMapViewModel @AssistedInject constructor(
     override fun handle(action: LiveLocationMapAction) {
         when (action) {
             LiveLocationMapAction.StopSharing -> viewModelScope.launch {
-                locationSharingServiceConnection.stopSharing(initialState.roomId)
                 runCatching { stopLiveLocationShareUseCase.execute(initialState.roomId) }
             }
         }

@@ -1,13 +1,10 @@
 package com.velvotro.mobile.features.location.live.map
 
 import com.velvotro.lib.core.utils.timer.Clock
-import com.velvotro.mobile.features.location.endOfLiveMillis
-import com.velvotro.mobile.features.location.toLocationData
+import com.velvotro.mobile.features.location.live.liveLocationShareSummary
 import org.gallarel.android.sdk.api.session.Session
-import org.gallarel.android.sdk.api.session.events.model.Event
-import org.gallarel.android.sdk.api.session.events.model.toModel
-import org.gallarel.android.sdk.api.session.room.model.message.MessageBeaconInfoContent
-import org.gallarel.android.sdk.api.session.room.model.message.MessageBeaconLocationDataContent
+import org.gallarel.android.sdk.api.session.room.Room
+import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import org.gallarel.android.sdk.api.util.MatrixItem
 import javax.inject.Inject
 
@@ -16,20 +13,17 @@ import javax.inject.Inject
  */
 class UserLiveLocationViewStateMapper @Inject constructor(private val session: Session, private val clock: Clock) {
 
-    /** The share started by [beaconInfo] with its latest [beacon]; null when it is not live, timed out or has no place yet. */
-    fun map(beaconInfo: Event, beacon: Event?): UserLiveLocationViewState? {
-        val info = beaconInfo.content.toModel<MessageBeaconInfoContent>() ?: return null
-        val endMillis = info.endOfLiveMillis()
-        val location = beacon?.content.toModel<MessageBeaconLocationDataContent>()
-        val locationData = (location?.unstableLocationInfo ?: location?.locationInfo)?.geoUri?.toLocationData()
-        if (info.isLive != true || endMillis < clock.epochMillis() || locationData == null) return null
-        val userId = beaconInfo.stateKey ?: return null
+    /** The share of [room] started by [beaconInfo]; null when it is not live any more or has no place yet. */
+    fun map(room: Room, beaconInfo: TimelineEvent): UserLiveLocationViewState? {
+        val summary = room.liveLocationShareSummary(beaconInfo, clock.epochMillis())
+        val locationData = summary.lastLocation
+        if (!summary.isActive || locationData == null) return null
         return UserLiveLocationViewState(
-                matrixItem = session.userService().getUser(userId)?.toMatrixItem() ?: MatrixItem.UserItem(userId),
+                matrixItem = session.userService().getUser(summary.userId)?.toMatrixItem() ?: MatrixItem.UserItem(summary.userId),
                 locationData = locationData,
-                endOfLiveTimestampMillis = endMillis,
-                locationTimestampMillis = location?.unstableTimestampMillis ?: location?.timestampMillis ?: beacon?.originServerTs,
-                showStopSharingButton = userId == session.myUserId,
+                endOfLiveTimestampMillis = summary.endOfLiveMillis,
+                locationTimestampMillis = summary.lastLocationMillis,
+                showStopSharingButton = summary.userId == session.myUserId,
         )
     }
 }

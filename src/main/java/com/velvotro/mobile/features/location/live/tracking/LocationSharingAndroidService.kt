@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.events.model.toContent
@@ -70,6 +71,9 @@ class LocationSharingAndroidService : Hilt_LocationSharingAndroidService(), Loca
         @Suppress("DEPRECATION")
         val roomArgs = intent?.getSerializableExtra(EXTRA_ROOM_ARGS) as? RoomArgs
         if (roomArgs != null) {
+            // a new share of the room replaces the one running there
+            handler.removeCallbacksAndMessages(roomArgs.roomId)
+            beaconInfoEventIds.remove(roomArgs.roomId)
             roomArgsList.removeAll { it.roomId == roomArgs.roomId }
             roomArgsList.add(roomArgs)
             sendBeaconInfo(roomArgs.roomId, live = true, timeout = roomArgs.durationMillis)
@@ -86,9 +90,17 @@ class LocationSharingAndroidService : Hilt_LocationSharingAndroidService(), Loca
 
     fun getRoomIdsOfActiveLives(): Set<String> = roomArgsList.mapTo(mutableSetOf()) { it.roomId }
 
-    fun stopSharingLocation(roomId: String) {
+    /** Ends the share in [roomId] (its time is up, or no location comes): the beacon info says it is no longer live. */
+    private fun stopSharingLocation(roomId: String) {
+        if (roomArgsList.any { it.roomId == roomId }) sendBeaconInfo(roomId, live = false, timeout = null)
+        onShareEnded(roomId)
+    }
+
+    /** Stops following the share of [roomId], once it ended. */
+    private fun onShareEnded(roomId: String) {
         handler.removeCallbacksAndMessages(roomId)
-        if (roomArgsList.removeAll { it.roomId == roomId }) sendBeaconInfo(roomId, live = false, timeout = null)
+        roomArgsList.removeAll { it.roomId == roomId }
+        beaconInfoEventIds.remove(roomId)
         callback?.onRoomIdsUpdate(getRoomIdsOfActiveLives())
         if (roomArgsList.isEmpty()) {
             locationTracker.removeCallback(this)
@@ -107,11 +119,24 @@ class LocationSharingAndroidService : Hilt_LocationSharingAndroidService(), Loca
         val session = activeSessionHolder.getSafeActiveSession() ?: return
         val room = session.roomService().getRoom(roomId) ?: return
         val content = MessageBeaconInfoContent(timeout = timeout, isLive = live, unstableTimestampMillis = System.currentTimeMillis())
-        if (!live) beaconInfoEventIds.remove(roomId)
         scope.launch {
             runCatching { room.stateService().sendStateEvent(EventType.STATE_ROOM_BEACON_INFO, session.myUserId, content.toContent()) }
-                    .onSuccess { eventId -> if (live) beaconInfoEventIds[roomId] = eventId.also { id -> lastLocation?.let { sendBeacon(roomId, id, it) } } }
+                    .onSuccess { eventId -> if (live) onShareStarted(roomId, eventId) }
                     .onFailure { Timber.w(it, "Live location share not updated") }
+        }
+    }
+
+    /**
+     * Sends the last location to the share that [beaconInfoEventId] started in [roomId], and follows the share until
+     * it is no longer live (ended from another screen or device, or removed).
+     */
+    private fun onShareStarted(roomId: String, beaconInfoEventId: String) {
+        beaconInfoEventIds[roomId] = beaconInfoEventId
+        lastLocation?.let { sendBeacon(roomId, beaconInfoEventId, it) }
+        scope.launch {
+            getLiveLocationShareSummaryUseCase.execute(roomId, beaconInfoEventId)
+                    .first { it?.isActive == false || checkIfEventIsRedactedUseCase.execute(roomId, beaconInfoEventId) }
+            if (beaconInfoEventIds[roomId] == beaconInfoEventId) onShareEnded(roomId)
         }
     }
 

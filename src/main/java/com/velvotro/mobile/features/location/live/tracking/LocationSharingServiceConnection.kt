@@ -41,11 +41,6 @@ class LocationSharingServiceConnection @Inject constructor(
         callbacks.remove(callback)
     }
 
-    /** Stops sharing in [roomId], when the service runs. */
-    fun stopSharing(roomId: String) {
-        locationSharingAndroidService?.stopSharingLocation(roomId)
-    }
-
     override fun onServiceConnected(className: ComponentName?, binder: IBinder?) {
         locationSharingAndroidService = (binder as? LocationSharingAndroidService.LocalBinder)?.getService()?.also {
             it.callback = this

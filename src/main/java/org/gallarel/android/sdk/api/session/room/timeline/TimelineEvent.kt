@@ -23,6 +23,8 @@ data class TimelineEvent(
         val isPollEnded: Boolean = false,
         /** Of a thread's root: how many replies its thread has. */
         val threadReplyCount: Int = 0,
+        /** Of a live location share's beacon info: the share's beacons (its sharer's places), oldest first. */
+        val beacons: List<Event> = emptyList(),
 ) {
     val eventId: String get() = root.eventId.orEmpty()
     val senderId: String get() = root.senderId.orEmpty()

@@ -16,9 +16,9 @@ import javax.inject.Inject
 class CheckIfCanRedactEventUseCase @Inject constructor(
         private val activeSessionHolder: ActiveSessionHolder,
 ) {
-    /** The user's own messages can be removed; those of others only with the room's power to redact. */
+    /** The user's own messages (and live location shares) can be removed; those of others only with the room's power to redact. */
     fun execute(event: TimelineEvent, room: Room): Boolean {
-        if (event.isRedacted || event.sendState != SendState.SYNCED || event.root.stateKey != null) return false
+        if (event.isRedacted || event.sendState != SendState.SYNCED || (event.root.stateKey != null && event.root.type != EventType.STATE_ROOM_BEACON_INFO)) return false
         val myUserId = activeSessionHolder.getActiveSession().myUserId
         if (event.senderId == myUserId) return true
         val powerLevels = room.getStateEvent(EventType.STATE_ROOM_POWER_LEVELS)?.content.toModel<PowerLevelsContent>() ?: return false

@@ -4,9 +4,6 @@ import com.velvotro.mobile.core.epoxy.VectorEpoxyModel
 import com.velvotro.mobile.features.home.room.detail.timeline.item.AbsMessageItem
 import com.velvotro.mobile.features.home.room.detail.timeline.item.MessageLiveLocationInactiveItem_
 import com.velvotro.mobile.features.home.room.detail.timeline.item.MessageLiveLocationItem_
-import org.gallarel.android.sdk.api.session.events.model.EventType
-import org.gallarel.android.sdk.api.session.events.model.toModel
-import org.gallarel.android.sdk.api.session.room.model.message.MessageBeaconInfoContent
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import org.threeten.bp.Instant
 import org.threeten.bp.LocalDateTime
@@ -17,7 +14,8 @@ import com.velvotro.mobile.features.home.room.detail.timeline.helper.AvatarSizeP
 import com.velvotro.mobile.features.home.room.detail.timeline.helper.LocationPinProvider
 import com.velvotro.mobile.features.home.room.detail.timeline.helper.TimelineMediaSizeProvider
 import com.velvotro.mobile.features.location.UrlMapProvider
-import com.velvotro.mobile.features.location.endOfLiveMillis
+import com.velvotro.mobile.features.location.live.liveLocationShareSummary
+import com.velvotro.mobile.features.location.toGeoUri
 import javax.inject.Inject
 import org.gallarel.android.sdk.api.session.Session
 
@@ -32,22 +30,23 @@ class LiveLocationShareMessageItemFactory @Inject constructor(
 ) {
 
     /**
-     * The item of a live location share started by [event]: live, with its sharer's pin and its end, while it is the
-     * sharer's current beacon info and its timeout hasn't passed; else ended.
+     * The item of a live location share started by [event]: live, with its sharer's pin at the place of its latest
+     * beacon and its end, while it is the sharer's current beacon info and its timeout hasn't passed; else ended.
      */
     fun create(event: TimelineEvent, attributes: AbsMessageItem.Attributes): VectorEpoxyModel<*> {
         val (width, height) = timelineMediaSizeProvider.getMaxSize()
-        val endMillis = event.content.toModel<MessageBeaconInfoContent>()?.endOfLiveMillis() ?: 0
-        val current = session.roomService().getRoom(event.root.roomId.orEmpty())?.getStateEvent(EventType.STATE_ROOM_BEACON_INFO, event.senderId)
-        if (current?.eventId != event.eventId || endMillis < System.currentTimeMillis()) {
+        val room = session.roomService().getRoom(event.root.roomId.orEmpty())
+        val summary = room?.liveLocationShareSummary(event, System.currentTimeMillis())
+        if (summary?.isActive != true) {
             return MessageLiveLocationInactiveItem_().attributes(attributes).mapWidth(width).mapHeight(height / 2)
         }
         return MessageLiveLocationItem_()
                 .attributes(attributes)
+                .locationUrl(summary.lastLocation?.toGeoUri())
                 .currentUserId(session.myUserId)
                 .pinMatrixItem(attributes.informationData.matrixItem)
                 .locationPinProvider(locationPinProvider)
-                .endOfLiveDateTime(LocalDateTime.ofInstant(Instant.ofEpochMilli(endMillis), ZoneId.systemDefault()))
+                .endOfLiveDateTime(LocalDateTime.ofInstant(Instant.ofEpochMilli(summary.endOfLiveMillis), ZoneId.systemDefault()))
                 .vectorDateFormatter(vectorDateFormatter)
                 .mapWidth(width)
                 .mapHeight(height / 2)

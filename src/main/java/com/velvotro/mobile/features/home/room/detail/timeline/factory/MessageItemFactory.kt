@@ -19,7 +19,10 @@ import com.velvotro.mobile.features.html.EventHtmlRenderer
 import com.velvotro.mobile.features.html.PillsPostProcessor
 import com.velvotro.mobile.features.html.SpanUtils
 import com.velvotro.mobile.features.html.VectorHtmlCompressor
+import com.velvotro.mobile.features.location.LocationSharingActivity
 import com.velvotro.mobile.features.location.UrlMapProvider
+import com.velvotro.mobile.features.location.preview.LocationPreviewArgs
+import com.velvotro.mobile.features.location.toLocationData
 import com.velvotro.mobile.features.media.AttachmentProviderFactory
 import com.velvotro.mobile.features.media.ImageContentRenderer
 import com.velvotro.mobile.features.settings.VectorPreferences
@@ -209,10 +212,14 @@ class MessageItemFactory @Inject constructor(
         }
     }
 
+    /** A location: a click opens its preview. */
     private fun buildLocation(event: TimelineEvent, content: Map<String, Any>, attributes: AbsMessageItem.Attributes): MessageLocationItem_ {
         val (width, height) = timelineMediaSizeProvider.getMaxSize()
+        val location = (content["geo_uri"] as? String)?.toLocationData()
         return MessageLocationItem_()
-                .attributes(attributes)
+                .attributes(attributes.copy(itemClickListener = location?.let { { view: View ->
+                    view.context.startActivity(LocationSharingActivity.getIntent(view.context, LocationPreviewArgs(it)))
+                } }))
                 .locationUrl(content["geo_uri"] as? String)
                 .pinMatrixItem(attributes.informationData.matrixItem)
                 .locationPinProvider(locationPinProvider)

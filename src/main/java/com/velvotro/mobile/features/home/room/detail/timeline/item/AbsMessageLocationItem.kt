@@ -1,13 +1,14 @@
 package com.velvotro.mobile.features.home.room.detail.timeline.item
 
-import android.view.View
 import android.widget.ImageView
-import android.widget.TextView
 import androidx.annotation.LayoutRes
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import com.airbnb.epoxy.EpoxyAttribute
 import com.velvotro.mobile.features.home.room.detail.timeline.helper.LocationPinProvider
+import com.velvotro.mobile.features.location.toLocationData
+import maprenderer.MapPlace
+import maprenderer.MapView
 import org.gallarel.android.sdk.api.util.MatrixItem
 
 /**
@@ -29,14 +30,14 @@ abstract class AbsMessageLocationItem<H : AbsMessageLocationItem.Holder>(@Layout
             height = mapHeight
         }
         holder.mapView.contentDescription = locationUrl
-        (holder.mapView as? TextView)?.text = locationUrl?.removePrefix("geo:")
+        holder.mapView.render(null, listOfNotNull(locationUrl?.toLocationData()?.let { MapPlace(it.latitude, it.longitude) }))
         val pin = pinMatrixItem
         holder.pinView.isVisible = pin != null
         if (pin != null) attributes.avatarRenderer.render(pin, holder.pinView)
     }
 
     abstract class Holder : AbsMessageItem.Holder() {
-        val mapView by bind<View>(com.velvotro.mobile.R.id.locationMapView)
+        val mapView by bind<MapView>(com.velvotro.mobile.R.id.locationMapView)
         val pinView by bind<ImageView>(com.velvotro.mobile.R.id.locationPinView)
     }
 }
