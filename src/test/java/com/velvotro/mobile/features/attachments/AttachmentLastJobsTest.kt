@@ -152,6 +152,7 @@ class AttachmentLastJobsTest {
         // the walker skips what another app would open: the button is pressed here to see what it hands out
         walker.current.findViewById<android.view.View>(com.velvotro.mobile.R.id.locationPreviewOpenButton)!!.performClick()
         val intent = (1..50).firstNotNullOf {
+            Thread.sleep(100)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             shadowOf(walker.current).nextStartedActivity
         }
