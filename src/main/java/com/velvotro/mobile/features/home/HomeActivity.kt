@@ -22,8 +22,13 @@ import com.velvotro.mobile.features.permalink.PermalinkHandler
 import com.velvotro.mobile.features.popup.PopupAlertManager
 import com.velvotro.mobile.features.popup.VectorAlert
 import com.velvotro.mobile.features.rageshake.VectorUncaughtExceptionHandler
+import com.velvotro.mobile.features.settings.devices.v2.filter.DeviceManagerFilterType
+import com.velvotro.mobile.features.settings.devices.v2.othersessions.OtherSessionsActivity
+import com.velvotro.mobile.features.settings.devices.v2.overview.SessionOverviewActivity
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject
 
@@ -48,6 +53,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
 
     private val homeActivityViewModel: HomeActivityViewModel by viewModel()
     private val userColorAccountDataViewModel: UserColorAccountDataViewModel by viewModel()
+    private val unknownDeviceDetectorSharedViewModel: UnknownDeviceDetectorSharedViewModel by viewModel()
 
     private val postPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
 
@@ -67,6 +73,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
                 .launchIn(lifecycleScope)
         homeActivityViewModel.stateFlow.onEach(::render).launchIn(lifecycleScope)
         homeActivityViewModel.viewEvents.onEach(::handleViewEvent).launchIn(lifecycleScope)
+        unknownDeviceDetectorSharedViewModel.stateFlow.map { it.unknownSessions }.distinctUntilChanged().onEach(::alertUnknownSessions).launchIn(lifecycleScope)
         homeActivityViewModel.handle(HomeActivityViewActions.ViewStarted)
         // Lives as long as the home: it applies the user's colours to the avatars.
         userColorAccountDataViewModel.hashCode()
@@ -118,7 +125,37 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
         }
     }
 
+    /** The newest new login asks whether it was the user, else the unverified sessions ask for a review. */
+    private fun alertUnknownSessions(sessions: List<DeviceDetectionInfo>) {
+        popupAlertManager.cancelAlert(REVIEW_LOGIN_ALERT)
+        if (sessions.isEmpty()) return
+        val newest = sessions.firstOrNull { it.isNew }?.deviceInfo
+        val (title, text) = if (newest != null) {
+            getString(R.string.crypto_new_login_title) to getString(R.string.crypto_new_login_text, newest.displayName ?: newest.deviceId)
+        } else {
+            getString(R.string.crypto_unverified_sessions_title) to getString(R.string.crypto_unverified_sessions_text)
+        }
+        val ignore = if (newest != null) {
+            UnknownDeviceDetectorAction.IgnoreNewLogin(listOfNotNull(newest.deviceId))
+        } else {
+            UnknownDeviceDetectorAction.IgnoreDevice(sessions.mapNotNull { it.deviceInfo.deviceId })
+        }
+        val review = { context: Context ->
+            if (newest != null) SessionOverviewActivity.newIntent(context, newest.deviceId.orEmpty())
+            else OtherSessionsActivity.newIntent(context, DeviceManagerFilterType.UNVERIFIED, excludeCurrentDevice = true)
+        }
+        popupAlertManager.postVectorAlert(VectorAlert(REVIEW_LOGIN_ALERT, title, text, listOf(
+                VectorAlert.Action(getString(R.string.crypto_review)) {
+                    unknownDeviceDetectorSharedViewModel.handle(ignore)
+                    it.startActivity(review(it))
+                },
+                VectorAlert.Action(getString(R.string.crypto_later)) { unknownDeviceDetectorSharedViewModel.handle(ignore) },
+        )))
+    }
+
     companion object {
+        private const val REVIEW_LOGIN_ALERT = "review_login"
+
         fun newIntent(context: Context): Intent = Intent(context, HomeActivity::class.java)
     }
 }

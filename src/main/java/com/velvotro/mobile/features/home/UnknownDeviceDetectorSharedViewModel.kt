@@ -12,19 +12,26 @@ import com.velvotro.mobile.core.session.clientinfo.DeleteUnusedClientInformation
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.crypto.model.DeviceInfo
 
 /**
- * The other devices of the account whose new-login alert the user hasn't seen yet.
+ * The other sessions of the account that this (verified) session doesn't trust, the latest seen first, whose alert is
+ * due: [DeviceDetectionInfo.isNew] for one that signed in after this session and whose new-login alert wasn't shown.
  */
 data class UnknownDevicesState(
-        val unknownSessions: List<DeviceInfo> = emptyList(),
+        val unknownSessions: List<DeviceDetectionInfo> = emptyList(),
 ) : MavericksState
 
+data class DeviceDetectionInfo(val deviceInfo: DeviceInfo, val isNew: Boolean)
+
 sealed interface UnknownDeviceDetectorAction : VectorViewModelAction {
+    /** The unverified-sessions alert of [deviceIds] was shown. */
+    data class IgnoreDevice(val deviceIds: List<String>) : UnknownDeviceDetectorAction
     data class IgnoreNewLogin(val deviceIds: List<String>) : UnknownDeviceDetectorAction
 }
 
@@ -46,24 +53,33 @@ class UnknownDeviceDetectorSharedViewModel @AssistedInject constructor(
 
     companion object : MavericksViewModelFactory<UnknownDeviceDetectorSharedViewModel, UnknownDevicesState> by hiltMavericksViewModelFactory()
 
+    /** The sessions there were when this one was first trusted: none of them is a new login. */
+    private var knownDeviceIds: Set<String>? = null
+
     init {
-        session.cryptoService().getMyDevicesInfoFlow()
-                .onEach { devices ->
-                    deleteUnusedClientInformationUseCase.execute(devices)
-                    setState { copy(unknownSessions = devices.filter(::isUnknown)) }
-                }
+        val crypto = session.cryptoService()
+        combine(crypto.getMyDevicesInfoFlow(), crypto.getLiveCryptoDeviceInfo(session.myUserId)) { devices, cryptoDevices ->
+            deleteUnusedClientInformationUseCase.execute(devices)
+            val trusted = cryptoDevices.any { it.deviceId == session.sessionParams.deviceId && it.trustLevel?.isCrossSigningVerified() == true }
+            if (!trusted || devices.isEmpty()) return@combine emptyList()
+            val known = knownDeviceIds ?: devices.mapNotNullTo(HashSet()) { it.deviceId }.also { knownDeviceIds = it }
+            devices.filter { device ->
+                device.deviceId != session.sessionParams.deviceId && cryptoDevices.none { it.deviceId == device.deviceId && it.isVerified() } &&
+                        shouldShowUnverifiedSessionsAlertUseCase.execute(device.deviceId)
+            }
+                    .sortedByDescending { it.lastSeenTs }
+                    .map { DeviceDetectionInfo(it, isNew = it.deviceId !in known && !isNewLoginAlertShownUseCase.execute(it.deviceId)) }
+        }
+                .onEach { setState { copy(unknownSessions = it) } }
                 .launchIn(viewModelScope)
+        viewModelScope.launch { runCatching { crypto.fetchDevicesList() } }
     }
 
-    private fun isUnknown(device: DeviceInfo): Boolean =
-            device.deviceId != null && device.deviceId != session.sessionParams.deviceId && !isNewLoginAlertShownUseCase.execute(device.deviceId)
-
     override fun handle(action: UnknownDeviceDetectorAction) {
-        when (action) {
-            is UnknownDeviceDetectorAction.IgnoreNewLogin -> {
-                setNewLoginAlertShownUseCase.execute(action.deviceIds)
-                setState { copy(unknownSessions = unknownSessions.filter { it.deviceId !in action.deviceIds }) }
-            }
+        val deviceIds = when (action) {
+            is UnknownDeviceDetectorAction.IgnoreDevice -> action.deviceIds.also(setUnverifiedSessionsAlertShownUseCase::execute)
+            is UnknownDeviceDetectorAction.IgnoreNewLogin -> action.deviceIds.also(setNewLoginAlertShownUseCase::execute)
         }
+        setState { copy(unknownSessions = unknownSessions.filter { it.deviceInfo.deviceId !in deviceIds }) }
     }
 }

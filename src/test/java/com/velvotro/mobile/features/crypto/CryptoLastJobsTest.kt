@@ -3,6 +3,9 @@ package com.velvotro.mobile.features.crypto
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.hardware.biometrics.BiometricManager
 import android.net.Uri
 import android.preference.PreferenceManager
@@ -11,7 +14,9 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.velvotro.mobile.AppWalker
+import camera.CameraPreview
 import com.velvotro.mobile.HomeServerRule
+import com.velvotro.mobile.core.ui.views.QrCodeImageView
 import com.velvotro.mobile.features.onboarding.OnboardingActivity
 import com.velvotro.mobile.features.pin.PinActivity
 import com.velvotro.mobile.features.pin.PinArgs
@@ -117,6 +122,8 @@ class CryptoLastJobsTest {
         assertTrue(walker.current.javaClass.name, walker.current is OnboardingActivity)
     }
 
+    private fun Bitmap.save(file: File) = file.outputStream().use { compress(Bitmap.CompressFormat.PNG, 100, it) }
+
     @Test
     fun `a new session scans the QR code of another session, which confirms the scan, and both are trusted`() {
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
@@ -133,9 +140,16 @@ class CryptoLastJobsTest {
         val code = runBlocking { verification.getExistingTransaction(other.myUserId, request!!) } as QrCodeVerificationTransaction
 
         walker.waitUntil(20_000) { walker.hasText("Scan their code") }
+        // The stand-in camera shows the scanner a picture: first one without a code, which fails the scan, then the code shown.
+        val picture = File(app.cacheDir, "picture.png")
+        System.setProperty(CameraPreview.PICTURE_PROPERTY, picture.path)
+        Bitmap.createBitmap(256, 256, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }.save(picture)
         walker.step("click:Scan their code")
-        // The camera is a device: the scanner gets the code's text as its decoder would give it.
-        (walker.current as QrCodeScannerActivity).setResultAndFinish(code.qrCodeText, isQrCode = true)
+        walker.waitUntil(5_000) { walker.current !is QrCodeScannerActivity }
+        assertTrue(walker.screenTexts().toString(), walker.hasText("Scan their code"))
+        (QrCodeImageView(app).apply { setData(code.qrCodeText!!) }.drawable as BitmapDrawable).bitmap.save(picture)
+        walker.step("click:Scan their code")
+        System.clearProperty(CameraPreview.PICTURE_PROPERTY)
         walker.waitUntil(20_000) { code.otherUserScannedMyQrCode && walker.hasText("Waiting for the other side to confirm the scan…") }
         assertTrue(walker.screenTexts().toString(), walker.hasText("Waiting for the other side to confirm the scan…"))
         runBlocking { code.otherUserScannedMyQrCode() }

@@ -1,14 +1,21 @@
 package com.velvotro.mobile.features.crypto
 
+import com.airbnb.mvrx.Mavericks
 import com.velvotro.mobile.AppWalker
 import com.velvotro.mobile.HomeServerRule
+import com.velvotro.mobile.core.resources.StringProvider
+import com.velvotro.mobile.features.crypto.recover.BootstrapCrossSigningTask
 import com.velvotro.mobile.features.roommemberprofile.RoomMemberProfileActivity
+import com.velvotro.mobile.features.settings.devices.v2.overview.SessionOverviewActivity
+import com.velvotro.mobile.features.settings.devices.v2.overview.SessionOverviewArgs
 import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.crypto.verification.SasVerificationTransaction
 import org.gallarel.android.sdk.api.session.crypto.verification.VerificationMethod
 import org.gallarel.android.sdk.internal.crypto.sdkSession
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -106,5 +113,25 @@ class VerificationJobsTest {
         assertTrue(runBlocking { appSession().cryptoService().crossSigningService().getUserCrossSigningKeys(bob.myUserId) } == null)
         assertTrue(appSession().cryptoService().getCryptoDeviceInfo(bob.myUserId, bob.sessionParams.deviceId)!!.isVerified())
         bob.close()
+    }
+
+    @Test
+    fun `a session trusted by cross-signing alerts of the unverified sessions there were, then of a new sign-in, whose review opens it`() {
+        homeServer.register("alice", "wonderland")
+        val login = { homeServer.post("/_matrix/client/v3/login", JSONObject().put("type", "m.login.password").put("user", "alice").put("password", "wonderland")) }
+        login()
+        val walker = AppWalker()
+        walker.signIn(homeServer, "alice", "wonderland")
+        runBlocking { BootstrapCrossSigningTask(appSession(), StringProvider(RuntimeEnvironment.getApplication().resources)).execute(null) }
+        walker.waitUntil(20_000) { walker.hasText("Unverified sessions") }
+        walker.step("click:Later")
+        assertFalse(walker.screenTexts().toString(), walker.hasText("Unverified sessions"))
+
+        val newDevice = login().getString("device_id")
+        walker.waitUntil(20_000) { walker.hasText("New login. Was this you?") }
+        assertTrue(walker.screenTexts().toString(), walker.hasText("$newDevice signed in to your account. Review it to keep your account safe."))
+        walker.step("click:Review")
+        walker.waitUntil(5_000) { walker.current is SessionOverviewActivity }
+        assertEquals(newDevice, (walker.current.intent.getSerializableExtra(Mavericks.KEY_ARG) as SessionOverviewArgs).deviceId)
     }
 }

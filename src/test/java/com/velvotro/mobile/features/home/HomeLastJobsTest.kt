@@ -5,13 +5,17 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
 import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.provider.ContactsContract
 import android.provider.ContactsContract.CommonDataKinds.Email
 import android.provider.ContactsContract.CommonDataKinds.Phone
+import camera.CameraPreview
 import com.velvotro.mobile.AppWalker
 import com.velvotro.mobile.HomeServerRule
 import com.velvotro.mobile.core.di.singletonEntryPoint
+import com.velvotro.mobile.core.ui.views.QrCodeImageView
 import com.velvotro.mobile.features.analytics.store.AnalyticsStore
 import com.velvotro.mobile.features.analytics.ui.consent.AnalyticsOptInActivity
 import com.velvotro.mobile.features.home.HomeJobs.createRoom
@@ -24,7 +28,6 @@ import com.velvotro.mobile.features.home.room.list.home.release.ReleaseNotesPref
 import com.velvotro.mobile.features.home.room.threads.ThreadsActivity
 import com.velvotro.mobile.features.link.LinkHandlerActivity
 import com.velvotro.mobile.features.matrixto.MatrixToBottomSheetViewModel
-import com.velvotro.mobile.features.qrcode.QrCodeScannerActivity
 import com.velvotro.mobile.features.roomdirectory.roompreview.RoomPreviewActivity
 import com.velvotro.mobile.features.roomprofile.polls.detail.ui.RoomPollDetailNavigator
 import com.velvotro.mobile.features.usercode.UserCodeActivity
@@ -47,6 +50,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 /** The last of Home from the start, against the homeserver stand-in: a thread's timeline, matrix.to links, the user's code, contacts, the release notes. */
 @RunWith(RobolectricTestRunner::class)
@@ -140,8 +144,13 @@ class HomeLastJobsTest {
         listOf("click:#homeToolbarAvatar", "click:My code").forEach(walker::step)
         assertTrue(walker.screenTexts().toString(), walker.current is UserCodeActivity && walker.hasText("https://matrix.to/#/@alice:localhost"))
 
+        // The stand-in camera shows the scanner a picture of Bob's code.
+        val picture = File(walker.current.cacheDir, "code.png")
+        val code = (QrCodeImageView(walker.current).apply { setData("https://matrix.to/#/@bob:localhost") }.drawable as BitmapDrawable).bitmap
+        picture.outputStream().use { code.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        System.setProperty(CameraPreview.PICTURE_PROPERTY, picture.path)
         walker.step("click:Scan a QR code")
-        (walker.current as QrCodeScannerActivity).setResultAndFinish("https://matrix.to/#/@bob:localhost", isQrCode = true)
+        System.clearProperty(CameraPreview.PICTURE_PROPERTY)
         walker.waitUntil(5_000) { walker.hasText("Send message") }
         assertTrue(walker.screenTexts().toString(), walker.current is UserCodeActivity && walker.hasText("@bob:localhost"))
     }

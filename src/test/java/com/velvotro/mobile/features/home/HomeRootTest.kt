@@ -8,20 +8,13 @@ import com.velvotro.lib.core.utils.timer.Clock
 import com.velvotro.mobile.core.di.ActiveSessionHolder
 import com.velvotro.mobile.core.resources.BuildMeta
 import com.velvotro.mobile.core.resources.StringProvider
-import com.velvotro.mobile.core.session.clientinfo.DeleteUnusedClientInformationUseCase
 import com.velvotro.mobile.features.VectorFeatures
 import com.velvotro.mobile.features.invite.AutoAcceptInvites
-import com.velvotro.mobile.features.location.fakeSession
 import com.velvotro.mobile.features.settings.VectorPreferences
 import com.velvotro.mobile.features.spaces.GetSpacesUseCase
 import com.velvotro.mobile.features.spaces.notification.GetNotificationCountForSpacesUseCase
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.gallarel.android.sdk.api.session.Session
-import org.gallarel.android.sdk.api.session.crypto.CryptoService
-import org.gallarel.android.sdk.api.session.crypto.model.DeviceInfo
 import org.gallarel.android.sdk.api.session.sync.InitialSyncStep
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.lang.reflect.Proxy
 
 @RunWith(RobolectricTestRunner::class)
 class HomeRootTest {
@@ -62,22 +54,6 @@ class HomeRootTest {
     }
 
     @Test
-    fun `new logins are the other devices not yet alerted, and ignoring one records it`() = runBlocking {
-        val devices = listOf(DeviceInfo(deviceId = "DEVICE"), DeviceInfo(deviceId = "OLD"), DeviceInfo(deviceId = "NEW"))
-        SetNewLoginAlertShownUseCase(preferences).execute(listOf("OLD"))
-        val viewModel = UnknownDeviceDetectorSharedViewModel(
-                UnknownDevicesState(), session(devices), clock,
-                ShouldShowUnverifiedSessionsAlertUseCase(object : VectorFeatures {}, preferences, clock),
-                SetUnverifiedSessionsAlertShownUseCase(preferences, clock), IsNewLoginAlertShownUseCase(preferences),
-                SetNewLoginAlertShownUseCase(preferences), DeleteUnusedClientInformationUseCase(ActiveSessionHolder(ActiveSessionDataSource(), SessionListener())))
-        val unknown = withTimeout(5_000) { viewModel.stateFlow.first { it.unknownSessions.isNotEmpty() } }.unknownSessions
-        assertEquals(listOf("NEW"), unknown.map { it.deviceId })
-        viewModel.handle(UnknownDeviceDetectorAction.IgnoreNewLogin(listOf("NEW")))
-        withTimeout(5_000) { viewModel.stateFlow.first { it.unknownSessions.isEmpty() } }
-        assertTrue(IsNewLoginAlertShownUseCase(preferences).execute("NEW"))
-    }
-
-    @Test
     fun `the first sync's step shows as text with its progress`() {
         val formatter = InitSyncStepFormatter(StringProvider(context.resources))
         assertEquals("Downloading your rooms… (40%)", formatter.format(InitialSyncStep.Downloading, 40))
@@ -98,12 +74,5 @@ class HomeRootTest {
         assertEquals(SpacesNotificationBadgeState.RedBadge(3), badgeAfter(3, 1))
         assertEquals(SpacesNotificationBadgeState.GreyBadge(2), badgeAfter(2, 0))
         assertEquals(SpacesNotificationBadgeState.None, badgeAfter(0, 0))
-    }
-
-    private fun session(devices: List<DeviceInfo>): Session {
-        val crypto = Proxy.newProxyInstance(CryptoService::class.java.classLoader, arrayOf(CryptoService::class.java)) { _, method, _ ->
-            if (method.name == "getMyDevicesInfoFlow") flowOf(devices) else throw UnsupportedOperationException(method.name)
-        } as CryptoService
-        return fakeSession("@alice:localhost", "cryptoService" to crypto)
     }
 }

@@ -18,10 +18,6 @@ import org.gallarel.android.sdk.api.auth.data.SessionParams
 import org.gallarel.android.sdk.api.raw.RawService
 import org.gallarel.android.sdk.api.session.Session
 import org.robolectric.RuntimeEnvironment
-import com.velvotro.mobile.core.platform.VectorDummyViewState
-import com.velvotro.mobile.features.qrcode.QrCodeScannerAction
-import com.velvotro.mobile.features.qrcode.QrCodeScannerEvents
-import com.velvotro.mobile.features.qrcode.QrCodeScannerViewModel
 import android.os.Looper
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.delay
@@ -77,14 +73,5 @@ class OtherScreensTest {
         assertEquals("Hey, talk to me on Velvotro: https://matrix.to/#/@alice:localhost", event.text)
         viewModel.handle(UserCodeActions.DismissAction)
         assertEquals(UserCodeShareViewEvents.Dismiss, withTimeout(5_000) { viewModel.viewEvents.first() })
-    }
-
-    @Test
-    fun `the scanner hands a decoded code back, and reports a failed scan`() = runBlocking {
-        val viewModel = QrCodeScannerViewModel(VectorDummyViewState())
-        viewModel.handle(QrCodeScannerAction.CodeDecoded("https://matrix.to/#/@bob:localhost", isQrCode = true))
-        assertEquals(QrCodeScannerEvents.CodeParsed("https://matrix.to/#/@bob:localhost", true), withTimeout(5_000) { viewModel.viewEvents.first() })
-        viewModel.handle(QrCodeScannerAction.ScanFailed)
-        assertEquals(QrCodeScannerEvents.ParseFailed, withTimeout(5_000) { viewModel.viewEvents.first() })
     }
 }

@@ -1,5 +1,6 @@
 package com.velvotro.mobile.features.crypto.quads
 
+import android.util.Base64
 import com.airbnb.mvrx.MavericksViewModelFactory
 import com.velvotro.mobile.R
 import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
@@ -13,6 +14,7 @@ import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.Matrix
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.crypto.crosssigning.PrivateKeysInfo
+import org.gallarel.android.sdk.api.session.crypto.keysbackup.computeRecoveryKey
 import org.gallarel.android.sdk.api.session.securestorage.SharedSecretStorageService
 
 /**
@@ -53,7 +55,8 @@ class SharedSecureStorageViewModel @AssistedInject constructor(
 
     /**
      * Opens the key with what the user entered, reads the requested secrets and takes the cross-signing keys among
-     * them: this session then trusts the account's keys. A key that doesn't open is refused with [wrongText].
+     * them: this session then trusts the account's keys; the key backup's key, when the storage has it, restores the
+     * backup. A key that doesn't open is refused with [wrongText].
      */
     private fun unlock(state: SharedSecureStorageViewState, wrongText: Int, keyFrom: (SharedSecretStorageService, String) -> ByteArray?) {
         val storage = session.cryptoService().sharedSecretStorageService()
@@ -63,7 +66,10 @@ class SharedSecureStorageViewModel @AssistedInject constructor(
         setState { copy(error = null) }
         viewModelScope.launch {
             runCatching {
-                val secrets = state.requestedSecrets.associateWith { storage.getSecret(it, keyId, key) }
+                val secrets = state.requestedSecrets.mapNotNull { name ->
+                    runCatching { name to storage.getSecret(name, keyId, key) }
+                            .getOrElse { if (name == SharedSecretStorageService.KEYBACKUP_SECRET_SSSS_NAME) null else throw it }
+                }.toMap()
                 if (SharedSecretStorageService.MASTER_KEY_SSSS_NAME in secrets) {
                     session.cryptoService().crossSigningService().importPrivateKeys(
                             PrivateKeysInfo(
@@ -72,6 +78,9 @@ class SharedSecureStorageViewModel @AssistedInject constructor(
                                     secrets[SharedSecretStorageService.USER_SIGNING_KEY_SSSS_NAME],
                             )
                     )
+                }
+                secrets[SharedSecretStorageService.KEYBACKUP_SECRET_SSSS_NAME]?.let {
+                    session.cryptoService().keysBackupService().restoreKeysWithRecoveryKey(computeRecoveryKey(Base64.decode(it, Base64.DEFAULT)))
                 }
             }
                     .onSuccess { postViewEvent(SharedSecureStorageViewEvent.Dismiss) }

@@ -7,5 +7,7 @@ sealed interface BootstrapActions : VectorViewModelAction {
     object StartWithGeneratedKey : BootstrapActions
     data class GoToConfirmPassphrase(val passphrase: String) : BootstrapActions
     data class DoInitialize(val confirmation: String) : BootstrapActions
+    data class PasswordAuthDone(val password: String) : BootstrapActions
+    data class DoMigrateWithSecret(val secret: String) : BootstrapActions
     object GoBack : BootstrapActions
 }

@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import com.airbnb.mvrx.parentFragmentViewModel
+import com.airbnb.mvrx.withState
 import com.velvotro.mobile.R
 import com.velvotro.mobile.core.resources.ColorProvider
 import com.velvotro.mobile.databinding.FragmentCryptoStepBinding
@@ -27,8 +29,15 @@ class BootstrapMigrateBackupFragment : Hilt_BootstrapMigrateBackupFragment() {
         super.onViewCreated(view, savedInstanceState)
         views.cryptoStepTitle.setText(R.string.crypto_bootstrap_title)
         views.cryptoStepText.setText(R.string.crypto_bootstrap_migrate_text)
-        views.cryptoStepButton.setText(R.string.crypto_cancel)
-        views.cryptoStepButton.setOnClickListener { viewModel.handle(BootstrapActions.GoBack) }
+        views.cryptoStepButton.setText(R.string.crypto_continue)
+        views.cryptoStepButton.setOnClickListener { viewModel.handle(BootstrapActions.DoMigrateWithSecret(views.cryptoStepInput.text.toString())) }
+        views.cryptoStepOtherButton.isVisible = true
+        views.cryptoStepOtherButton.setText(R.string.crypto_cancel)
+        views.cryptoStepOtherButton.setOnClickListener { viewModel.handle(BootstrapActions.GoBack) }
         views.cryptoStepTitle.setTextColor(colorProvider.getColor(R.color.crypto_destructive))
+    }
+
+    override fun invalidate() = withState(viewModel) { state ->
+        views.cryptoStepInput.error = state.migrationError
     }
 }

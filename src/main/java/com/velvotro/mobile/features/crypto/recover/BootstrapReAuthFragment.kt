@@ -5,13 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import com.airbnb.mvrx.withState
 import com.airbnb.mvrx.parentFragmentViewModel
 import com.velvotro.mobile.R
 import com.velvotro.mobile.databinding.FragmentCryptoStepBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Says that the server wants the user to confirm their identity.
+ * Says that the server wants the user to confirm their identity, and asks the password.
  */
 @AndroidEntryPoint
 class BootstrapReAuthFragment : Hilt_BootstrapReAuthFragment() {
@@ -24,8 +25,15 @@ class BootstrapReAuthFragment : Hilt_BootstrapReAuthFragment() {
         super.onViewCreated(view, savedInstanceState)
         views.cryptoStepTitle.setText(R.string.crypto_bootstrap_title)
         views.cryptoStepText.setText(R.string.crypto_bootstrap_reauth_text)
-        views.cryptoStepInput.isVisible = false
-        views.cryptoStepButton.setText(R.string.crypto_cancel)
-        views.cryptoStepButton.setOnClickListener { viewModel.handle(BootstrapActions.GoBack) }
+        views.cryptoStepInput.setHint(R.string.reauth_password_hint)
+        views.cryptoStepButton.setText(R.string.crypto_continue)
+        views.cryptoStepButton.setOnClickListener { viewModel.handle(BootstrapActions.PasswordAuthDone(views.cryptoStepInput.text.toString())) }
+        views.cryptoStepOtherButton.isVisible = true
+        views.cryptoStepOtherButton.setText(R.string.crypto_cancel)
+        views.cryptoStepOtherButton.setOnClickListener { viewModel.handle(BootstrapActions.GoBack) }
+    }
+
+    override fun invalidate() = withState(viewModel) { state ->
+        views.cryptoStepInput.error = state.passwordError
     }
 }

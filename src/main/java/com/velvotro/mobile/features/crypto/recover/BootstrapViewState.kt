@@ -3,13 +3,15 @@ package com.velvotro.mobile.features.crypto.recover
 import com.airbnb.mvrx.MavericksState
 
 /**
- * The step of the secure backup setup, the passphrase chosen so far, why the confirmation was refused and
- * the recovery key once set up.
+ * The step of the secure backup setup, the passphrase chosen so far, why the confirmation, the password or the key
+ * backup's secret was refused, and the recovery key once set up.
  */
 data class BootstrapViewState(
     val step: BootstrapStep = BootstrapStep.FirstForm,
     val passphrase: String? = null,
     val confirmPassphraseError: String? = null,
+    val passwordError: String? = null,
+    val migrationError: String? = null,
     val recoveryKey: String? = null,
 ) : MavericksState
 

@@ -133,7 +133,8 @@ internal class DefaultCryptoService(
     private val outdatedUsers = HashSet<String>()
     private val oneTimeKeys = HashMap<String, String>()
     private val roomSharedWith = HashMap<String, MutableSet<Pair<String, String>>>()
-    private val inboundSessionIds = MutableStateFlow<Set<String>>(emptySet())
+    /** The ids of the room keys known, as they come. */
+    val inboundSessionIds = MutableStateFlow<Set<String>>(emptySet())
     private val outgoingRequests = MutableStateFlow<Map<String, OutgoingKeyRequest>>(emptyMap())
     private val incomingRequests = MutableStateFlow<List<IncomingRoomKeyRequest>>(emptyList())
     private val pendingIncomingRequests = MutableSharedFlow<IncomingRoomKeyRequest>(replay = 8, extraBufferCapacity = 8)
@@ -192,6 +193,7 @@ internal class DefaultCryptoService(
             synchronized(outdatedUsers) { outdatedUsers += changed }
             runCatching { downloadKeys(changed) }.onFailure { Timber.w(it, "Keys query") }
         }
+        if (myUserId in sync.deviceLists?.changed.orEmpty()) runCatching { fetchDevicesList() }
         val count = sync.deviceOneTimeKeysCount?.get("signed_curve25519")
         if (count != null && count < ONE_TIME_KEYS / 2) runCatching { uploadKeys(withDeviceKeys = false) }
     }

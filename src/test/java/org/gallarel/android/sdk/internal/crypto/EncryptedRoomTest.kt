@@ -1,15 +1,17 @@
 package org.gallarel.android.sdk.internal.crypto
 
 import com.velvotro.mobile.HomeServerRule
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.gallarel.android.sdk.api.session.crypto.MXCryptoError
+import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import org.gallarel.android.sdk.internal.session.DefaultSession
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,23 +49,28 @@ class EncryptedRoomTest {
     }
 
     @Test
-    fun `a new session that can't read an earlier message asks the other sessions, and reads it once one shares the key`() {
+    fun `a new session that can't read an earlier message asks the other sessions, and its open timeline shows it once one shares the key`() {
         homeServer.register("alice", "wonderland")
         val alice = homeServer.sdkSession("alice", "wonderland")
         val roomId = homeServer.createEncryptedRoom(alice)
         val eventId = homeServer.sendEncrypted(alice, roomId, "before")
         val newSession = homeServer.sdkSession("alice", "wonderland")
         waitFor { newSession.event(roomId, eventId) != null }
+        var shown: TimelineEvent? = null
+        val timeline = CoroutineScope(Dispatchers.Default).launch {
+            newSession.roomService().getRoom(roomId)!!.timelineService().getTimelineEventsLive().collect { events -> shown = events.firstOrNull { it.eventId == eventId } }
+        }
 
-        val missing = runCatching { runBlocking { newSession.cryptoService().decryptEvent(newSession.event(roomId, eventId)!!) } }.exceptionOrNull()
-        assertTrue(missing.toString(), missing is MXCryptoError)
+        waitFor { runBlocking { newSession.cryptoService().getOutgoingRoomKeyRequests() }.isNotEmpty() }
         assertEquals(listOf(roomId), runBlocking { newSession.cryptoService().getOutgoingRoomKeyRequests() }.map { it.roomId })
+        assertEquals("m.room.encrypted", shown?.root?.type)
         val request = runBlocking { withTimeout(10_000) { alice.cryptoService().incomingRoomKeyRequestFlow().first() } }
         assertEquals(newSession.sessionParams.deviceId, request.deviceId)
         runBlocking { alice.cryptoService().shareRoomKeys(request) }
 
-        waitFor { runCatching { runBlocking { newSession.cryptoService().decryptEvent(newSession.event(roomId, eventId)!!) } }.isSuccess }
+        waitFor { shown?.root?.content?.get("body") == "before" }
         assertEquals("RECEIVED", runBlocking { newSession.cryptoService().getOutgoingRoomKeyRequests() }.single().state)
+        timeline.cancel()
         alice.close()
         newSession.close()
     }

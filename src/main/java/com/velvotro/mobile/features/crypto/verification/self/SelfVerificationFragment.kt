@@ -13,6 +13,7 @@ import com.velvotro.mobile.features.crypto.quads.SharedSecureStorageActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import org.gallarel.android.sdk.api.session.securestorage.SharedSecretStorageService.Companion.KEYBACKUP_SECRET_SSSS_NAME
 import org.gallarel.android.sdk.api.session.securestorage.SharedSecretStorageService.Companion.MASTER_KEY_SSSS_NAME
 import org.gallarel.android.sdk.api.session.securestorage.SharedSecretStorageService.Companion.SELF_SIGNING_KEY_SSSS_NAME
 import org.gallarel.android.sdk.api.session.securestorage.SharedSecretStorageService.Companion.USER_SIGNING_KEY_SSSS_NAME
@@ -20,7 +21,7 @@ import javax.inject.Inject
 
 /**
  * Verifies this session from another of ours: the controller shows the steps, its buttons go to the view model; or
- * opens the secure storage to take the cross-signing keys from it.
+ * opens the secure storage to take the cross-signing keys and the key backup's key from it.
  */
 @AndroidEntryPoint
 class SelfVerificationFragment : Hilt_SelfVerificationFragment() {
@@ -37,7 +38,7 @@ class SelfVerificationFragment : Hilt_SelfVerificationFragment() {
         controller.listener = viewModel::handle
         viewModel.viewEvents
                 .onEach {
-                    val secrets = listOf(MASTER_KEY_SSSS_NAME, SELF_SIGNING_KEY_SSSS_NAME, USER_SIGNING_KEY_SSSS_NAME)
+                    val secrets = listOf(MASTER_KEY_SSSS_NAME, SELF_SIGNING_KEY_SSSS_NAME, USER_SIGNING_KEY_SSSS_NAME, KEYBACKUP_SECRET_SSSS_NAME)
                     startActivity(SharedSecureStorageActivity.newIntent(requireContext(), null, secrets))
                     (parentFragment as? DialogFragment)?.dismiss()
                 }

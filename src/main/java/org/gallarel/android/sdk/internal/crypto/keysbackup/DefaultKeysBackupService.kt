@@ -182,6 +182,8 @@ internal class DefaultKeysBackupService(
             "session_data" to PkEncryption.encrypt(key, CryptoJson.canonical(crypto.exportedSession(session) - "room_id" - "session_id")),
     )
 
+    override fun getBackupPrivateKey(): ByteArray? = privateKey?.takeIf { version?.authData?.get("public_key") == PkEncryption.publicKey(it) }
+
     override fun getNumberOfKeysToBackUp(): Int = crypto.machine.inboundGroupSessions().count { it.sessionId !in backedUp }
 
     private companion object {

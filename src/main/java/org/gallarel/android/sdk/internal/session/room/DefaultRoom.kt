@@ -4,7 +4,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import org.gallarel.android.sdk.api.session.crypto.CryptoService
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.session.room.Room
 import org.gallarel.android.sdk.api.session.room.alias.AliasService
@@ -21,6 +20,7 @@ import org.gallarel.android.sdk.api.session.room.typing.TypingService
 import org.gallarel.android.sdk.api.session.room.version.RoomVersionService
 import org.gallarel.android.sdk.api.session.room.state.StateService
 import org.gallarel.android.sdk.api.util.Optional
+import org.gallarel.android.sdk.internal.crypto.DefaultCryptoService
 import org.gallarel.android.sdk.internal.network.GlobalErrorReceiver
 import org.gallarel.android.sdk.internal.network.executeRequest
 import org.gallarel.android.sdk.internal.session.SessionStore
@@ -45,7 +45,7 @@ internal class DefaultRoom(
         private val globalErrorReceiver: GlobalErrorReceiver,
         private val stateService: StateService,
         private val membershipService: MembershipService,
-        cryptoService: CryptoService,
+        cryptoService: DefaultCryptoService,
         private val aliasService: AliasService,
 ) : Room {
 

@@ -29,6 +29,9 @@ interface KeysBackupService {
     /** Restores the keys of the current backup with the passphrase it was created with; a wrong one throws. */
     suspend fun restoreKeyBackupWithPassphrase(passphrase: String): ImportRoomKeysResult
 
+    /** The private key of the current backup when this session holds it (made or restored here), else null. */
+    fun getBackupPrivateKey(): ByteArray?
+
     /** How many of this session's room keys are not in the backup. */
     fun getNumberOfKeysToBackUp(): Int
 }
