@@ -43,11 +43,8 @@ internal fun HomeServer.keysRoutes() {
     route("GET", "$CLIENT/room_keys/keys") { req -> json(mapOf("rooms" to backup(req, req.query["version"] ?: missing("version")).rooms.mapValues { mapOf("sessions" to it.value) })) }
 }
 
-private fun HomeServer.changed(userId: String) = state.keysChanged(userId)
-
-/** The device list of [userId] changed: their keys, or a device signed in. */
-fun State.keysChanged(userId: String) {
-    keys.changes += advance() to userId
+private fun HomeServer.changed(userId: String) {
+    state.keys.changes += state.advance() to userId
 }
 
 private fun HomeServer.uploadKeys(req: Request): Answer {

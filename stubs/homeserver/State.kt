@@ -155,7 +155,7 @@ class State(val serverName: String) {
             tokens.remove(it.accessToken)
             it.accessToken = token
             if (displayName != null) it.displayName = displayName
-        } ?: Device(userId, deviceId ?: randomString(10, UPPER), displayName, token).also { keysChanged(userId) }
+        } ?: Device(userId, deviceId ?: randomString(10, UPPER), displayName, token)
         userDevices[device.id] = device
         tokens[token] = device
         return device

@@ -20,7 +20,7 @@ import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.crypto.model.DeviceInfo
 
 /**
- * The other sessions of the account that this (verified) session doesn't trust, the latest seen first, whose alert is
+ * The other sessions of the account (with crypto keys) that this verified session doesn't trust, the latest seen first, whose alert is
  * due: [DeviceDetectionInfo.isNew] for one that signed in after this session and whose new-login alert wasn't shown.
  */
 data class UnknownDevicesState(
@@ -64,7 +64,7 @@ class UnknownDeviceDetectorSharedViewModel @AssistedInject constructor(
             if (!trusted || devices.isEmpty()) return@combine emptyList()
             val known = knownDeviceIds ?: devices.mapNotNullTo(HashSet()) { it.deviceId }.also { knownDeviceIds = it }
             devices.filter { device ->
-                device.deviceId != session.sessionParams.deviceId && cryptoDevices.none { it.deviceId == device.deviceId && it.isVerified() } &&
+                device.deviceId != session.sessionParams.deviceId && cryptoDevices.any { it.deviceId == device.deviceId && !it.isVerified() } &&
                         shouldShowUnverifiedSessionsAlertUseCase.execute(device.deviceId)
             }
                     .sortedByDescending { it.lastSeenTs }

@@ -13,7 +13,6 @@ import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.crypto.verification.SasVerificationTransaction
 import org.gallarel.android.sdk.api.session.crypto.verification.VerificationMethod
 import org.gallarel.android.sdk.internal.crypto.sdkSession
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -118,8 +117,7 @@ class VerificationJobsTest {
     @Test
     fun `a session trusted by cross-signing alerts of the unverified sessions there were, then of a new sign-in, whose review opens it`() {
         homeServer.register("alice", "wonderland")
-        val login = { homeServer.post("/_matrix/client/v3/login", JSONObject().put("type", "m.login.password").put("user", "alice").put("password", "wonderland")) }
-        login()
+        val older = homeServer.sdkSession("alice", "wonderland")
         val walker = AppWalker()
         walker.signIn(homeServer, "alice", "wonderland")
         runBlocking { BootstrapCrossSigningTask(appSession(), StringProvider(RuntimeEnvironment.getApplication().resources)).execute(null) }
@@ -127,11 +125,13 @@ class VerificationJobsTest {
         walker.step("click:Later")
         assertFalse(walker.screenTexts().toString(), walker.hasText("Unverified sessions"))
 
-        val newDevice = login().getString("device_id")
+        val newer = homeServer.sdkSession("alice", "wonderland")
+        val newDevice = newer.sessionParams.deviceId
         walker.waitUntil(20_000) { walker.hasText("New login. Was this you?") }
         assertTrue(walker.screenTexts().toString(), walker.hasText("$newDevice signed in to your account. Review it to keep your account safe."))
         walker.step("click:Review")
         walker.waitUntil(5_000) { walker.current is SessionOverviewActivity }
         assertEquals(newDevice, (walker.current.intent.getSerializableExtra(Mavericks.KEY_ARG) as SessionOverviewArgs).deviceId)
+        listOf(older, newer).forEach { it.close() }
     }
 }
