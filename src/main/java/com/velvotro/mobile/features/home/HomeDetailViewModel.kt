@@ -29,8 +29,10 @@ import org.gallarel.android.sdk.api.util.MatrixItem
 data class HomeDetailViewState(
         val myMatrixItem: MatrixItem? = null,
         val currentSpaceId: String? = null,
+        val currentSpaceName: String? = null,
         val syncState: SyncState = SyncState.Idle,
         val currentTab: RoomListDisplayMode = RoomListDisplayMode.PEOPLE,
+        val pushCounter: Int = 0,
 ) : MavericksState
 
 sealed interface HomeDetailAction : VectorViewModelAction {
@@ -63,23 +65,29 @@ class HomeDetailViewModel @AssistedInject constructor(
         setState {
             copy(
                     myMatrixItem = MatrixItem.UserItem(session.myUserId),
-                    currentSpaceId = spaceStateHandler.getSafeActiveSpaceId(),
                     currentTab = uiStateRepository.getDisplayMode(),
             )
         }
+        refreshCurrentSpace()
         session.userService().getUserLive(session.myUserId)
                 .onEach { user -> user.value?.let { setState { copy(myMatrixItem = it.toMatrixItem()) } } }
                 .launchIn(viewModelScope)
         session.syncService().getSyncStateFlow().onEach { setState { copy(syncState = it) } }.launchIn(viewModelScope)
+        vectorDataStore.pushCounterFlow.onEach { setState { copy(pushCounter = it) } }.launchIn(viewModelScope)
     }
 
     override fun handle(action: HomeDetailAction) {
         when (action) {
-            HomeDetailAction.RefreshCurrentSpace -> setState { copy(currentSpaceId = spaceStateHandler.getSafeActiveSpaceId()) }
+            HomeDetailAction.RefreshCurrentSpace -> refreshCurrentSpace()
             is HomeDetailAction.SwitchTab -> {
                 uiStateRepository.storeDisplayMode(action.displayMode)
                 setState { copy(currentTab = action.displayMode) }
             }
         }
+    }
+
+    private fun refreshCurrentSpace() {
+        val spaceId = spaceStateHandler.getSafeActiveSpaceId()
+        setState { copy(currentSpaceId = spaceId, currentSpaceName = spaceId?.let { session.roomService().getRoomSummary(it)?.displayName ?: it }) }
     }
 }

@@ -11,9 +11,11 @@ import android.net.Uri
 import android.provider.ContactsContract
 import android.provider.ContactsContract.CommonDataKinds.Email
 import android.provider.ContactsContract.CommonDataKinds.Phone
+import android.widget.TextView
 import camera.CameraPreview
 import com.velvotro.mobile.AppWalker
 import com.velvotro.mobile.HomeServerRule
+import com.velvotro.mobile.R
 import com.velvotro.mobile.core.di.singletonEntryPoint
 import com.velvotro.mobile.core.ui.views.QrCodeImageView
 import com.velvotro.mobile.features.analytics.store.AnalyticsStore
@@ -105,7 +107,7 @@ class HomeLastJobsTest {
     }
 
     @Test
-    fun `matrix_to links, opened or tapped in a message, open a user's sheet that starts a chat, a joined room at the event, another room's preview that joins it`() {
+    fun `matrix_to links, opened or tapped in a message, open a user's sheet that starts a chat, a joined room at the event, another room's preview that joins it, a space's card that joins it`() {
         val (_, bob, garden) = garden()
         val hello = homeServer.send(bob, garden, "Hello")
         val attic = homeServer.createRoom(bob, JSONObject().put("name", "Attic").put("preset", "public_chat"))
@@ -134,25 +136,37 @@ class HomeLastJobsTest {
         walker.waitUntil(10_000) { walker.current is RoomDetailActivity }
         val roomId = (walker.current as RoomDetailActivity).intent.getStringExtra(RoomPollDetailNavigator.EXTRA_ROOM_ID)!!
         assertTrue(session().roomService().getRoomSummary(roomId)?.isDirect == true)
+
+        // a space's link opens its card: Join joins it, and Home shows it
+        homeServer.createRoom(bob, JSONObject().put("name", "Plaza").put("topic", "All welcome").put("preset", "public_chat")
+                .put("room_alias_name", "plaza").put("creation_content", JSONObject().put("type", "m.space")))
+        walker.openLink("https://matrix.to/#/%23plaza:localhost")
+        walker.waitUntil(5_000) { walker.hasText("1 member All welcome") }
+        assertTrue(walker.screenTexts().toString(), walker.hasText("Plaza") && walker.hasText("Join"))
+        walker.step("click:Join")
+        walker.waitUntil(10_000) { walker.current.findViewById<TextView>(R.id.homeToolbarTitle)?.text == "Plaza" }
+        assertTrue(walker.screenTexts().toString(), walker.current is HomeActivity && walker.hasText("Plaza"))
     }
 
     @Test
-    fun `the drawer's My code shows the user's link as a QR code, and a scanned link opens its sheet`() {
+    fun `the drawer's My code shows the user's link as a QR code, and a scanned room link opens its card, whose Open opens the room`() {
         garden()
         val walker = AppWalker()
         HomeJobs.signIn(walker, homeServer.baseUrl, "alice", "wonderland")
         listOf("click:#homeToolbarAvatar", "click:My code").forEach(walker::step)
         assertTrue(walker.screenTexts().toString(), walker.current is UserCodeActivity && walker.hasText("https://matrix.to/#/@alice:localhost"))
 
-        // The stand-in camera shows the scanner a picture of Bob's code.
+        // The stand-in camera shows the scanner a picture of the room's code.
         val picture = File(walker.current.cacheDir, "code.png")
-        val code = (QrCodeImageView(walker.current).apply { setData("https://matrix.to/#/@bob:localhost") }.drawable as BitmapDrawable).bitmap
+        val code = (QrCodeImageView(walker.current).apply { setData("https://matrix.to/#/%23garden:localhost") }.drawable as BitmapDrawable).bitmap
         picture.outputStream().use { code.compress(Bitmap.CompressFormat.PNG, 100, it) }
         System.setProperty(CameraPreview.PICTURE_PROPERTY, picture.path)
         walker.step("click:Scan a QR code")
         System.clearProperty(CameraPreview.PICTURE_PROPERTY)
-        walker.waitUntil(5_000) { walker.hasText("Send message") }
-        assertTrue(walker.screenTexts().toString(), walker.current is UserCodeActivity && walker.hasText("@bob:localhost"))
+        walker.waitUntil(5_000) { walker.hasText("Open") }
+        assertTrue(walker.screenTexts().toString(), walker.current is UserCodeActivity && walker.hasText("Garden") && walker.hasText("2 members"))
+        walker.step("click:Open")
+        assertTrue(walker.screenTexts().toString(), walker.current is RoomDetailActivity && walker.hasText("Garden"))
     }
 
     @Test
