@@ -5,15 +5,19 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
 import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.provider.ContactsContract
 import android.provider.ContactsContract.CommonDataKinds.Email
 import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.widget.TextView
+import camera.CameraPreview
 import com.velvotro.mobile.AppWalker
 import com.velvotro.mobile.HomeServerRule
 import com.velvotro.mobile.R
 import com.velvotro.mobile.core.di.singletonEntryPoint
+import com.velvotro.mobile.core.ui.views.QrCodeImageView
 import com.velvotro.mobile.features.analytics.store.AnalyticsStore
 import com.velvotro.mobile.features.analytics.ui.consent.AnalyticsOptInActivity
 import com.velvotro.mobile.features.home.HomeJobs.createRoom
@@ -26,7 +30,6 @@ import com.velvotro.mobile.features.home.room.list.home.release.ReleaseNotesPref
 import com.velvotro.mobile.features.home.room.threads.ThreadsActivity
 import com.velvotro.mobile.features.link.LinkHandlerActivity
 import com.velvotro.mobile.features.matrixto.MatrixToBottomSheetViewModel
-import com.velvotro.mobile.features.qrcode.QrCodeScannerActivity
 import com.velvotro.mobile.features.roomdirectory.roompreview.RoomPreviewActivity
 import com.velvotro.mobile.features.roomprofile.polls.detail.ui.RoomPollDetailNavigator
 import com.velvotro.mobile.features.usercode.UserCodeActivity
@@ -49,6 +52,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 /** The last of Home from the start, against the homeserver stand-in: a thread's timeline, matrix.to links, the user's code, contacts, the release notes. */
 @RunWith(RobolectricTestRunner::class)
@@ -152,8 +156,13 @@ class HomeLastJobsTest {
         listOf("click:#homeToolbarAvatar", "click:My code").forEach(walker::step)
         assertTrue(walker.screenTexts().toString(), walker.current is UserCodeActivity && walker.hasText("https://matrix.to/#/@alice:localhost"))
 
+        // The stand-in camera shows the scanner a picture of the room's code.
+        val picture = File(walker.current.cacheDir, "code.png")
+        val code = (QrCodeImageView(walker.current).apply { setData("https://matrix.to/#/%23garden:localhost") }.drawable as BitmapDrawable).bitmap
+        picture.outputStream().use { code.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        System.setProperty(CameraPreview.PICTURE_PROPERTY, picture.path)
         walker.step("click:Scan a QR code")
-        (walker.current as QrCodeScannerActivity).setResultAndFinish("https://matrix.to/#/%23garden:localhost", isQrCode = true)
+        System.clearProperty(CameraPreview.PICTURE_PROPERTY)
         walker.waitUntil(5_000) { walker.hasText("Open") }
         assertTrue(walker.screenTexts().toString(), walker.current is UserCodeActivity && walker.hasText("Garden") && walker.hasText("2 members"))
         walker.step("click:Open")
