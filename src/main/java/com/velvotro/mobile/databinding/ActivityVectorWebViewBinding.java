@@ -4,13 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.google.android.material.appbar.MaterialToolbar;
 import com.velvotro.mobile.R;
 
 /**
@@ -18,19 +19,24 @@ import com.velvotro.mobile.R;
  */
 public final class ActivityVectorWebViewBinding implements ViewBinding {
   @NonNull
-  public final FrameLayout rootView;
+  public final LinearLayout rootView;
 
   @NonNull
   public final WebView simpleWebview;
 
-  public ActivityVectorWebViewBinding(@NonNull FrameLayout rootView, @NonNull WebView simpleWebview) {
+  @NonNull
+  public final MaterialToolbar webViewToolbar;
+
+  public ActivityVectorWebViewBinding(@NonNull LinearLayout rootView, @NonNull WebView simpleWebview,
+      @NonNull MaterialToolbar webViewToolbar) {
     this.rootView = rootView;
     this.simpleWebview = simpleWebview;
+    this.webViewToolbar = webViewToolbar;
   }
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -59,7 +65,13 @@ public final class ActivityVectorWebViewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityVectorWebViewBinding((FrameLayout) rootView, simpleWebview);
+      id = R.id.webViewToolbar;
+      MaterialToolbar webViewToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (webViewToolbar == null) {
+        break missingId;
+      }
+
+      return new ActivityVectorWebViewBinding((LinearLayout) rootView, simpleWebview, webViewToolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

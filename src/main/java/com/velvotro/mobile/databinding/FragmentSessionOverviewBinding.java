@@ -46,7 +46,10 @@ public final class FragmentSessionOverviewBinding implements ViewBinding {
   @NonNull
   public final ProgressBar waitingView;
 
-  private FragmentSessionOverviewBinding(@NonNull LinearLayout rootView, @NonNull TextView sessionOverviewName, @NonNull TextView sessionOverviewVerification, @NonNull TextView sessionOverviewLastSeen, @NonNull SwitchCompat sessionOverviewPushNotifications, @NonNull Button sessionOverviewRename, @NonNull Button sessionOverviewDetails, @NonNull Button sessionOverviewSignout, @NonNull ProgressBar waitingView) {
+  @NonNull
+  public final TextView sessionOverviewLearnMore;
+
+  private FragmentSessionOverviewBinding(@NonNull LinearLayout rootView, @NonNull TextView sessionOverviewName, @NonNull TextView sessionOverviewVerification, @NonNull TextView sessionOverviewLastSeen, @NonNull SwitchCompat sessionOverviewPushNotifications, @NonNull Button sessionOverviewRename, @NonNull Button sessionOverviewDetails, @NonNull Button sessionOverviewSignout, @NonNull ProgressBar waitingView, @NonNull TextView sessionOverviewLearnMore) {
     this.rootView = rootView;
     this.sessionOverviewName = sessionOverviewName;
     this.sessionOverviewVerification = sessionOverviewVerification;
@@ -56,6 +59,7 @@ public final class FragmentSessionOverviewBinding implements ViewBinding {
     this.sessionOverviewDetails = sessionOverviewDetails;
     this.sessionOverviewSignout = sessionOverviewSignout;
     this.waitingView = waitingView;
+    this.sessionOverviewLearnMore = sessionOverviewLearnMore;
   }
 
   @Override
@@ -130,7 +134,13 @@ public final class FragmentSessionOverviewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentSessionOverviewBinding((LinearLayout) rootView, sessionOverviewName, sessionOverviewVerification, sessionOverviewLastSeen, sessionOverviewPushNotifications, sessionOverviewRename, sessionOverviewDetails, sessionOverviewSignout, waitingView);
+      id = R.id.sessionOverviewLearnMore;
+      TextView sessionOverviewLearnMore = ViewBindings.findChildViewById(rootView, id);
+      if (sessionOverviewLearnMore == null) {
+        break missingId;
+      }
+
+      return new FragmentSessionOverviewBinding((LinearLayout) rootView, sessionOverviewName, sessionOverviewVerification, sessionOverviewLastSeen, sessionOverviewPushNotifications, sessionOverviewRename, sessionOverviewDetails, sessionOverviewSignout, waitingView, sessionOverviewLearnMore);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

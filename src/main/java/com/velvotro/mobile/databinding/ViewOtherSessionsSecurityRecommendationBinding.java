@@ -24,10 +24,14 @@ public final class ViewOtherSessionsSecurityRecommendationBinding implements Vie
   @NonNull
   public final TextView recommendationDescriptionTextView;
 
-  private ViewOtherSessionsSecurityRecommendationBinding(@NonNull View rootView, @NonNull TextView recommendationTitleTextView, @NonNull TextView recommendationDescriptionTextView) {
+  @NonNull
+  public final TextView recommendationLearnMoreTextView;
+
+  private ViewOtherSessionsSecurityRecommendationBinding(@NonNull View rootView, @NonNull TextView recommendationTitleTextView, @NonNull TextView recommendationDescriptionTextView, @NonNull TextView recommendationLearnMoreTextView) {
     this.rootView = rootView;
     this.recommendationTitleTextView = recommendationTitleTextView;
     this.recommendationDescriptionTextView = recommendationDescriptionTextView;
+    this.recommendationLearnMoreTextView = recommendationLearnMoreTextView;
   }
 
   @Override
@@ -61,7 +65,13 @@ public final class ViewOtherSessionsSecurityRecommendationBinding implements Vie
         break missingId;
       }
 
-      return new ViewOtherSessionsSecurityRecommendationBinding(rootView, recommendationTitleTextView, recommendationDescriptionTextView);
+      id = R.id.recommendationLearnMoreTextView;
+      TextView recommendationLearnMoreTextView = ViewBindings.findChildViewById(rootView, id);
+      if (recommendationLearnMoreTextView == null) {
+        break missingId;
+      }
+
+      return new ViewOtherSessionsSecurityRecommendationBinding(rootView, recommendationTitleTextView, recommendationDescriptionTextView, recommendationLearnMoreTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

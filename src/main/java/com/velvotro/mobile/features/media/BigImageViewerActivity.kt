@@ -2,12 +2,18 @@ package com.velvotro.mobile.features.media
 
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
+import android.graphics.BitmapFactory
 import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
 import com.velvotro.mobile.databinding.ActivityBigImageViewerBinding
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 /**
- * Shows one image full screen, with its title.
+ * Shows one image full screen (e.g. an avatar), with its title: the whole file of its mxc URL, read with the
+ * session's access token.
  */
 class BigImageViewerActivity : Hilt_BigImageViewerActivity<ActivityBigImageViewerBinding>() {
 
@@ -16,7 +22,16 @@ class BigImageViewerActivity : Hilt_BigImageViewerActivity<ActivityBigImageViewe
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         views.bigImageViewerTitle.text = intent.getStringExtra(EXTRA_TITLE)
-        intent.getStringExtra(EXTRA_IMAGE_URL)?.let { views.bigImageViewerImageView.setImageURI(Uri.parse(it)) }
+        val url = intent.getStringExtra(EXTRA_IMAGE_URL) ?: return
+        val session = activeSessionHolder.getSafeActiveSession() ?: return
+        lifecycleScope.launch {
+            val bitmap = withContext(Dispatchers.IO) {
+                runCatching { session.contentUrlResolver().downloadFile(url)?.let { BitmapFactory.decodeByteArray(it, 0, it.size) } }
+                        .onFailure { Timber.w(it, "No image at $url") }
+                        .getOrNull()
+            }
+            bitmap?.let(views.bigImageViewerImageView::setImageBitmap)
+        }
     }
 
     companion object {

@@ -22,6 +22,7 @@ import com.velvotro.mobile.features.home.room.detail.timeline.helper.MatrixItemC
 import com.velvotro.mobile.features.roommemberprofile.devices.DeviceListBottomSheet
 import com.velvotro.mobile.features.roomprofile.cleanup
 import com.velvotro.mobile.features.roomprofile.permissions.RoleFormatter
+import com.velvotro.mobile.features.roomprofile.showAvatarFullScreen
 import com.velvotro.mobile.features.roomprofile.showFailure
 import com.velvotro.mobile.features.spaces.configureWith
 import javax.inject.Inject
@@ -49,6 +50,7 @@ class RoomMemberProfileFragment :
         super.onViewCreated(view, savedInstanceState)
         views.roomSettingsToolbarTitleView.setText(R.string.room_member_profile_title)
         views.roomSettingsAvatarView.visibility = View.VISIBLE
+        views.roomSettingsAvatarView.setOnClickListener { withState(viewModel) { showAvatarFullScreen(it.matrixItem) } }
         roomMemberProfileController.callback = this
         views.roomSettingsRecyclerView.configureWith(roomMemberProfileController)
         viewModel.viewEvents

@@ -43,6 +43,9 @@ class RoomProfileFragment : Hilt_RoomProfileFragment<FragmentRoomSettingGenericB
         super.onViewCreated(view, savedInstanceState)
         views.roomSettingsToolbarTitleView.setText(R.string.room_profile_title)
         views.roomSettingsAvatarView.visibility = View.VISIBLE
+        views.roomSettingsAvatarView.setOnClickListener {
+            withState(roomProfileViewModel) { showAvatarFullScreen(MatrixItem.RoomItem(it.roomId, it.roomSummary?.displayName, it.roomSummary?.avatarUrl)) }
+        }
         roomProfileController.callback = this
         views.roomSettingsRecyclerView.configureWith(roomProfileController)
         roomProfileViewModel.viewEvents.onEach { event ->

@@ -1,7 +1,5 @@
 package com.velvotro.mobile.features.terms
 
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.mvrx.activityViewModel
 import com.airbnb.mvrx.withState
 import com.velvotro.mobile.databinding.FragmentReviewTermsBinding
+import com.velvotro.mobile.features.webview.VectorWebViewActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.gallarel.android.sdk.api.session.terms.Term
@@ -32,7 +31,7 @@ class ReviewTermsFragment : Hilt_ReviewTermsFragment() {
         views.reviewTermsRecyclerView.adapter = termsController.adapter
         termsController.listener = object : TermsController.Listener {
             override fun setChecked(term: Term, isChecked: Boolean) = reviewTermsViewModel.handle(ReviewTermsAction.MarkTermAsAccepted(term.url, isChecked))
-            override fun review(term: Term) = startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(term.url)))
+            override fun review(term: Term) = startActivity(VectorWebViewActivity.getIntent(requireContext(), term.url, term.policyName))
         }
         views.reviewTermsAccept.setOnClickListener { reviewTermsViewModel.handle(ReviewTermsAction.Accept) }
         reviewTermsViewModel.handle(ReviewTermsAction.LoadTerms)

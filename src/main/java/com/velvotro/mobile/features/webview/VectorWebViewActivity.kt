@@ -5,7 +5,7 @@ import android.content.Intent
 import com.velvotro.mobile.databinding.ActivityVectorWebViewBinding
 
 /**
- * Shows a web page (e.g. terms, help) inside the app.
+ * Shows a web page (e.g. terms, help) inside the app, under its title.
  */
 class VectorWebViewActivity : Hilt_VectorWebViewActivity<ActivityVectorWebViewBinding>() {
 
@@ -13,7 +13,7 @@ class VectorWebViewActivity : Hilt_VectorWebViewActivity<ActivityVectorWebViewBi
 
     override fun initUiAndData() {
         val url = intent.getStringExtra(EXTRA_URL) ?: return finish()
-        intent.getStringExtra(EXTRA_TITLE)?.let { title = it }
+        views.webViewToolbar.title = intent.getStringExtra(EXTRA_TITLE) ?: url
         views.simpleWebview.loadUrl(url)
     }
 

@@ -138,6 +138,27 @@ class HomeJobsTest {
     }
 
     @Test
+    fun `an invited room opened from the room list shows the inviter, Reject leaves it, Accept joins another and shows its timeline`() {
+        homeServer.register("alice", "wonderland")
+        val bob = homeServer.register("bob", "builder")
+        val invite = { name: String -> homeServer.createRoom(bob, JSONObject().put("name", name).put("invite", JSONArray().put("@alice:localhost"))) }
+        val attic = invite("Attic")
+        invite("Cellar")
+        val walker = AppWalker()
+        HomeJobs.signIn(walker, homeServer.baseUrl, "alice", "wonderland")
+
+        listOf("click:Rooms", "click:Attic").forEach(walker::step)
+        assertTrue(walker.screenTexts().toString(), walker.current is RoomDetailActivity && walker.hasText("@bob:localhost") && walker.hasText("Accept"))
+        walker.step("click:Reject")
+        walker.waitUntil(10_000) { walker.current is HomeActivity }
+        assertEquals("leave", homeServer.server.state.rooms[attic]?.membership("@alice:localhost"))
+
+        listOf("click:Cellar", "click:Accept").forEach(walker::step)
+        walker.waitUntil(10_000) { walker.hasText("alice joined the room") }
+        assertTrue(walker.screenTexts().toString(), walker.hasText("alice joined the room") && !walker.hasText("Accept"))
+    }
+
+    @Test
     fun `a new room is created from the form and opens, a taken address shows the server's error`() {
         homeServer.register("alice", "wonderland")
         homeServer.createRoom(homeServer.register("bob", "builder"), JSONObject().put("room_alias_name", "lab"))

@@ -5,7 +5,9 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
+import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.velvotro.mobile.AppWalker
@@ -13,6 +15,9 @@ import com.velvotro.mobile.HomeServerRule
 import com.velvotro.mobile.R
 import com.velvotro.mobile.core.di.singletonEntryPoint
 import com.velvotro.mobile.core.platform.VectorBaseActivity
+import com.velvotro.mobile.features.invite.InviteUsersToRoomActivity
+import com.velvotro.mobile.features.media.BigImageViewerActivity
+import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -24,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import org.robolectric.annotation.GraphicsMode
 
@@ -119,6 +125,30 @@ class RoomProfileJobsTest {
         shadowOf(walker.current).receiveResult(picked, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
         walker.waitUntil(10_000) { session.roomService().getRoomSummary(roomId)!!.avatarUrl.startsWith("mxc://") }
         assertTrue(session.roomService().getRoomSummary(roomId)!!.avatarUrl.startsWith("mxc://"))
+
+        listOf("back", "click:#roomSettingsAvatarView").forEach(walker::step)
+        val shown = { (walker.current.findViewById<ImageView>(R.id.bigImageViewerImageView)?.drawable as? BitmapDrawable)?.bitmap?.width }
+        walker.waitUntil(10_000) { shown() == 4 }
+        assertTrue(walker.screenTexts().toString(), walker.current is BigImageViewerActivity && hasText("Orchard") && shown() == 4)
+    }
+
+    @Test
+    fun `people invites those picked in the user directory and an email address through the identity server, an unknown user id shows the server's error`() {
+        val roomId = openProfileOfNewRoom(JSONObject().put("name", "Garden").put("preset", "private_chat"))
+        homeServer.register("bob", "password")
+        runBlocking { session.identityService().setNewIdentityServer(homeServer.baseUrl) }
+        listOf("click:People", "click:Invite people", "type:#userListSearch=@nobody:localhost", "click:#actionTitle", "click:Invite").forEach(walker::step)
+        walker.waitUntil(10_000) { hasText("Unknown user @nobody:localhost") }
+        assertTrue(walker.screenTexts().toString(), hasText("Unknown user @nobody:localhost"))
+
+        listOf("back", "back", "click:Invite people", "type:#userListSearch=bob", "click:@bob:localhost").forEach(walker::step)
+        listOf("type:#userListSearch=dan@example.org", "click:#inviteByEmailAddress", "click:Invite").forEach(walker::step)
+        walker.waitUntil(10_000) { walker.current !is InviteUsersToRoomActivity }
+        assertEquals("Invited 2 people", ShadowToast.getTextOfLatestToast())
+        val room = homeServer.server.state.rooms.getValue(roomId)
+        assertEquals("invite", room.membership("@bob:localhost"))
+        assertTrue(room.currentState.values.any { it.type == "m.room.third_party_invite" })
+        assertTrue(walker.screenTexts().toString(), walker.screenTexts().joinToString().contains("] Invited, [MaterialTextView #matrixItemTitle] bob"))
     }
 
     @Test

@@ -5,6 +5,7 @@ import com.velvotro.mobile.HomeServerRule
 import com.velvotro.mobile.core.di.singletonEntryPoint
 import com.velvotro.mobile.features.auth.ReAuthActivity
 import com.velvotro.mobile.features.onboarding.OnboardingActivity
+import com.velvotro.mobile.features.settings.devices.v2.overview.SessionOverviewActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -86,6 +87,23 @@ class SettingsJobsTest {
         walker.steps("click:Sign out of other sessions", "click:Sign out")
         assertEquals(1, names().size)
         assertTrue(walker.screenTexts().toString(), walker.hasText("Velvotro Android") && !walker.hasText("Sign out of other sessions"))
+    }
+
+    @Test
+    fun `sessions, the current session opens its overview and is renamed there, learn more explains unverified and inactive sessions`() {
+        val walker = openSettings()
+        val login = JSONObject().put("type", "m.login.password").put("user", "alice").put("password", "wonderland")
+        repeat(6) { homeServer.post("/_matrix/client/v3/login", login) }
+        walker.steps("click:Security and privacy", "click:Sessions", "click:#deviceListCurrentSessionName", "click:Learn more")
+        assertTrue(walker.screenTexts().toString(), walker.current is SessionOverviewActivity && walker.hasText("Unverified sessions"))
+
+        walker.steps("back", "click:Rename session", "type:#renameSessionEditText=Phone", "click:Save")
+        assertTrue(walker.screenTexts().toString(), walker.current is SessionOverviewActivity && walker.hasText("Phone"))
+        val devices = homeServer.get("/_matrix/client/v3/devices", token()).getJSONArray("devices")
+        assertTrue(devices.toString(), (0 until devices.length()).any { devices.getJSONObject(it).optString("display_name") == "Phone" })
+
+        walker.steps("back", "click:View all", "click:All sessions", "click:Inactive", "click:Learn more")
+        assertTrue(walker.screenTexts().toString(), walker.hasText("Inactive sessions"))
     }
 
     @Test

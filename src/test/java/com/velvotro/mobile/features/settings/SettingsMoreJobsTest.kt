@@ -2,14 +2,17 @@ package com.velvotro.mobile.features.settings
 
 import android.os.Looper
 import android.preference.PreferenceManager
+import android.webkit.WebView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.velvotro.mobile.AppWalker
 import com.velvotro.mobile.HomeServerRule
+import com.velvotro.mobile.R
 import com.velvotro.mobile.core.di.singletonEntryPoint
 import com.velvotro.mobile.features.auth.ReAuthActivity
 import com.velvotro.mobile.features.onboarding.OnboardingActivity
 import com.velvotro.mobile.features.pin.PinActivity
 import com.velvotro.mobile.features.rageshake.BugReportActivity
+import com.velvotro.mobile.features.webview.VectorWebViewActivity
 import homeserver.SignInOptions
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -135,7 +138,7 @@ class SettingsMoreJobsTest {
     }
 
     @Test
-    fun `legals, the homeserver's terms that its registration asks to accept are listed after the app's own`() {
+    fun `legals, the homeserver's terms that its registration asks to accept are listed after the app's own, and open in the app`() {
         val account = JSONObject().put("username", "alice").put("password", "wonderland")
         val session = termsServer.post("/_matrix/client/v3/register", account).getString("session")
         termsServer.post("/_matrix/client/v3/register", account.put("auth", JSONObject().put("type", "m.login.terms").put("session", session)))
@@ -143,6 +146,11 @@ class SettingsMoreJobsTest {
         walker.steps("click:Legals")
         walker.waitUntil(5_000) { walker.hasText("Privacy Policy") }
         assertTrue(walker.screenTexts().toString(), walker.hasText("Terms of Service") && walker.hasText("Privacy policy"))
+
+        walker.steps("click:Terms of Service")
+        assertTrue(walker.screenTexts().toString(), walker.current is VectorWebViewActivity && walker.hasText("Terms of Service"))
+        val page = shadowOf(walker.current.findViewById<WebView>(R.id.simpleWebview)).lastLoadedUrl
+        assertTrue(page, page.startsWith(termsServer.baseUrl))
     }
 
     @Test

@@ -1,7 +1,5 @@
 package com.velvotro.mobile.features.login.terms
 
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,6 +9,7 @@ import com.airbnb.mvrx.withState
 import com.velvotro.mobile.databinding.FragmentLoginTermsBinding
 import com.velvotro.mobile.features.login.AbstractLoginFragment
 import com.velvotro.mobile.features.login.LoginAction
+import com.velvotro.mobile.features.webview.VectorWebViewActivity
 import javax.inject.Inject
 import org.gallarel.android.sdk.api.auth.registration.Stage
 
@@ -35,7 +34,7 @@ class LoginTermsFragment : AbstractLoginFragment<FragmentLoginTermsBinding>() {
                 render()
             }
 
-            override fun openPolicy(url: String) = startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            override fun openPolicy(url: String) = startActivity(VectorWebViewActivity.getIntent(requireContext(), url))
         }
         views.loginTermsSubmit.setOnClickListener { handle(LoginAction.AcceptTerms) }
         render()

@@ -2,6 +2,7 @@ package com.velvotro.mobile.features.roomprofile.members
 
 import com.airbnb.epoxy.TypedEpoxyController
 import com.velvotro.mobile.R
+import com.velvotro.mobile.core.epoxy.profiles.profileActionItem
 import com.velvotro.mobile.core.epoxy.profiles.profileMatrixItem
 import com.velvotro.mobile.core.epoxy.profiles.profileSectionItem
 import com.velvotro.mobile.core.resources.ColorProvider
@@ -22,6 +23,7 @@ class RoomMemberListController @Inject constructor(
 
     interface Callback {
         fun onRoomMemberClicked(roomMember: MatrixItem)
+        fun onInviteClicked()
     }
 
     var callback: Callback? = null
@@ -31,6 +33,13 @@ class RoomMemberListController @Inject constructor(
         data ?: return
         roomMemberSummaryFilter.filter = data.filter
         val members = data.roomMembers.filter(roomMemberSummaryFilter::test)
+        if (data.canInvite) {
+            profileActionItem {
+                id("invite")
+                title(host.stringProvider.getString(R.string.invite_users_to_room_title))
+                listener { host.callback?.onInviteClicked() }
+            }
+        }
         profileSectionItem {
             id("members")
             title(host.stringProvider.getQuantityString(R.plurals.room_member_list_count, members.size, members.size))

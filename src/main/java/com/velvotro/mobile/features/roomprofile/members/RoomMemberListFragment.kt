@@ -10,6 +10,7 @@ import com.airbnb.mvrx.withState
 import com.velvotro.mobile.R
 import com.velvotro.mobile.databinding.FragmentRoomSettingGenericBinding
 import com.velvotro.mobile.features.home.AvatarRenderer
+import com.velvotro.mobile.features.invite.InviteUsersToRoomActivity
 import com.velvotro.mobile.features.roommemberprofile.RoomMemberProfileActivity
 import com.velvotro.mobile.features.roomprofile.cleanup
 import com.velvotro.mobile.features.spaces.configureWith
@@ -45,6 +46,10 @@ class RoomMemberListFragment : Hilt_RoomMemberListFragment<FragmentRoomSettingGe
     }
 
     override fun invalidate() = withState(viewModel) { roomMemberListController.setData(it) }
+
+    override fun onInviteClicked() = withState(viewModel) {
+        startActivity(InviteUsersToRoomActivity.getIntent(requireContext(), it.roomId))
+    }
 
     override fun onRoomMemberClicked(roomMember: MatrixItem) = withState(viewModel) {
         startActivity(RoomMemberProfileActivity.newIntent(requireContext(), roomMember.id, it.roomId))

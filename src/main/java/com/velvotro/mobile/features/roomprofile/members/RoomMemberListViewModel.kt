@@ -28,6 +28,8 @@ data class RoomMemberListViewState(
         /** The power level of each joined member. */
         val powerLevels: Map<String, Int> = emptyMap(),
         val filter: String = "",
+        /** Whether the user's power level lets them invite people. */
+        val canInvite: Boolean = false,
 ) : MavericksState {
     constructor(args: RoomProfileArgs) : this(roomId = args.roomId)
 }
@@ -66,6 +68,7 @@ class RoomMemberListViewModel @AssistedInject constructor(
                             roomMembers = joined,
                             invitedMembers = items(Membership.INVITE),
                             powerLevels = joined.associate { it.id to powerLevels.getUserPowerLevelValue(it.id) },
+                            canInvite = powerLevels.isUserAbleToInvite(session.myUserId),
                     )
                 }
             }.launchIn(viewModelScope)

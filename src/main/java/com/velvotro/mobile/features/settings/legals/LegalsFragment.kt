@@ -1,8 +1,5 @@
 package com.velvotro.mobile.features.settings.legals
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,10 +7,11 @@ import android.view.ViewGroup
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.velvotro.mobile.databinding.FragmentSettingsListBinding
+import com.velvotro.mobile.features.webview.VectorWebViewActivity
 import javax.inject.Inject
 
 /**
- * The legal documents; a click opens one in the browser.
+ * The legal documents; a click shows one in the app ([VectorWebViewActivity]).
  */
 class LegalsFragment : Hilt_LegalsFragment<FragmentSettingsListBinding>(), LegalsController.Listener {
 
@@ -40,13 +38,7 @@ class LegalsFragment : Hilt_LegalsFragment<FragmentSettingsListBinding>(), Legal
 
     override fun invalidate() = withState(viewModel) { controller.setData(it) }
 
-    override fun openPolicy(policy: ServerPolicy) {
-        try {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(policy.url)))
-        } catch (e: ActivityNotFoundException) {
-            // No browser: nothing to open the document with.
-        }
-    }
+    override fun openPolicy(policy: ServerPolicy) = startActivity(VectorWebViewActivity.getIntent(requireContext(), policy.url, policy.name))
 
     override fun openThirdPartyNotice() {
         flavorLegals.navigateToThirdPartyNotices(requireContext())

@@ -94,11 +94,12 @@ internal class DefaultSession(
     private val roomService = DefaultRoomService(myUserId, api(), store, this) { roomId ->
         DefaultRoom(
                 roomId, myUserId, store, roomEventsAPI, fileUploader, scope, this,
-                DefaultStateService(roomId, api(), fileUploader, store, this), DefaultMembershipService(roomId, api(), store, this),
+                DefaultStateService(roomId, api(), fileUploader, store, this), membershipService(roomId),
                 cryptoService,
                 DefaultAliasService(roomId, myUserId, api(), this),
         )
     }
+    private fun membershipService(roomId: String) = DefaultMembershipService(roomId, api(), store, identityService, this)
     private val cryptoService = DefaultCryptoService(
             myUserId, sessionParams.deviceId.orEmpty(), api(), api(), api(), store, accountDataService, this, scope
     )
@@ -112,7 +113,7 @@ internal class DefaultSession(
     private val homeServerCapabilitiesService = DefaultHomeServerCapabilitiesService(api(), this)
     private val widgetService = DefaultWidgetService(myUserId, roomService, userService, accountDataService)
     private val openIdService = DefaultOpenIdService(myUserId, api(), this)
-    private val spaceService = org.gallarel.android.sdk.internal.session.space.DefaultSpaceService(myUserId, api(), roomService, identityService, this)
+    private val spaceService = org.gallarel.android.sdk.internal.session.space.DefaultSpaceService(myUserId, api(), roomService, ::membershipService, this)
     private val accountService = DefaultAccountService(api(), this) {
         close()
         onSignedOut(this)

@@ -64,6 +64,7 @@ import com.velvotro.mobile.features.home.room.threads.ThreadsActivity
 import com.velvotro.mobile.features.home.room.threads.ThreadsManager
 import com.velvotro.mobile.features.home.room.threads.list.views.ThreadListArgs
 import com.velvotro.mobile.features.html.EventHtmlRenderer
+import com.velvotro.mobile.features.invite.VectorInviteView
 import com.velvotro.mobile.features.media.ImageContentRenderer
 import com.velvotro.mobile.features.notifications.NotificationDrawerManager
 import com.velvotro.mobile.features.notifications.NotificationUtils
@@ -78,6 +79,8 @@ import nl.dionsegijn.konfetti.core.Position
 import nl.dionsegijn.konfetti.core.emitter.Emitter
 import kotlinx.coroutines.flow.onEach
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.gallarel.android.sdk.api.util.MatrixItem
 import java.util.concurrent.TimeUnit
 import org.gallarel.android.sdk.api.session.widgets.Widget
@@ -119,6 +122,9 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
 
     /** Whether the last event is shown: new events then scroll the timeline to them. */
     private var isAtBottom = true
+
+    /** The banner of an invite to the room, once it was shown. */
+    private var inviteView: VectorInviteView? = null
 
     private val reactionPicker = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val data = result.data?.takeIf { result.resultCode == Activity.RESULT_OK } ?: return@registerForActivityResult
@@ -214,6 +220,7 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
     override fun onDestroyView() {
         timelineEventController.removeModelBuildListener(modelBuildListener)
         timelineEventController.callback = null
+        inviteView = null
         views.timelineRecyclerView.adapter = null
         super.onDestroyView()
     }
@@ -229,7 +236,25 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
         views.notificationAreaView.render(state.tombstoneReplacementRoomId)
         views.removeJitsiWidgetView.render(state.jitsiWidget, state.canRemoveJitsiWidget)
         views.liveLocationStatusIndicator.isVisible = state.isSharingLiveLocation
+        renderInvite(summary?.inviterId?.takeIf { summary.membership == Membership.INVITE })
         timelineEventController.update(state)
+    }
+
+    /** Shows who invites the user, with Accept and Reject, while the room is an invite. */
+    private fun renderInvite(inviterId: String?) {
+        inviteView?.isVisible = inviterId != null
+        views.composerContainer.isVisible = inviterId == null
+        views.voiceMessageRecorderContainer.isVisible = inviterId == null
+        inviterId ?: return
+        val view = inviteView ?: (views.inviteViewStub.inflate() as VectorInviteView).also {
+            it.callback = object : VectorInviteView.Callback {
+                override fun onAcceptInvite() = timelineViewModel.handle(RoomDetailAction.AcceptInvite)
+                override fun onRejectInvite() = timelineViewModel.handle(RoomDetailAction.RejectInvite)
+            }
+            inviteView = it
+        }
+        val inviter = session.roomService().getRoom(timelineArgs.roomId)?.getStateEvent(EventType.STATE_ROOM_MEMBER, inviterId)?.content
+        view.render(MatrixItem.UserItem(inviterId, inviter?.get("displayname") as? String, inviter?.get("avatar_url") as? String))
     }
 
     private fun NotificationAreaView.render(replacementRoomId: String?) {
@@ -305,6 +330,7 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
                 (requireActivity() as VectorBaseActivity<*>).navigator.openRoom(requireContext(), event.roomId)
                 requireActivity().finish()
             }
+            RoomDetailViewEvents.Finish -> requireActivity().finish()
             RoomDetailViewEvents.StopChatEffects -> {
                 views.viewKonfetti.stopGracefully()
                 views.viewSnowFall.stopFalling()

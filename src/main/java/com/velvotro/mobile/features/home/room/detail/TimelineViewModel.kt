@@ -78,6 +78,9 @@ sealed class RoomDetailAction : VectorViewModelAction {
     object SelectStickerAttachment : RoomDetailAction()
     /** Ends the user's live location share in the room (the banner's Stop). */
     object StopLiveLocationSharing : RoomDetailAction()
+    /** The invite banner's Accept (joins) and Reject (leaves, closing the room). */
+    object AcceptInvite : RoomDetailAction()
+    object RejectInvite : RoomDetailAction()
 }
 
 sealed class RoomDetailViewEvents : VectorViewEvents {
@@ -95,6 +98,8 @@ sealed class RoomDetailViewEvents : VectorViewEvents {
     /** No sticker picker yet: offer to add one from the integration manager. */
     object DisplayPromptForIntegrationManager : RoomDetailViewEvents()
     object DisplayEnableIntegrationsWarning : RoomDetailViewEvents()
+    /** The user left the room (rejected its invite). */
+    object Finish : RoomDetailViewEvents()
 }
 
 /**
@@ -221,6 +226,14 @@ class TimelineViewModel @AssistedInject constructor(
             }
             RoomDetailAction.SelectStickerAttachment -> postViewEvent(stickerPickerActionHandler.handle(room.roomId))
             is RoomDetailAction.DoNotShowPreviewUrlFor -> previewUrlRetriever.doNotShowPreviewUrlFor(action.eventId, action.url)
+            RoomDetailAction.AcceptInvite -> viewModelScope.launch {
+                runCatching { session.roomService().joinRoom(room.roomId) }.onFailure { postViewEvent(RoomDetailViewEvents.Failure(it)) }
+            }
+            RoomDetailAction.RejectInvite -> viewModelScope.launch {
+                runCatching { session.roomService().leaveRoom(room.roomId) }
+                        .onSuccess { postViewEvent(RoomDetailViewEvents.Finish) }
+                        .onFailure { postViewEvent(RoomDetailViewEvents.Failure(it)) }
+            }
             is RoomDetailAction.ReportContent -> viewModelScope.launch {
                 runCatching { room.reportingService().reportContent(action.eventId, action.reason) }
                         .onSuccess { postViewEvent(RoomDetailViewEvents.ShowMessage(stringProvider.getString(R.string.room_event_reported))) }

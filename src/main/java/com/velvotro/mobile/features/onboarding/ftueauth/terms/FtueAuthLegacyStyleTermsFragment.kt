@@ -1,7 +1,5 @@
 package com.velvotro.mobile.features.onboarding.ftueauth.terms
 
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,6 +10,7 @@ import com.velvotro.mobile.features.login.terms.PolicyController
 import com.velvotro.mobile.features.onboarding.OnboardingAction
 import com.velvotro.mobile.features.onboarding.RegisterAction
 import com.velvotro.mobile.features.onboarding.ftueauth.AbstractFtueAuthFragment
+import com.velvotro.mobile.features.webview.VectorWebViewActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.gallarel.android.sdk.api.auth.registration.Policy
@@ -38,7 +37,7 @@ class FtueAuthLegacyStyleTermsFragment : Hilt_FtueAuthLegacyStyleTermsFragment()
                 render()
             }
 
-            override fun openPolicy(url: String) = startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            override fun openPolicy(url: String) = startActivity(VectorWebViewActivity.getIntent(requireContext(), url))
         }
         views.legacyTermsAccept.setOnClickListener { handle(OnboardingAction.PostRegisterAction(RegisterAction.AcceptTerms)) }
         render()

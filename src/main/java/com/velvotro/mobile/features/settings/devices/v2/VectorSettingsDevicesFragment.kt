@@ -45,6 +45,11 @@ class VectorSettingsDevicesFragment : Hilt_VectorSettingsDevicesFragment<Fragmen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         views.deviceListOtherSessions.callback = this
+        val openCurrentSession = View.OnClickListener {
+            withState(viewModel) { state -> state.devices()?.firstOrNull { it.isCurrentDevice }?.deviceInfo?.deviceId?.let(::onOtherSessionClicked) }
+        }
+        views.deviceListCurrentSessionName.setOnClickListener(openCurrentSession)
+        views.deviceListCurrentSessionStatus.setOnClickListener(openCurrentSession)
         views.deviceListShowAllOtherSessions.setOnClickListener {
             viewNavigator.navigateToOtherSessions(requireContext(), DeviceManagerFilterType.ALL_SESSIONS, excludeCurrentDevice = true)
         }

@@ -1,20 +1,20 @@
 package org.gallarel.android.sdk.internal.session.space
 
-import org.gallarel.android.sdk.api.session.identity.IdentityService
+import org.gallarel.android.sdk.api.session.identity.ThreePid
 import org.gallarel.android.sdk.api.session.room.RoomService
+import org.gallarel.android.sdk.api.session.room.members.MembershipService
 import org.gallarel.android.sdk.api.session.room.model.RoomStrippedState
 import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 import org.gallarel.android.sdk.api.session.space.SpaceService
 import org.gallarel.android.sdk.internal.network.GlobalErrorReceiver
 import org.gallarel.android.sdk.internal.network.executeRequest
-import org.gallarel.android.sdk.internal.session.room.membership.joining.InviteBody
-import org.gallarel.android.sdk.internal.session.room.membership.threepid.ThreePidInviteBody
 
 internal class DefaultSpaceService(
         private val myUserId: String,
         private val spaceAPI: SpaceAPI,
         private val roomService: RoomService,
-        private val identityService: IdentityService,
+        /** The membership service of a room (a space is one), known to the session yet or not. */
+        private val membershipService: (String) -> MembershipService,
         private val globalErrorReceiver: GlobalErrorReceiver,
 ) : SpaceService {
     override suspend fun getSpaceHierarchy(spaceId: String): List<RoomStrippedState> =
@@ -36,13 +36,11 @@ internal class DefaultSpaceService(
     }
 
     override suspend fun invite(spaceId: String, userId: String) {
-        executeRequest(globalErrorReceiver) { spaceAPI.invite(spaceId, InviteBody(userId, null)) }
+        membershipService(spaceId).invite(userId)
     }
 
     override suspend fun inviteByEmail(spaceId: String, address: String) {
-        val token = identityService.getAccessToken()
-        val body = ThreePidInviteBody(identityService.getCurrentIdentityServerUrl()!!.substringAfter("://"), token, "email", address)
-        executeRequest(globalErrorReceiver) { spaceAPI.invite3pid(spaceId, body) }
+        membershipService(spaceId).invite3pid(ThreePid.Email(address))
     }
 
     private companion object {

@@ -17,6 +17,7 @@ import com.velvotro.mobile.features.auth.ReAuthActivity
 import com.velvotro.mobile.features.settings.devices.v2.filter.DeviceManagerFilterBottomSheet
 import com.velvotro.mobile.features.settings.devices.v2.filter.DeviceManagerFilterType
 import com.velvotro.mobile.features.settings.devices.v2.list.OtherSessionsView
+import com.velvotro.mobile.features.settings.devices.v2.more.showSessionLearnMore
 import com.velvotro.mobile.features.settings.devices.v2.signout.BuildConfirmSignoutDialogUseCase
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -40,6 +41,7 @@ class OtherSessionsFragment : Hilt_OtherSessionsFragment<FragmentOtherSessionsBi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         views.otherSessionsView.callback = this
+        views.otherSessionsSecurityRecommendationView.onLearnMoreClicked { withState(viewModel) { showSessionLearnMore(it.currentFilter) } }
         views.otherSessionsFilterButton.setOnClickListener {
             withState(viewModel) { state ->
                 DeviceManagerFilterBottomSheet.newInstance(state.currentFilter).show(childFragmentManager, "DeviceManagerFilterBottomSheet")

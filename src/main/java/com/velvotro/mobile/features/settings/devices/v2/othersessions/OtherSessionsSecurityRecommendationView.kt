@@ -16,6 +16,9 @@ class OtherSessionsSecurityRecommendationView @JvmOverloads constructor(
 
     private val views = ViewOtherSessionsSecurityRecommendationBinding.inflate(LayoutInflater.from(context), this)
 
+    /** Runs on a click of Learn more. */
+    fun onLearnMoreClicked(listener: () -> Unit) = views.recommendationLearnMoreTextView.setOnClickListener { listener() }
+
     fun render(viewState: OtherSessionsSecurityRecommendationViewState) {
         views.recommendationTitleTextView.text = viewState.title
         views.recommendationDescriptionTextView.text = viewState.description

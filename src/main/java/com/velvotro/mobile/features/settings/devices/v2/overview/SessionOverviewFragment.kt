@@ -16,6 +16,8 @@ import com.velvotro.mobile.core.resources.DrawableProvider
 import com.velvotro.mobile.core.resources.StringProvider
 import com.velvotro.mobile.databinding.FragmentSessionOverviewBinding
 import com.velvotro.mobile.features.auth.ReAuthActivity
+import com.velvotro.mobile.features.settings.devices.v2.filter.DeviceManagerFilterType
+import com.velvotro.mobile.features.settings.devices.v2.more.showSessionLearnMore
 import com.velvotro.mobile.features.settings.devices.v2.notification.NotificationsStatus
 import com.velvotro.mobile.features.settings.devices.v2.signout.BuildConfirmSignoutDialogUseCase
 import kotlinx.coroutines.launch
@@ -46,6 +48,12 @@ class SessionOverviewFragment : Hilt_SessionOverviewFragment<FragmentSessionOver
         }
         views.sessionOverviewDetails.setOnClickListener {
             withState(viewModel) { viewNavigator.navigateToSessionDetails(requireContext(), it.deviceId) }
+        }
+        views.sessionOverviewLearnMore.setOnClickListener {
+            withState(viewModel) { state ->
+                val trusted = state.deviceInfo()?.roomEncryptionTrustLevel == RoomEncryptionTrustLevel.Trusted
+                showSessionLearnMore(if (trusted) DeviceManagerFilterType.VERIFIED else DeviceManagerFilterType.UNVERIFIED)
+            }
         }
         views.sessionOverviewSignout.setOnClickListener {
             buildConfirmSignoutDialogUseCase.execute(requireContext(), 1) {

@@ -17,6 +17,8 @@ class PowerLevelsHelper(private val powerLevelsContent: PowerLevelsContent?) {
 
     fun isUserAbleToBan(userId: String): Boolean = getUserPowerLevelValue(userId) >= (powerLevelsContent?.ban ?: 50)
 
+    fun isUserAbleToInvite(userId: String): Boolean = getUserPowerLevelValue(userId) >= (powerLevelsContent?.invite ?: 0)
+
     fun isUserAbleToKick(userId: String): Boolean = getUserPowerLevelValue(userId) >= (powerLevelsContent?.kick ?: 50)
 
     /** Whether the user may redact the events of others. */
