@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -181,6 +182,7 @@ class RoomProfileJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h1000dp")
     fun `the members are listed by role with the invited ones and searched, and an admin unbans a banned member`() {
         val levels = JSONObject().put("users", JSONObject().put("@alice:localhost", 100).put("@bob:localhost", 50))
         val roomId = openProfileOfNewRoom(
