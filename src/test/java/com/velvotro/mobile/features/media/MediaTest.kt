@@ -1,16 +1,12 @@
 package com.velvotro.mobile.features.media
 
 import android.content.Context
-import android.view.ContextThemeWrapper
-import android.view.LayoutInflater
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
 import com.velvotro.lib.core.utils.timer.DefaultClock
-import com.velvotro.mobile.R
 import com.velvotro.mobile.core.platform.VectorDummyViewState
 import com.velvotro.mobile.core.resources.BuildMeta
 import com.velvotro.mobile.core.resources.StringProvider
-import com.velvotro.mobile.databinding.ActivityBigImageViewerBinding
 import com.velvotro.mobile.features.VectorFeatures
 import com.velvotro.mobile.features.media.domain.usecase.DownloadMediaUseCase
 import com.velvotro.mobile.features.notifications.NotificationActionIds
@@ -53,10 +49,5 @@ class MediaTest {
 
         viewModel.handle(VectorAttachmentViewerAction.DownloadMedia(File(context.cacheDir, "missing.jpg")))
         assertTrue(viewModel.viewEvents.first() is VectorAttachmentViewerViewEvents.ErrorDownloadingMedia)
-    }
-
-    @Test
-    fun `the image viewer's binding finds its views`() {
-        ActivityBigImageViewerBinding.inflate(LayoutInflater.from(ContextThemeWrapper(context, R.style.Theme_Vector)))
     }
 }

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
+import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -143,7 +144,9 @@ class RoomProfileJobsTest {
         assertTrue(walker.screenTexts().toString(), hasText("Unknown user @nobody:localhost"))
 
         listOf("back", "back", "click:Invite people", "type:#userListSearch=bob", "click:@bob:localhost").forEach(walker::step)
-        listOf("type:#userListSearch=dan@example.org", "click:#inviteByEmailAddress", "click:Invite").forEach(walker::step)
+        listOf("type:#userListSearch=dan@example.org", "click:#inviteByEmailAddress").forEach(walker::step)
+        assertTrue(walker.current.requireViewById<View>(R.id.inviteByEmailChecked).isShown)
+        walker.step("click:Invite")
         walker.waitUntil(10_000) { walker.current !is InviteUsersToRoomActivity }
         assertEquals("Invited 2 people", ShadowToast.getTextOfLatestToast())
         val room = homeServer.server.state.rooms.getValue(roomId)

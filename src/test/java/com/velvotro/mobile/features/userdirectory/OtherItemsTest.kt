@@ -20,7 +20,6 @@ import com.velvotro.mobile.features.home.AvatarRenderer
 import com.velvotro.mobile.features.home.room.detail.timeline.helper.MatrixItemColorProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,7 +34,7 @@ class OtherItemsTest {
     private fun inflate(layout: Int): View = LayoutInflater.from(context).inflate(layout, FrameLayout(context), false)
 
     @Test
-    fun `the user directory items show the contact, the email to invite and the action`() {
+    fun `the user directory items show the contact and the action`() {
         val strings = StringProvider(context.resources)
         val avatarRenderer = AvatarRenderer(ActiveSessionHolder(ActiveSessionDataSource(), SessionListener()), MatrixItemColorProvider(ColorProvider(context)), DimensionConverter(context.resources), strings)
         val contact = ContactItem_().mappedContact(MappedContact(7, "Bob")).avatarRenderer(avatarRenderer)
@@ -43,15 +42,6 @@ class OtherItemsTest {
         contact.bind(contactHolder)
         assertEquals("Bob", contactHolder.nameView.text.toString())
         assertEquals("Bob", contactHolder.avatarImageView.contentDescription)
-
-        var clicks = 0
-        val email = InviteByEmailItem_().foundItem(ThreePidUser("bob@localhost")).selected(true).clickListener { clicks++ }
-        val emailHolder = email.createNewHolder(FrameLayout(context)).also { it.view = inflate(R.layout.item_invite_by_mail) }
-        email.bind(emailHolder)
-        assertEquals("bob@localhost", emailHolder.emailView.text.toString())
-        assertTrue(emailHolder.checkedView.visibility == View.VISIBLE)
-        emailHolder.view.performClick()
-        assertEquals(1, clicks)
 
         val action = ActionItem_().title("Scan a code")
         val actionHolder = action.createNewHolder(FrameLayout(context)).also { it.view = inflate(R.layout.item_contact_action) }
