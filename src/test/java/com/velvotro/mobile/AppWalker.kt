@@ -1,10 +1,12 @@
 package com.velvotro.mobile
 
 import android.app.Activity
+import android.app.Dialog
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.RemoteInput
 import android.app.Service
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -73,7 +75,7 @@ class AppWalker {
      * (sends [shareIntent], as another app's share would).
      */
     fun step(step: String) {
-        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        val dialog = dialog
         when {
             step == "back" && dialog != null -> dialog.cancel()
             step == "back" -> (current as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: current.finish()
@@ -105,8 +107,13 @@ class AppWalker {
         while (!condition() && System.currentTimeMillis() < deadline) settle()
     }
 
-    /** The dialog shown over the activity, if any. */
-    private val dialogRoot: View? get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+    /** The dialog shown over the activity on top, if any: the newest of its dialogs still shown. */
+    private val dialog: Dialog?
+        get() = ShadowDialog.getShownDialogs().lastOrNull { dialog ->
+            dialog.isShowing && generateSequence(dialog.context) { (it as? ContextWrapper)?.baseContext }.any { it === current }
+        }
+
+    private val dialogRoot: View? get() = dialog?.window?.decorView
 
     /** The window that takes the steps: the dialog if one is shown, else the activity. */
     private val topRoot: View get() = dialogRoot ?: current.window.decorView
@@ -243,14 +250,14 @@ class AppWalker {
 
     /**
      * Clicks the view that [target] names (an item of a list, such as a list dialog's, through its list); of several
-     * views showing its text, the first that can be clicked.
+     * views showing its text, the first that can be clicked, a field only when no other shows it.
      */
     private fun click(target: String, long: Boolean = false) {
         fun clickable(view: View) = generateSequence(view) { it.parent as? View }
                 .firstOrNull { (if (long) it.isLongClickable else it.isClickable) || (!long && it.parent is AdapterView<*>) }
         val view = scrollingTo {
             target.takeIf { it.startsWith("#") }?.let { findById(it.removePrefix("#")) }
-                    ?: findAll(topRoot).filter { it.isShown && (it as? TextView)?.text?.toString() == target }.let { shown -> shown.firstOrNull { clickable(it) != null } ?: shown.firstOrNull() }
+                    ?: findAll(topRoot).filter { it.isShown && (it as? TextView)?.text?.toString() == target }.let { shown -> shown.firstOrNull { it !is EditText && clickable(it) != null } ?: shown.firstOrNull() }
         } ?: error("Nothing to click as '$target' on ${current.javaClass.simpleName}: ${screenTexts()}")
         val clicked = clickable(view)?.let { item ->
             val list = item.parent as? AdapterView<*>

@@ -25,7 +25,7 @@ class VectorAlert(
 
 /**
  * Shows in-app alerts on top of the current activity, one at a time, as dialogs; an alert waits for an activity when
- * none is shown, and comes back on the next one when its activity goes away.
+ * none is shown, and comes back on the next one resumed when its activity is covered or goes away.
  */
 @Singleton
 class PopupAlertManager @Inject constructor(@ApplicationContext context: Context) {
@@ -42,16 +42,17 @@ class PopupAlertManager @Inject constructor(@ApplicationContext context: Context
                 showNext()
             }
 
-            override fun onActivityDestroyed(activity: Activity) {
+            override fun onActivityPaused(activity: Activity) {
                 val (alert, dialog) = shown?.takeIf { it.second.ownerActivity === activity } ?: return
                 shown = null
                 dialog.setOnDismissListener(null)
+                dialog.dismiss()
                 queue.addFirst(alert)
             }
 
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
             override fun onActivityStarted(activity: Activity) = Unit
-            override fun onActivityPaused(activity: Activity) = Unit
+            override fun onActivityDestroyed(activity: Activity) = Unit
             override fun onActivityStopped(activity: Activity) = Unit
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
         })

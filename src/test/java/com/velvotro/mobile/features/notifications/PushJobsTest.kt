@@ -194,19 +194,25 @@ class PushJobsTest {
     }
 
     @Test
-    fun `in-app alerts wait for an activity, show one at a time, are replaced by uid and dismissed when cancelled or acted on`() {
+    fun `in-app alerts wait for an activity, show one at a time, move to the screen that covers theirs, are replaced by uid and dismissed when cancelled or acted on`() {
         val alerts = PopupAlertManager(app)
         val acted = mutableListOf<String>()
         fun alert(uid: String, title: String) = VectorAlert(uid, title, "…", listOf(VectorAlert.Action("OK") { acted += uid }))
         alerts.postVectorAlert(alert("verif", "Verification request"))
         ShadowLooper.idleMainLooper()
         assertNull(ShadowDialog.getLatestDialog())
-        Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val first = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
         fun shownTitle() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text?.toString()
         alerts.postVectorAlert(alert("keys", "Key request"))
         alerts.postVectorAlert(alert("keys", "Key request again"))
         ShadowLooper.idleMainLooper()
         assertEquals("Verification request", shownTitle())
+        // covered by another screen, the alert moves to it
+        first.pause()
+        val second = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertEquals("Verification request", shownTitle())
+        assertTrue(ShadowDialog.getLatestDialog().ownerActivity === second)
         alerts.cancelAlert("verif")
         ShadowLooper.idleMainLooper()
         assertEquals("Key request again", shownTitle())
