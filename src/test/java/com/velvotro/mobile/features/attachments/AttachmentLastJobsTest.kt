@@ -128,14 +128,14 @@ class AttachmentLastJobsTest {
             shadowOf(walker.current.getSystemService(NotificationManager::class.java)).allNotifications.isNotEmpty()
 
     @Test
-    fun `removing my live share redacts it and its places, and the service stops sharing`() {
+    fun `removing my live share redacts it and its places, the service stops sharing and the banner goes`() {
         val walker = openRoom()
         homeServer.put("/_matrix/client/v3/rooms/$roomId/send/m.room.message/t1", JSONObject().put("msgtype", "m.text").put("body", "Where are you?"), token)
         listOf("click:Attach", "click:Location", "click:Share live location", "click:Share live location").forEach(walker::step)
         walker.await { events(EventType.BEACON_LOCATION_DATA).isNotEmpty() && walker.shows("48.8584,2.2945") && isSharingNotified(walker) }
         val beacons = events(EventType.BEACON_LOCATION_DATA).map { it.getString("event_id") }
         listOf("longclick:#liveLocationEndTimeView", "click:Remove", "click:OK").forEach(walker::step)
-        walker.await { !isSharingNotified(walker) }
+        walker.await { !isSharingNotified(walker) && walker.screenTexts().none { it.endsWith("] You are sharing your live location") } }
         val redacted = events(EventType.BEACON_LOCATION_DATA).filter { it.getJSONObject("content").length() == 0 }.map { it.getString("event_id") }
         assertTrue(redacted.toString(), redacted.containsAll(beacons))
         assertEquals(0, events(EventType.STATE_ROOM_BEACON_INFO).single().getJSONObject("content").length())

@@ -13,6 +13,7 @@ import org.gallarel.android.sdk.api.session.user.model.User
 import org.gallarel.android.sdk.internal.session.room.read.plusReceipts
 import org.gallarel.android.sdk.internal.session.room.send.LocalEcho
 import org.gallarel.android.sdk.internal.session.room.send.withoutSynced
+import org.gallarel.android.sdk.internal.session.room.timeline.redactedEventId
 import org.gallarel.android.sdk.internal.session.room.typing.typingUserIds
 import org.gallarel.android.sdk.internal.session.sync.model.RoomSync
 import org.gallarel.android.sdk.internal.session.sync.model.SyncResponse
@@ -115,9 +116,13 @@ internal class SessionStore {
         val timeline = sync.timeline
         val newEvents = timeline?.events.orEmpty().map { it.copy(roomId = roomId) }
         val stateEvents = sync.state?.events.orEmpty().map { it.copy(roomId = roomId) } + newEvents.filter { it.stateKey != null }
+        val redacted = newEvents.filter { it.type == EventType.REDACTION }.mapNotNull { it.redactedEventId() }.toSet()
         val state = stateEvents.fold(state) { current, event ->
             val type = event.type ?: return@fold current
             current + (type to (current[type].orEmpty() + (event.stateKey!! to event)))
+        }.let { current ->
+            // a redacted state event loses its content, as the timeline shows redacted events
+            if (redacted.isEmpty()) current else current.mapValues { (_, byKey) -> byKey.mapValues { (_, event) -> if (event.eventId in redacted) event.copy(content = emptyMap()) else event } }
         }
         val ephemeral = sync.ephemeral?.events.orEmpty()
         val gap = timeline?.limited == true || this.timeline.isEmpty()
