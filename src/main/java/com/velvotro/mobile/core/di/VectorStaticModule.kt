@@ -22,7 +22,6 @@ import kotlinx.coroutines.MainScope
 import org.gallarel.android.sdk.api.Matrix
 import org.gallarel.android.sdk.api.MatrixConfiguration
 import org.gallarel.android.sdk.api.auth.AuthenticationService
-import org.gallarel.android.sdk.api.auth.HomeServerHistoryService
 import org.gallarel.android.sdk.api.raw.RawService
 import org.gallarel.android.sdk.api.session.Session
 import javax.inject.Singleton
@@ -58,9 +57,6 @@ object VectorStaticModule {
 
     @Provides
     fun providesAuthenticationService(matrix: Matrix): AuthenticationService = matrix.authenticationService()
-
-    @Provides
-    fun providesHomeServerHistoryService(matrix: Matrix): HomeServerHistoryService = matrix.homeServerHistoryService()
 
     @Provides
     fun providesRawService(matrix: Matrix): RawService = matrix.rawService()

@@ -16,7 +16,7 @@ enum class Command(val command: String, val parameters: String, @StringRes val d
     UPGRADE_ROOM("/upgraderoom", "<version>", R.string.command_description_upgrade_room),
     CHANGE_TOPIC("/topic", "<topic>", R.string.command_description_topic),
     CHANGE_ROOM_NAME("/roomname", "<name>", R.string.command_description_room_name),
-    INVITE("/invite", "<user-id>", R.string.command_description_invite_user),
+    INVITE("/invite", "<user-id> [reason]", R.string.command_description_invite_user),
     JOIN_ROOM("/join", "<room-address>", R.string.command_description_join_room),
     PART("/part", "[<room-address>]", R.string.command_description_part_room),
     CHANGE_DISPLAY_NAME("/nick", "<display-name>", R.string.command_description_nick),

@@ -41,7 +41,7 @@ class CommandParser @Inject constructor(
                 val reason = argument.substring(userId.length).trim().ifEmpty { null }
                 if (!userId.startsWith("@") || !userId.contains(':')) return ParsedCommand.ErrorSyntax(command)
                 when (command) {
-                    Command.INVITE -> ParsedCommand.Invite(userId)
+                    Command.INVITE -> ParsedCommand.Invite(userId, reason)
                     Command.REMOVE_USER -> ParsedCommand.RemoveUser(userId, reason)
                     Command.BAN_USER -> ParsedCommand.BanUser(userId, reason)
                     else -> ParsedCommand.UnbanUser(userId, reason)

@@ -22,7 +22,7 @@ sealed interface ParsedCommand {
     data class UpgradeRoom(val newVersion: String) : ParsedCommand
     data class ChangeTopic(val topic: String) : ParsedCommand
     data class ChangeRoomName(val name: String) : ParsedCommand
-    data class Invite(val userId: String) : ParsedCommand
+    data class Invite(val userId: String, val reason: String?) : ParsedCommand
     data class JoinRoom(val roomAlias: String) : ParsedCommand
 
     /** Leaves the room [roomAlias] names, or the room of the composer when null. */

@@ -138,7 +138,28 @@ class HomeJobsTest {
     }
 
     @Test
-    fun `rooms without a name are named from their members, a new room is created from the form and opens, a taken address shows the server's error`() {
+    fun `an invited room opened from the room list shows the inviter, Reject leaves it, Accept joins another and shows its timeline`() {
+        homeServer.register("alice", "wonderland")
+        val bob = homeServer.register("bob", "builder")
+        val invite = { name: String -> homeServer.createRoom(bob, JSONObject().put("name", name).put("invite", JSONArray().put("@alice:localhost"))) }
+        val attic = invite("Attic")
+        invite("Cellar")
+        val walker = AppWalker()
+        HomeJobs.signIn(walker, homeServer.baseUrl, "alice", "wonderland")
+
+        listOf("click:Rooms", "click:Attic").forEach(walker::step)
+        assertTrue(walker.screenTexts().toString(), walker.current is RoomDetailActivity && walker.hasText("@bob:localhost") && walker.hasText("Accept"))
+        walker.step("click:Reject")
+        walker.waitUntil(10_000) { walker.current is HomeActivity }
+        assertEquals("leave", homeServer.server.state.rooms[attic]?.membership("@alice:localhost"))
+
+        listOf("click:Cellar", "click:Accept").forEach(walker::step)
+        walker.waitUntil(10_000) { walker.hasText("alice joined the room") }
+        assertTrue(walker.screenTexts().toString(), walker.hasText("alice joined the room") && !walker.hasText("Accept"))
+    }
+
+    @Test
+    fun `rooms without a name are named from their members, a new room is created from the form (closed to other servers) and opens, a taken address shows the server's error`() {
         val alice = homeServer.register("alice", "wonderland")
         homeServer.createRoom(homeServer.register("bob", "builder"), JSONObject().put("room_alias_name", "lab"))
         homeServer.createRoom(alice, JSONObject())
@@ -149,7 +170,8 @@ class HomeJobsTest {
         assertTrue(walker.screenTexts().toString(), walker.hasText("Empty room") && walker.hasText("bob"))
 
         listOf("click:#homeNewChatButton", "click:Create a room", "click:Room name", "type:#createRoomInput=Lab", "click:OK", "click:Room topic (optional)",
-                "type:#createRoomInput=Experiments", "click:OK", "click:Room settings", "click:Room address", "type:#createRoomInput=lab", "click:OK", "click:Create")
+                "type:#createRoomInput=Experiments", "click:OK", "click:Room settings", "click:Room address", "type:#createRoomInput=lab", "click:OK",
+                "click:Show advanced settings", "click:Block anyone not part of localhost from joining this room", "click:Create")
                 .forEach(walker::step)
         assertTrue(walker.screenTexts().toString(), walker.hasText("Room alias already taken"))
         listOf("click:OK", "click:Room address", "type:#createRoomInput=lab2", "click:OK", "click:Create").forEach(walker::step)
@@ -158,6 +180,7 @@ class HomeJobsTest {
         val room = RuntimeEnvironment.getApplication().singletonEntryPoint().activeSessionHolder().getActiveSession().roomService().getRoomSummary(roomId)!!
         assertEquals(listOf("Lab", "Experiments", true), listOf(room.displayName, room.topic, room.isPublic))
         assertEquals(roomId, homeServer.server.state.aliases["#lab2:localhost"])
+        assertEquals(false, homeServer.server.state.rooms[roomId]?.stateEvent("m.room.create")?.content?.get("m.federate"))
     }
 
     @Test
@@ -180,12 +203,13 @@ class HomeJobsTest {
     }
 
     @Test
-    fun `the room directory lists the public rooms of the server, searches them, joins one and previews another before joining`() {
+    fun `the room directory lists the public rooms of the server but explicit ones, searches them, joins one and previews another before joining`() {
         homeServer.register("alice", "wonderland")
         val bob = homeServer.register("bob", "builder")
         val chess = homeServer.createRoom(bob, JSONObject().put("name", "Chess Club").put("topic", "Openings").put("visibility", "public").put("room_alias_name", "chess"))
         val knitting = homeServer.createRoom(bob, JSONObject().put("name", "Knitting").put("visibility", "public"))
         homeServer.createRoom(bob, JSONObject().put("name", "Secret"))
+        homeServer.createRoom(bob, JSONObject().put("name", "NSFW corner").put("visibility", "public"))
         val walker = AppWalker()
         HomeJobs.signIn(walker, homeServer.baseUrl, "alice", "wonderland")
 

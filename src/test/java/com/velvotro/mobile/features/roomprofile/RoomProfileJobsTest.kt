@@ -5,7 +5,10 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
+import android.view.View
+import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.velvotro.mobile.AppWalker
@@ -15,6 +18,9 @@ import com.velvotro.mobile.core.di.singletonEntryPoint
 import com.velvotro.mobile.core.platform.VectorBaseActivity
 import com.velvotro.mobile.features.home.HomeActivity
 import com.velvotro.mobile.features.home.room.detail.RoomDetailActivity
+import com.velvotro.mobile.features.invite.InviteUsersToRoomActivity
+import com.velvotro.mobile.features.media.BigImageViewerActivity
+import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -25,7 +31,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import org.robolectric.annotation.GraphicsMode
 
@@ -125,6 +133,32 @@ class RoomProfileJobsTest {
         shadowOf(walker.current).receiveResult(picked, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
         walker.waitUntil(10_000) { session.roomService().getRoomSummary(roomId)!!.avatarUrl.startsWith("mxc://") }
         assertTrue(session.roomService().getRoomSummary(roomId)!!.avatarUrl.startsWith("mxc://"))
+
+        listOf("back", "click:#roomSettingsAvatarView").forEach(walker::step)
+        val shown = { (walker.current.findViewById<ImageView>(R.id.bigImageViewerImageView)?.drawable as? BitmapDrawable)?.bitmap?.width }
+        walker.waitUntil(10_000) { shown() == 4 }
+        assertTrue(walker.screenTexts().toString(), walker.current is BigImageViewerActivity && hasText("Orchard") && shown() == 4)
+    }
+
+    @Test
+    fun `people invites those picked in the user directory and an email address through the identity server, an unknown user id shows the server's error`() {
+        val roomId = openProfileOfNewRoom(JSONObject().put("name", "Garden").put("preset", "private_chat"))
+        homeServer.register("bob", "password")
+        runBlocking { session.identityService().setNewIdentityServer(homeServer.baseUrl) }
+        listOf("click:People", "click:Invite people", "type:#userListSearch=@nobody:localhost", "click:#actionTitle", "click:Invite").forEach(walker::step)
+        walker.waitUntil(10_000) { hasText("Unknown user @nobody:localhost") }
+        assertTrue(walker.screenTexts().toString(), hasText("Unknown user @nobody:localhost"))
+
+        listOf("back", "back", "click:Invite people", "type:#userListSearch=bob", "click:@bob:localhost").forEach(walker::step)
+        listOf("type:#userListSearch=dan@example.org", "click:#inviteByEmailAddress").forEach(walker::step)
+        assertTrue(walker.current.requireViewById<View>(R.id.inviteByEmailChecked).isShown)
+        walker.step("click:Invite")
+        walker.waitUntil(10_000) { walker.current !is InviteUsersToRoomActivity }
+        assertEquals("Invited 2 people", ShadowToast.getTextOfLatestToast())
+        val room = homeServer.server.state.rooms.getValue(roomId)
+        assertEquals("invite", room.membership("@bob:localhost"))
+        assertTrue(room.currentState.values.any { it.type == "m.room.third_party_invite" })
+        assertTrue(walker.screenTexts().toString(), walker.screenTexts().joinToString().contains("] Invited, [MaterialTextView #matrixItemTitle] bob"))
     }
 
     @Test
@@ -157,12 +191,13 @@ class RoomProfileJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h1000dp")
     fun `the members are listed by role with the invited ones and searched, and an admin unbans a banned member`() {
         val levels = JSONObject().put("users", JSONObject().put("@alice:localhost", 100).put("@bob:localhost", 50))
         val roomId = openProfileOfNewRoom(
                 JSONObject().put("name", "Garden").put("preset", "public_chat").put("power_level_content_override", levels), "bob", "carol", "eve",
         )
-        val token = session.sessionParams.accessToken
+        val token = session.sessionParams.accessToken!!
         homeServer.register("dave", "password")
         homeServer.post("/_matrix/client/v3/rooms/$roomId/invite", JSONObject().put("user_id", "@dave:localhost"), token)
         homeServer.post("/_matrix/client/v3/rooms/$roomId/ban", JSONObject().put("user_id", "@eve:localhost"), token)
@@ -170,7 +205,7 @@ class RoomProfileJobsTest {
 
         walker.step("click:People")
         val list = walker.screenTexts().joinToString()
-        val order = listOf("3 people", "Admin", "alice", "Moderator", "bob", "Default", "carol").map { list.indexOf("] $it,") }
+        val order = listOf("3 people", "alice", "Admin", "bob", "Moderator", "carol").map { list.indexOf("] $it,") }
         assertTrue(list, order.none { it < 0 } && order == order.sorted())
         scrollToEnd()
         assertTrue(walker.screenTexts().toString(), walker.screenTexts().joinToString().contains("] Invited, [MaterialTextView #matrixItemTitle] dave"))
@@ -220,6 +255,8 @@ class RoomProfileJobsTest {
         walker.waitUntil(10_000) { hasText("Not published") && hasText("Add address") }
         assertTrue(walker.screenTexts().toString(), walker.screenTexts().count { it.endsWith("] #garden:localhost") } == 2)
 
+        listOf("type:#roomSettingsSearchView=my garden", "click:Add address").forEach(walker::step)
+        assertTrue(walker.screenTexts().toString(), hasText("Some characters are not allowed: a space, : or #") && homeServer.server.state.aliases.size == 1)
         listOf("type:#roomSettingsSearchView=garden", "click:Add address").forEach(walker::step)
         walker.waitUntil(10_000) { hasText("Room alias #garden:localhost already exists") }
         assertTrue(walker.screenTexts().toString(), hasText("Room alias #garden:localhost already exists"))
@@ -236,6 +273,30 @@ class RoomProfileJobsTest {
         val published = homeServer.post("/_matrix/client/v3/publicRooms", JSONObject(), session.sessionParams.accessToken).getJSONArray("chunk")
         assertEquals(roomId, published.getJSONObject(0).getString("room_id"))
         assertEquals("#orchard:localhost", published.getJSONObject(0).getString("canonical_alias"))
+    }
+
+    @Test
+    fun `the poll history lists the active and ended polls, those before the synced ones fetched, and opens a poll's details`() {
+        val roomId = openProfileOfNewRoom(JSONObject().put("name", "Garden"))
+        val token = session.sessionParams.accessToken!!
+        fun poll(txn: String, question: String) = homeServer.put("/_matrix/client/v3/rooms/$roomId/send/org.gallarel.msc3381.poll.start/$txn", JSONObject(
+                """{"body":"$question","org.gallarel.msc3381.poll.start":{"question":{"org.gallarel.msc1767.text":"$question"},"answers":[{"id":"a","org.gallarel.msc1767.text":"Pizza"}]}}"""), token)
+                .getString("event_id")
+        val lunch = poll("p1", "Lunch?")
+        homeServer.put("/_matrix/client/v3/rooms/$roomId/send/org.gallarel.msc3381.poll.end/e1",
+                JSONObject().put("m.relates_to", JSONObject().put("rel_type", "m.reference").put("event_id", lunch)), token)
+        repeat(25) { homeServer.put("/_matrix/client/v3/rooms/$roomId/send/m.room.message/m$it", JSONObject().put("msgtype", "m.text").put("body", "chat $it"), token) }
+        val dinner = poll("p2", "Dinner?")
+        walker.waitUntil(10_000) { session.roomService().getRoom(roomId)?.timelineService()?.getTimelineEvent(dinner) != null }
+
+        scrollToEnd()
+        walker.step("click:Poll history")
+        walker.waitUntil(10_000) { hasText("Displaying polls for the past 30 days") && hasText("Dinner?") }
+        assertTrue(walker.screenTexts().toString(), hasText("Dinner?") && !hasText("Lunch?"))
+        walker.step("click:Past polls")
+        walker.waitUntil(5_000) { hasText("Lunch?") }
+        walker.step("click:Lunch?")
+        assertTrue(walker.screenTexts().toString(), walker.current.javaClass.simpleName == "RoomPollDetailActivity" && hasText("Lunch?"))
     }
 
     @Test

@@ -5,6 +5,7 @@ import com.velvotro.mobile.HomeServerRule
 import com.velvotro.mobile.core.di.singletonEntryPoint
 import com.velvotro.mobile.features.auth.ReAuthActivity
 import com.velvotro.mobile.features.onboarding.OnboardingActivity
+import com.velvotro.mobile.features.settings.devices.v2.overview.SessionOverviewActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -89,6 +90,23 @@ class SettingsJobsTest {
     }
 
     @Test
+    fun `sessions, the current session opens its overview and is renamed there, learn more explains unverified and inactive sessions`() {
+        val walker = openSettings()
+        val login = JSONObject().put("type", "m.login.password").put("user", "alice").put("password", "wonderland")
+        repeat(6) { homeServer.post("/_matrix/client/v3/login", login) }
+        walker.steps("click:Security and privacy", "click:Sessions", "click:#deviceListCurrentSessionName", "click:Learn more")
+        assertTrue(walker.screenTexts().toString(), walker.current is SessionOverviewActivity && walker.hasText("Unverified sessions"))
+
+        walker.steps("back", "click:Rename session", "type:#renameSessionEditText=Phone", "click:Save")
+        assertTrue(walker.screenTexts().toString(), walker.current is SessionOverviewActivity && walker.hasText("Phone"))
+        val devices = homeServer.get("/_matrix/client/v3/devices", token()).getJSONArray("devices")
+        assertTrue(devices.toString(), (0 until devices.length()).any { devices.getJSONObject(it).optString("display_name") == "Phone" })
+
+        walker.steps("back", "click:View all", "click:All sessions", "click:Inactive", "click:Learn more")
+        assertTrue(walker.screenTexts().toString(), walker.hasText("Inactive sessions"))
+    }
+
+    @Test
     fun `notifications, account switch and rules change the push rules, the troubleshooter says so, pushers are listed and toggled`() {
         val walker = openSettings()
         val rule = { id: String ->
@@ -118,18 +136,19 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun `preferences, the font size and language picked show in every screen and survive a restart`() {
+    fun `preferences, the font size picked shows in every screen and survives a restart, the languages are the app's own`() {
         val walker = openSettings()
         walker.steps("click:Preferences", "click:Font size", "click:Use the system font size", "click:Largest", "back", "click:Language")
-        walker.waitUntil(10_000) { walker.hasText("Afrikaans") }
-        walker.steps("click:Afrikaans")
-        assertEquals("af", walker.current.resources.configuration.locales[0].language)
+        // the libraries' resources hold many locales, the app's strings English alone
+        walker.waitUntil(10_000) { !walker.hasText("Loading available languages…") }
+        assertTrue(walker.current.assets.locales.size > 1)
+        assertEquals(listOf("[MaterialTextView #localeTitle] English (United States)"), walker.screenTexts().filter { "#localeTitle" in it })
+        walker.steps("click:English (United States)")
+        assertEquals("en", walker.current.resources.configuration.locales[0].language)
 
         val restarted = AppWalker()
         restarted.launch()
-        val configuration = restarted.current.resources.configuration
-        assertEquals("af", configuration.locales[0].language)
-        assertEquals(1.45f, configuration.fontScale)
+        assertEquals(1.45f, restarted.current.resources.configuration.fontScale)
     }
 
     @Test

@@ -96,11 +96,12 @@ internal class DefaultSession(
     private val roomService = DefaultRoomService(myUserId, api(), store, this, matrixConfiguration) { roomId ->
         DefaultRoom(
                 roomId, myUserId, store, roomEventsAPI, fileUploader, scope, this, matrixConfiguration,
-                DefaultStateService(roomId, api(), fileUploader, store, this), DefaultMembershipService(roomId, api(), store, this),
+                DefaultStateService(roomId, api(), fileUploader, store, this), membershipService(roomId),
                 cryptoService,
                 DefaultAliasService(roomId, myUserId, api(), this),
         )
     }
+    private fun membershipService(roomId: String) = DefaultMembershipService(roomId, api(), store, identityService, this)
     private val cryptoService = DefaultCryptoService(
             myUserId, sessionParams.deviceId.orEmpty(), api(), api(), api(), store, accountDataService, this, scope
     )
@@ -114,7 +115,7 @@ internal class DefaultSession(
     private val homeServerCapabilitiesService = DefaultHomeServerCapabilitiesService(api(), this)
     private val widgetService = DefaultWidgetService(myUserId, roomService, userService, accountDataService)
     private val openIdService = DefaultOpenIdService(myUserId, api(), this)
-    private val spaceService = org.gallarel.android.sdk.internal.session.space.DefaultSpaceService(myUserId, api(), roomService, identityService, this)
+    private val spaceService = org.gallarel.android.sdk.internal.session.space.DefaultSpaceService(myUserId, api(), roomService, ::membershipService, this)
     private val accountService = DefaultAccountService(api(), this) {
         close()
         onSignedOut(this)
@@ -186,6 +187,11 @@ internal class DefaultSession(
             roomService.getRoom(roomId)?.relationService() ?: throw IllegalArgumentException("Unknown room $roomId")
 
     override fun callSignalingService(): CallSignalingService = callSignalingService
+
+    private val pollHistoryServices = java.util.concurrent.ConcurrentHashMap<String, org.gallarel.android.sdk.internal.session.room.poll.DefaultPollHistoryService>()
+    override fun pollHistoryService(roomId: String): org.gallarel.android.sdk.api.session.room.poll.PollHistoryService = pollHistoryServices.getOrPut(roomId) {
+        org.gallarel.android.sdk.internal.session.room.poll.DefaultPollHistoryService(roomId, myUserId, store, roomEventsAPI, this)
+    }
 
     private val threadsService = org.gallarel.android.sdk.internal.session.threads.DefaultThreadsService(myUserId, store)
     override fun threadsService(): org.gallarel.android.sdk.api.session.threads.ThreadsService = threadsService

@@ -18,6 +18,8 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.OnModelBuildFinishedListener
@@ -36,13 +38,11 @@ import com.velvotro.mobile.core.utils.DimensionConverter
 import com.velvotro.mobile.databinding.FragmentTimelineBinding
 import com.velvotro.mobile.features.VectorFeatures
 import com.velvotro.mobile.features.attachments.ShareIntentHandler
+import com.velvotro.mobile.features.call.SharedKnownCallsViewModel
 import com.velvotro.mobile.features.call.conference.RemoveJitsiWidgetView
 import com.velvotro.mobile.features.call.conference.VectorJitsiActivity
 import com.velvotro.mobile.features.call.webrtc.WebRtcCallManager
 import com.velvotro.mobile.features.call.VectorCallActivity
-import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.map
 import com.velvotro.mobile.features.home.AvatarRenderer
 import com.velvotro.mobile.features.home.room.detail.composer.MessageComposerAction
 import com.velvotro.mobile.features.home.room.detail.composer.MessageComposerFragment
@@ -64,6 +64,7 @@ import com.velvotro.mobile.features.home.room.threads.ThreadsActivity
 import com.velvotro.mobile.features.home.room.threads.ThreadsManager
 import com.velvotro.mobile.features.home.room.threads.list.views.ThreadListArgs
 import com.velvotro.mobile.features.html.EventHtmlRenderer
+import com.velvotro.mobile.features.invite.VectorInviteView
 import com.velvotro.mobile.features.media.ImageContentRenderer
 import com.velvotro.mobile.features.notifications.NotificationDrawerManager
 import com.velvotro.mobile.features.notifications.NotificationUtils
@@ -80,6 +81,8 @@ import nl.dionsegijn.konfetti.core.Position
 import nl.dionsegijn.konfetti.core.emitter.Emitter
 import kotlinx.coroutines.flow.onEach
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.events.model.EventType
+import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.gallarel.android.sdk.api.util.MatrixItem
 import java.util.concurrent.TimeUnit
 import org.gallarel.android.sdk.api.session.widgets.Widget
@@ -122,6 +125,9 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
 
     /** Whether the last event is shown: new events then scroll the timeline to them. */
     private var isAtBottom = true
+
+    /** The banner of an invite to the room, once it was shown. */
+    private var inviteView: VectorInviteView? = null
 
     private val reactionPicker = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val data = result.data?.takeIf { result.resultCode == Activity.RESULT_OK } ?: return@registerForActivityResult
@@ -168,8 +174,8 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
             override fun onRemoveJitsiWidget(widget: Widget) = timelineViewModel.handle(RoomDetailAction.RemoveJitsiWidget(widget.widgetId))
         }
         timelineViewModel.viewEvents.onEach(::handleViewEvent).launchIn(viewLifecycleOwner.lifecycleScope)
-        callManager.calls.flatMapLatest { calls -> calls.lastOrNull()?.let { call -> call.status.map { call to it } } ?: flowOf(null) }
-                .onEach { views.currentCallsView.render(it?.first, it?.second) }
+        ViewModelProvider(requireActivity(), viewModelFactory { initializer { SharedKnownCallsViewModel(callManager) } })[SharedKnownCallsViewModel::class.java]
+                .liveKnownCall.onEach { views.currentCallsView.render(it?.first, it?.second) }
                 .launchIn(viewLifecycleOwner.lifecycleScope)
         ViewModelProvider(requireActivity())[MessageSharedActionViewModel::class.java].stream()
                 .onEach(::handleEventAction)
@@ -227,6 +233,7 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
     override fun onDestroyView() {
         timelineEventController.removeModelBuildListener(modelBuildListener)
         timelineEventController.callback = null
+        inviteView = null
         views.timelineRecyclerView.adapter = null
         super.onDestroyView()
     }
@@ -240,9 +247,27 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
         views.roomNotFound.isVisible = summary == null
         views.roomNotFoundText.setText(R.string.room_not_found)
         views.notificationAreaView.render(state.tombstoneReplacementRoomId)
-        views.removeJitsiWidgetView.render(state.jitsiWidget, state.canRemoveJitsiWidget)
+        views.removeJitsiWidgetView.render(state.jitsiWidget, state.canRemoveJitsiWidget, state.hasJoinedJitsiConference)
         views.liveLocationStatusIndicator.isVisible = state.isSharingLiveLocation
+        renderInvite(summary?.inviterId?.takeIf { summary.membership == Membership.INVITE })
         timelineEventController.update(state)
+    }
+
+    /** Shows who invites the user, with Accept and Reject, while the room is an invite. */
+    private fun renderInvite(inviterId: String?) {
+        inviteView?.isVisible = inviterId != null
+        views.composerContainer.isVisible = inviterId == null
+        views.voiceMessageRecorderContainer.isVisible = inviterId == null
+        inviterId ?: return
+        val view = inviteView ?: (views.inviteViewStub.inflate() as VectorInviteView).also {
+            it.callback = object : VectorInviteView.Callback {
+                override fun onAcceptInvite() = timelineViewModel.handle(RoomDetailAction.AcceptInvite)
+                override fun onRejectInvite() = timelineViewModel.handle(RoomDetailAction.RejectInvite)
+            }
+            inviteView = it
+        }
+        val inviter = session.roomService().getRoom(timelineArgs.roomId)?.getStateEvent(EventType.STATE_ROOM_MEMBER, inviterId)?.content
+        view.render(MatrixItem.UserItem(inviterId, inviter?.get("displayname") as? String, inviter?.get("avatar_url") as? String))
     }
 
     private fun NotificationAreaView.render(replacementRoomId: String?) {
@@ -318,6 +343,7 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
                 (requireActivity() as VectorBaseActivity<*>).navigator.openRoom(requireContext(), event.roomId)
                 requireActivity().finish()
             }
+            RoomDetailViewEvents.Finish -> requireActivity().finish()
             RoomDetailViewEvents.StopChatEffects -> {
                 views.viewKonfetti.stopGracefully()
                 views.viewSnowFall.stopFalling()

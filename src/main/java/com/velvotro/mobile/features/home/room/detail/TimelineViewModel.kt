@@ -77,6 +77,9 @@ sealed class RoomDetailAction : VectorViewModelAction {
     object SelectStickerAttachment : RoomDetailAction()
     /** Ends the user's live location share in the room (the banner's Stop). */
     object StopLiveLocationSharing : RoomDetailAction()
+    /** The invite banner's Accept (joins) and Reject (leaves, closing the room). */
+    object AcceptInvite : RoomDetailAction()
+    object RejectInvite : RoomDetailAction()
 }
 
 sealed class RoomDetailViewEvents : VectorViewEvents {
@@ -94,6 +97,8 @@ sealed class RoomDetailViewEvents : VectorViewEvents {
     /** No sticker picker yet: offer to add one from the integration manager. */
     object DisplayPromptForIntegrationManager : RoomDetailViewEvents()
     object DisplayEnableIntegrationsWarning : RoomDetailViewEvents()
+    /** The user left the room (rejected its invite). */
+    object Finish : RoomDetailViewEvents()
 }
 
 /**
@@ -156,12 +161,13 @@ class TimelineViewModel @AssistedInject constructor(
                     setState { copy(timelineEvents = events, hasMoreToLoad = room.timelineService().hasMoreToLoad(), tombstoneReplacementRoomId = replacement) }
                     val powerLevels = PowerLevelsHelper(room.getStateEvent(EventType.STATE_ROOM_POWER_LEVELS)?.content.toModel<PowerLevelsContent>())
                     val canRemove = powerLevels.isUserAllowedToSend(session.myUserId, true, EventType.STATE_ROOM_WIDGET)
-                    setState { copy(jitsiWidget = jitsiService.getActiveJitsiWidget(room.roomId), canRemoveJitsiWidget = canRemove) }
+                    setState { copy(jitsiWidget = jitsiService.getActiveJitsiWidget(room.roomId), canRemoveJitsiWidget = canRemove).withJitsiJoined() }
                     val isSharingLive = room.getStateEvent(EventType.STATE_ROOM_BEACON_INFO, session.myUserId)?.content?.get("live") == true
                     setState { copy(isSharingLiveLocation = isSharingLive) }
                     if (isShown) markAsRead()
                 }
                 .launchIn(viewModelScope)
+        activeConferenceHolder.activeConferenceUrl.onEach { setState { withJitsiJoined() } }.launchIn(viewModelScope)
         // The marker stays where the user had read up to when the room opened; reading it now moves it on the homeserver.
         viewModelScope.launch {
             val readMarkerId = room.readService().getReadMarkerLive().first() ?: return@launch
@@ -183,6 +189,8 @@ class TimelineViewModel @AssistedInject constructor(
                 .launchIn(viewModelScope)
     }
 
+    private fun RoomDetailViewState.withJitsiJoined() = copy(hasJoinedJitsiConference = activeConferenceHolder.isJoined(jitsiWidget))
+
     override fun handle(action: RoomDetailAction) {
         val room = room ?: return
         when (action) {
@@ -196,7 +204,11 @@ class TimelineViewModel @AssistedInject constructor(
             is RoomDetailAction.SendReaction -> room.relationService().sendReaction(action.targetEventId, action.reaction)
             is RoomDetailAction.UndoReaction -> room.relationService().undoReaction(action.targetEventId, action.reaction)
             is RoomDetailAction.RedactAction -> room.timelineService().getTimelineEvent(action.targetEventId)?.let {
-                room.sendService().redactEvent(it.root, action.reason)
+                if (it.root.type == EventType.STATE_ROOM_BEACON_INFO) {
+                    redactLiveLocationShareEventUseCase.execute(room, it, action.reason)
+                } else {
+                    room.sendService().redactEvent(it.root, action.reason)
+                }
             }
             is RoomDetailAction.ResendMessage -> room.timelineService().getTimelineEvent(action.eventId)?.let { room.sendService().resendEvent(it) }
             RoomDetailAction.JoinReplacementRoom -> withState { state ->
@@ -212,7 +224,6 @@ class TimelineViewModel @AssistedInject constructor(
             is RoomDetailAction.VoiceBroadcastAction -> handleVoiceBroadcastAction(room.roomId, action)
             is RoomDetailAction.StartCall -> startCall(room, action.isVideo)
             RoomDetailAction.StopLiveLocationSharing -> viewModelScope.launch {
-                locationSharingServiceConnection.stopSharing(room.roomId)
                 runCatching { stopLiveLocationShareUseCase.execute(room.roomId) }.onFailure { postViewEvent(RoomDetailViewEvents.Failure(it)) }
             }
             is RoomDetailAction.RemoveJitsiWidget -> viewModelScope.launch {
@@ -220,6 +231,14 @@ class TimelineViewModel @AssistedInject constructor(
             }
             RoomDetailAction.SelectStickerAttachment -> postViewEvent(stickerPickerActionHandler.handle(room.roomId))
             is RoomDetailAction.DoNotShowPreviewUrlFor -> previewUrlRetriever.doNotShowPreviewUrlFor(action.eventId, action.url)
+            RoomDetailAction.AcceptInvite -> viewModelScope.launch {
+                runCatching { session.roomService().joinRoom(room.roomId) }.onFailure { postViewEvent(RoomDetailViewEvents.Failure(it)) }
+            }
+            RoomDetailAction.RejectInvite -> viewModelScope.launch {
+                runCatching { session.roomService().leaveRoom(room.roomId) }
+                        .onSuccess { postViewEvent(RoomDetailViewEvents.Finish) }
+                        .onFailure { postViewEvent(RoomDetailViewEvents.Failure(it)) }
+            }
             is RoomDetailAction.ReportContent -> viewModelScope.launch {
                 runCatching { room.reportingService().reportContent(action.eventId, action.reason) }
                         .onSuccess { postViewEvent(RoomDetailViewEvents.ShowMessage(stringProvider.getString(R.string.room_event_reported))) }

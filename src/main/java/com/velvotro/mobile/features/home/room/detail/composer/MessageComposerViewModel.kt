@@ -190,7 +190,7 @@ class MessageComposerViewModel @AssistedInject constructor(
             is ParsedCommand.UpgradeRoom -> return false.also { postViewEvent(MessageComposerViewEvents.ShowRoomUpgradeDialog(parsed.newVersion)) }
             is ParsedCommand.ChangeTopic -> runCommand { room.stateService().sendStateEvent(EventType.STATE_ROOM_TOPIC, "", mapOf("topic" to parsed.topic)) }
             is ParsedCommand.ChangeRoomName -> runCommand { room.stateService().sendStateEvent(EventType.STATE_ROOM_NAME, "", mapOf("name" to parsed.name)) }
-            is ParsedCommand.Invite -> runCommand { session.spaceService().invite(room.roomId, parsed.userId) }
+            is ParsedCommand.Invite -> runCommand { room.membershipService().invite(parsed.userId, parsed.reason) }
             is ParsedCommand.JoinRoom -> runCommand { postViewEvent(MessageComposerViewEvents.OpenRoom(session.roomService().joinRoom(parsed.roomAlias))) }
             is ParsedCommand.PartRoom -> runCommand {
                 session.roomService().leaveRoom(parsed.roomAlias?.let { session.roomService().getRoomPreview(it, emptyList()).roomId } ?: room.roomId)

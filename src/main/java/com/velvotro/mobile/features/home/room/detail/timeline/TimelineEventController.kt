@@ -23,7 +23,6 @@ import com.velvotro.mobile.features.home.room.detail.timeline.item.BlankItem_
 import com.velvotro.mobile.features.home.room.detail.timeline.item.DaySeparatorItem_
 import com.velvotro.mobile.features.home.room.detail.timeline.item.ReadReceiptData
 import com.velvotro.mobile.features.home.room.detail.timeline.item.TimelineReadMarkerItem_
-import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import com.velvotro.mobile.features.home.room.detail.timeline.url.PreviewUrlRetriever
 import javax.inject.Inject
@@ -96,7 +95,6 @@ class TimelineEventController @Inject constructor(
         val eventsById = state.timelineEvents.associateBy { it.eventId }
         val events = state.timelineEvents.filter(timelineEventVisibilityHelper::shouldShowEvent)
         val callEvents = state.timelineEvents.filter { it.root.type.orEmpty().startsWith("m.call.") }
-        val beaconEvents = state.timelineEvents.filter { it.root.type == EventType.BEACON_LOCATION_DATA }
         val shownIds = events.mapTo(HashSet()) { it.eventId }
         val hiddenBefore = mutableMapOf<String, List<TimelineEvent>>()
         var hidden = mutableListOf<TimelineEvent>()
@@ -120,9 +118,7 @@ class TimelineEventController @Inject constructor(
             merged?.item?.addTo(this)
             if (merged == null || !merged.isCollapsed) {
                 run.forEach { shown ->
-                    val params = TimelineItemFactoryParams(
-                            shown, prev, shown.inReplyToEventId?.let(eventsById::get), state.highlightedEventId, callback, previewUrlRetriever, callEvents, beaconEvents
-                    )
+                    val params = TimelineItemFactoryParams(shown, prev, shown.inReplyToEventId?.let(eventsById::get), state.highlightedEventId, callback, previewUrlRetriever, callEvents)
                     timelineItemFactory.create(params).addTo(this)
                     readReceiptsItemFactory.create(shown.eventId, shown.readReceipts, callback)?.addTo(this)
                     prev = shown
