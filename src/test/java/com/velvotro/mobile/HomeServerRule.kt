@@ -32,6 +32,8 @@ class HomeServerRule(
     override fun after() {
         AppWalker.closeAll()
         server.stop()
+        // each test's app chains its crash handler to the one before it: the next one's chains to this, which fails its test with the crash
+        Thread.setDefaultUncaughtExceptionHandler { _, throwable -> throw throwable }
     }
 
     /** Registers [username] through the dummy stage and answers the access token of the new device. */

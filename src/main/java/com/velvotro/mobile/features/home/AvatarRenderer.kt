@@ -44,7 +44,7 @@ class AvatarRenderer @Inject constructor(
             val bitmap = withContext(Dispatchers.IO) {
                 try {
                     session.contentUrlResolver().downloadThumbnail(url, THUMBNAIL_SIZE, THUMBNAIL_SIZE)?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
-                } catch (failure: Exception) {
+                } catch (failure: Throwable) {
                     Timber.w(failure, "No avatar at $url")
                     null
                 }

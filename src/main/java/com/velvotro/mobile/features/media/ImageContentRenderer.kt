@@ -34,7 +34,7 @@ class ImageContentRenderer @Inject constructor(
             val bitmap = withContext(Dispatchers.IO) {
                 try {
                     session.contentUrlResolver().downloadThumbnail(url, data.maxWidth, data.maxHeight)?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
-                } catch (failure: Exception) {
+                } catch (failure: Throwable) {
                     Timber.w(failure, "No image at $url")
                     null
                 }

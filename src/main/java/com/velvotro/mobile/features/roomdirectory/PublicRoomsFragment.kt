@@ -59,7 +59,7 @@ class PublicRoomsFragment : Hilt_PublicRoomsFragment<FragmentPublicRoomsBinding>
                 // An explicit term is not searched for, and rooms whose name or topic has one are left out.
                 val rooms = if (explicitTermFilter.canSearchFor(term)) session.roomService().getPublicRooms(requireArguments().getString(ARG_SERVER), term) else emptyList()
                 controller.setData(rooms.filter { explicitTermFilter.isValid("${it.name.orEmpty()} ${it.topic.orEmpty()}") })
-            } catch (failure: Exception) {
+            } catch (failure: Throwable) {
                 Toast.makeText(requireContext(), failure.localizedMessage, Toast.LENGTH_SHORT).show()
             }
         }
@@ -71,7 +71,7 @@ class PublicRoomsFragment : Hilt_PublicRoomsFragment<FragmentPublicRoomsBinding>
             try {
                 session.roomService().joinRoom(room.roomId)
                 activity.navigator.openRoom(activity, room.roomId)
-            } catch (failure: Exception) {
+            } catch (failure: Throwable) {
                 Toast.makeText(activity, activity.errorFormatter.toHumanReadable(failure), Toast.LENGTH_SHORT).show()
             }
         }

@@ -45,7 +45,8 @@ class SpaceJobsTest {
         walker.step("click:Create")
         walker.waitUntil(20_000) { spaceNamed("Team")?.spaceChildren?.size == 3 }
         val space = spaceNamed("Team")!!
-        walker.step("click:Rooms")
+        walker.waitUntil(5_000) { walker.hasText("Invite people") } // the new space's share sheet
+        listOf("back", "click:Rooms").forEach(walker::step)
         walker.waitUntil(10_000) { walker.hasText("General") }
         assertTrue(walker.screenTexts().none { it.contains("Coffee") })
         // an invite outside the space counts on Home's badge of the other spaces

@@ -129,7 +129,7 @@ class MessageComposerViewModel @AssistedInject constructor(
     private fun sendMedia(room: Room, attachments: List<ContentAttachmentData>) = viewModelScope.launch {
         val (tooBig, maxSize) = try {
             session.findTooBigAttachment(attachments)
-        } catch (failure: Exception) {
+        } catch (failure: Throwable) {
             return@launch postViewEvent(MessageComposerViewEvents.Failure(failure))
         } ?: (null to null)
         if (tooBig != null && maxSize != null) return@launch postViewEvent(MessageComposerViewEvents.FileTooBigToSend(tooBig.name.orEmpty(), maxSize))

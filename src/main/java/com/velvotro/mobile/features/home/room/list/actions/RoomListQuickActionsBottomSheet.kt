@@ -84,7 +84,7 @@ class RoomListQuickActionsBottomSheet : Hilt_RoomListQuickActionsBottomSheet<Bot
         activity.lifecycleScope.launch {
             try {
                 request()
-            } catch (failure: Exception) {
+            } catch (failure: Throwable) {
                 Toast.makeText(activity, failure.localizedMessage, Toast.LENGTH_SHORT).show()
             }
         }
