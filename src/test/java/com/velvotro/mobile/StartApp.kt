@@ -4,11 +4,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /**
  * The start command (see README): launches the app from the launcher intent, prints what each screen shows (and the
- * notifications shown) and saves a screenshot of it under target/start/, taking the steps of
+ * notifications and the last toast shown) and saves a screenshot of it under target/start/, taking the steps of
  * `-Dsteps="click:TEXT;click:#id;link:TEXT;type:#id=TEXT;back;web:BRIDGE.method=TEXT;notification:ACTION=TEXT;share"` (see [AppWalker.step]).
  * Run it with `mvn -B -o -q test -Dtest=StartApp -Dsteps=...`; with `-DstepsFile=PATH` it then takes the steps written
  * into that file as they come. It writes no data of its own into the app.
@@ -55,11 +56,15 @@ class StartApp {
         }
     }
 
+    private var toastsShown = 0
+
     private fun show(walker: AppWalker, index: Int, step: String) {
         val screenshot = File("target/start/screen-$index.png")
         walker.screenshot(screenshot)
         println("== $index. $step -> ${walker.current.javaClass.name}")
         walker.screenTexts().forEach { println("   $it") }
+        if (ShadowToast.shownToastCount() > toastsShown) println("   toast: ${ShadowToast.getTextOfLatestToast()}")
+        toastsShown = ShadowToast.shownToastCount()
         walker.notificationTexts().takeIf { it.isNotEmpty() }?.let { println("   notifications:"); it.forEach { line -> println("   $line") } }
         println("   screenshot: ${screenshot.path}")
     }

@@ -22,6 +22,10 @@ import android.os.Looper
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import org.gallarel.android.sdk.api.session.user.UserService
+import org.gallarel.android.sdk.api.session.user.model.User
+import org.gallarel.android.sdk.api.util.Optional
 import org.gallarel.android.sdk.api.session.identity.IdentityService
 import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.runBlocking
@@ -53,6 +57,9 @@ class OtherScreensTest {
                 if (method.name == "setNewIdentityServer") chosenIdentityServer = args[0] as String
                 Unit
             } as IdentityService
+            override fun userService() = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserService::class.java)) { _, _, _ ->
+                flowOf(Optional<User>(null)) // no profile known: the code shows the user id
+            } as UserService
         }
         val prefs = VectorPreferences(context, DefaultClock(), BuildMeta(false, "id", "Velvotro", "1"), object : VectorFeatures {},
                 PreferenceManager.getDefaultSharedPreferences(context), strings)
