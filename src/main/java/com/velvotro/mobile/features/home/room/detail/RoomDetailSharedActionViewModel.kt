@@ -10,9 +10,6 @@ import javax.inject.Inject
 sealed interface RoomDetailSharedAction : VectorSharedAction {
     /** A member picked in a sheet (e.g. who reacted): the timeline opens their profile. */
     data class OpenUserProfile(val userId: String) : RoomDetailSharedAction
-
-    /** The room was replaced by [roomId] (upgraded): the screen shows that room instead. */
-    data class SwitchToRoom(val roomId: String) : RoomDetailSharedAction
 }
 
 class RoomDetailSharedActionViewModel @Inject constructor() : VectorSharedActionViewModel<RoomDetailSharedAction>()

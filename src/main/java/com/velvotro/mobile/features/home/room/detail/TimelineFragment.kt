@@ -160,7 +160,9 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
         }
         views.notificationAreaView.setOnClickListener {
             withState(timelineViewModel) { state ->
-                if (state.tombstoneReplacementRoomId != null) JoinReplacementRoomBottomSheet().show(childFragmentManager, "TOMBSTONE")
+                val replacement = state.tombstoneReplacementRoomId ?: return@withState
+                if (session.roomService().getRoomSummary(replacement)?.membership == Membership.JOIN) handleViewEvent(RoomDetailViewEvents.OpenRoom(replacement))
+                else JoinReplacementRoomBottomSheet().show(childFragmentManager, "TOMBSTONE")
             }
         }
         if (childFragmentManager.findFragmentById(R.id.composerContainer) == null) {
@@ -184,7 +186,6 @@ class TimelineFragment : Hilt_TimelineFragment<FragmentTimelineBinding>(), Timel
                 .onEach { action ->
                     when (action) {
                         is RoomDetailSharedAction.OpenUserProfile -> onAvatarClicked(action.userId)
-                        is RoomDetailSharedAction.SwitchToRoom -> handleViewEvent(RoomDetailViewEvents.OpenRoom(action.roomId))
                     }
                 }
                 .launchIn(viewLifecycleOwner.lifecycleScope)

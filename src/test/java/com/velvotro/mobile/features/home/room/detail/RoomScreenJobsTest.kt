@@ -1,6 +1,7 @@
 package com.velvotro.mobile.features.home.room.detail
 
 import com.velvotro.mobile.HomeServerRule
+import com.velvotro.mobile.features.crypto.appSession
 import com.velvotro.mobile.features.home.room.detail.search.SearchActivity
 import com.velvotro.mobile.features.roomprofile.polls.detail.ui.RoomPollDetailNavigator
 import org.json.JSONObject
@@ -112,7 +113,7 @@ class RoomScreenJobsTest {
     }
 
     @Test
-    fun `upgrading needs the power, and the replaced room leads to the new one`() {
+    fun `upgrading needs the power, and the replaced room leads to the new one, at once when the user upgraded it`() {
         val walker = openRoom()
         walker.steps("type:#composerEditText=/upgraderoom 10", "click:Send")
         assertTrue(walker.screenTexts().toString(), walker.hasText("You don't have permission to upgrade this room"))
@@ -124,5 +125,17 @@ class RoomScreenJobsTest {
         walker.steps("click:This room has been replaced and is no longer active. Tap to go to the new room.", "click:Join the new room")
         walker.waitUntil(10_000) { walker.current.intent.getStringExtra(RoomPollDetailNavigator.EXTRA_ROOM_ID) == newRoomId }
         assertTrue(walker.screenTexts().toString(), walker.current.intent.getStringExtra(RoomPollDetailNavigator.EXTRA_ROOM_ID) == newRoomId)
+
+        // made an admin there, Alice upgrades the new room herself: it stays and shows its tombstone, which opens the newest room at once
+        val levels = homeServer.get("/_matrix/client/v3/rooms/$newRoomId/state/m.room.power_levels/", coffee.bobToken)
+        homeServer.put("/_matrix/client/v3/rooms/$newRoomId/state/m.room.power_levels/", levels.put("users", levels.getJSONObject("users").put("@alice:localhost", 100)), coffee.bobToken)
+        walker.waitUntil(10_000) { appSession().roomService().getRoom(newRoomId)!!.roomVersionService().userMayUpgradeRoom("@alice:localhost") }
+        walker.steps("type:#composerEditText=/upgraderoom 11", "click:Send", "click:Upgrade")
+        walker.waitUntil(10_000) { walker.screenTexts().any { it.endsWith("Tap to go to the new room.") } }
+        assertTrue(walker.screenTexts().toString(), walker.current.intent.getStringExtra(RoomPollDetailNavigator.EXTRA_ROOM_ID) == newRoomId)
+        walker.step("click:This room has been replaced and is no longer active. Tap to go to the new room.")
+        val newestRoomId = homeServer.server.state.rooms.getValue(newRoomId).stateEvent("m.room.tombstone")!!.content["replacement_room"]
+        walker.waitUntil(10_000) { walker.current.intent.getStringExtra(RoomPollDetailNavigator.EXTRA_ROOM_ID) == newestRoomId }
+        assertTrue(walker.screenTexts().toString(), walker.current.intent.getStringExtra(RoomPollDetailNavigator.EXTRA_ROOM_ID) == newestRoomId)
     }
 }

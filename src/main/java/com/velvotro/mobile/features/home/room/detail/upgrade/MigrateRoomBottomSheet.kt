@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import androidx.lifecycle.ViewModelProvider
 import com.airbnb.mvrx.Fail
 import com.airbnb.mvrx.Loading
 import com.airbnb.mvrx.Success
@@ -15,12 +14,10 @@ import com.airbnb.mvrx.withState
 import com.velvotro.mobile.R
 import com.velvotro.mobile.core.error.ErrorFormatter
 import com.velvotro.mobile.databinding.BottomSheetRoomUpgradeBinding
-import com.velvotro.mobile.features.home.room.detail.RoomDetailSharedAction
-import com.velvotro.mobile.features.home.room.detail.RoomDetailSharedActionViewModel
 import javax.inject.Inject
 
 /**
- * Offers to upgrade a room to the version asked; once done, the new room opens.
+ * Offers to upgrade a room to the version asked; once done, the room shows its tombstone, which leads to the new room.
  */
 class MigrateRoomBottomSheet : Hilt_MigrateRoomBottomSheet<BottomSheetRoomUpgradeBinding>() {
 
@@ -36,9 +33,6 @@ class MigrateRoomBottomSheet : Hilt_MigrateRoomBottomSheet<BottomSheetRoomUpgrad
         views.roomUpgradeButton.setOnClickListener { viewModel.handle(MigrateRoomAction.UpgradeRoom) }
     }
 
-    /** Whether the room screen was told to show the new room (once). */
-    private var switched = false
-
     override fun invalidate() = withState(viewModel) { state ->
         val status = state.upgradingStatus
         views.roomUpgradeDescription.text = when {
@@ -47,11 +41,7 @@ class MigrateRoomBottomSheet : Hilt_MigrateRoomBottomSheet<BottomSheetRoomUpgrad
             else -> getString(R.string.room_upgrade_description, state.currentVersion.orEmpty(), state.newVersion)
         }
         views.roomUpgradeButton.isVisible = state.canUpgrade && status !is Loading
-        if (status is Success && !switched) {
-            switched = true
-            ViewModelProvider(requireActivity())[RoomDetailSharedActionViewModel::class.java].post(RoomDetailSharedAction.SwitchToRoom(status()))
-            dismiss()
-        }
+        if (status is Success) dismiss()
     }
 
     companion object {
