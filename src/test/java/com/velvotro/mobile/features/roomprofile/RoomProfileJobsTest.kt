@@ -177,17 +177,17 @@ class RoomProfileJobsTest {
         scrollToEnd()
         walker.step("click:Roles & permissions")
         walker.step("click:Show advanced settings")
-        assertTrue(runCatching { walker.step("click:kick") }.exceptionOrNull()!!.message!!.contains("isn't clickable"))
+        assertTrue(runCatching { walker.step("click:Remove users") }.exceptionOrNull()!!.message!!.contains("isn't clickable"))
     }
 
     @Test
-    fun `an admin changes the role that an action needs`() {
+    fun `an admin changes the role that an action, named in words, needs`() {
         openProfileOfNewRoom(JSONObject().put("name", "Garden"))
         scrollToEnd()
-        listOf("click:Roles & permissions", "click:Show advanced settings", "click:kick", "click:Admin").forEach(walker::step)
-        walker.waitUntil(10_000) { walker.screenTexts().joinToString().contains("kick, [MaterialTextView #actionSubtitle] Admin") }
+        listOf("click:Roles & permissions", "click:Show advanced settings", "click:Remove users", "click:Admin").forEach(walker::step)
+        walker.waitUntil(10_000) { walker.screenTexts().joinToString().contains("Remove users, [MaterialTextView #actionSubtitle] Admin") }
 
-        assertTrue(walker.screenTexts().toString(), walker.screenTexts().joinToString().contains("kick, [MaterialTextView #actionSubtitle] Admin"))
+        assertTrue(walker.screenTexts().toString(), walker.screenTexts().joinToString().contains("Remove users, [MaterialTextView #actionSubtitle] Admin"))
     }
 
     @Test

@@ -7,6 +7,7 @@ import com.velvotro.mobile.core.epoxy.profiles.profileSectionItem
 import com.velvotro.mobile.core.resources.StringProvider
 import com.velvotro.mobile.features.form.FormAdvancedToggleItem_
 import javax.inject.Inject
+import org.gallarel.android.sdk.api.session.events.model.EventType
 
 /**
  * The role that each action of the room needs; the list is behind a toggle.
@@ -22,6 +23,9 @@ class RoomPermissionsController @Inject constructor(
     }
 
     var callback: Callback? = null
+
+    /** The setting [action] of the power levels in words (an event type without any keeps its type). */
+    fun titleOf(action: String): String = TITLES[action]?.let(stringProvider::getString) ?: action
 
     override fun buildModels(data: RoomPermissionsViewState?) {
         val host = this
@@ -40,11 +44,24 @@ class RoomPermissionsController @Inject constructor(
             data.actionPowerLevels.forEach { (action, powerLevel) ->
                 profileActionItem {
                     id(action)
-                    title(action)
+                    title(host.titleOf(action))
                     subtitle(host.roleFormatter.format(powerLevel))
                     if (data.canChangePowerLevels) listener { host.callback?.onPowerLevelClicked(action) }
                 }
             }
         }
+    }
+
+    private companion object {
+        val TITLES = mapOf(
+                "ban" to R.string.room_permissions_ban, "kick" to R.string.room_permissions_kick, "invite" to R.string.room_permissions_invite,
+                "redact" to R.string.room_permissions_redact, "events_default" to R.string.room_permissions_events_default,
+                "state_default" to R.string.room_permissions_state_default, "users_default" to R.string.room_permissions_users_default,
+                EventType.STATE_ROOM_NAME to R.string.room_permissions_name, EventType.STATE_ROOM_POWER_LEVELS to R.string.room_permissions_power_levels,
+                EventType.STATE_ROOM_HISTORY_VISIBILITY to R.string.room_permissions_history_visibility,
+                EventType.STATE_ROOM_CANONICAL_ALIAS to R.string.room_permissions_canonical_alias, EventType.STATE_ROOM_AVATAR to R.string.room_permissions_avatar,
+                EventType.STATE_ROOM_TOMBSTONE to R.string.room_permissions_tombstone, "m.room.server_acl" to R.string.room_permissions_server_acl,
+                EventType.STATE_ROOM_ENCRYPTION to R.string.room_permissions_encryption,
+        )
     }
 }

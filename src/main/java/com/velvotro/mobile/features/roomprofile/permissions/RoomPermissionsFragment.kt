@@ -57,7 +57,7 @@ class RoomPermissionsFragment : Hilt_RoomPermissionsFragment<FragmentRoomSetting
     /** Offers the roles for [action]: a button each, that sets its power level. */
     override fun onPowerLevelClicked(action: String) {
         val roles = LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL }
-        val dialog = MaterialAlertDialogBuilder(requireContext()).setTitle(action).setView(roles).setNegativeButton(android.R.string.cancel, null).show()
+        val dialog = MaterialAlertDialogBuilder(requireContext()).setTitle(controller.titleOf(action)).setView(roles).setNegativeButton(android.R.string.cancel, null).show()
         listOf(100, 50, 0).forEach { level ->
             roles.addView(Button(requireContext()).apply {
                 text = RoleFormatter(StringProvider(resources)).format(level)
