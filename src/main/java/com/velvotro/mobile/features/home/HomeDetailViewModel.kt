@@ -68,7 +68,7 @@ class HomeDetailViewModel @AssistedInject constructor(
                     currentTab = uiStateRepository.getDisplayMode(),
             )
         }
-        refreshCurrentSpace()
+        spaceStateHandler.getCurrentSpaceFlow().onEach { refreshCurrentSpace() }.launchIn(viewModelScope)
         session.userService().getUserLive(session.myUserId)
                 .onEach { user -> user.value?.let { setState { copy(myMatrixItem = it.toMatrixItem()) } } }
                 .launchIn(viewModelScope)

@@ -64,7 +64,7 @@ class SpaceJobsTest {
     }
 
     @Test
-    fun `switch Home to a space and join its suggested room, explore its rooms through its hierarchy, join one, then leave the space with it`() {
+    fun `switch Home to a space and join its suggested room, explore its rooms through its hierarchy, join one, then leave the space with it, and Home shows all chats`() {
         val bob = homeServer.register("bob", "builder")
         homeServer.register("alice", "wonderland")
         val public = JSONObject().put("preset", "public_chat")
@@ -98,5 +98,8 @@ class SpaceJobsTest {
         walker.waitUntil(10_000) { walker.hasText("Lobby") }
         listOf("click:Lobby", "click:Leave space").forEach(walker::step)
         walker.waitUntil(20_000) { listOf(spaceId, lobby).all { session.roomService().getRoomSummary(it)?.membership != Membership.JOIN } }
+        // Home shows all chats again, under their title
+        walker.waitUntil(10_000) { walker.hasText("All chats") }
+        assertTrue(walker.screenTexts().toString(), walker.hasText("All chats") && !walker.hasText("Club"))
     }
 }

@@ -11,6 +11,7 @@ import com.velvotro.mobile.features.crypto.hasText
 import com.velvotro.mobile.features.crypto.signIn
 import com.velvotro.mobile.features.home.HomeJobs.send
 import com.velvotro.mobile.features.home.room.detail.RoomDetailActivity
+import com.velvotro.mobile.features.spaces.people.SpacePeopleActivity
 import com.velvotro.mobile.features.roomprofile.polls.detail.ui.RoomPollDetailNavigator
 import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.api.session.room.model.Membership
@@ -104,7 +105,7 @@ class SpaceLastJobsTest {
     }
 
     @Test
-    fun `a space's people lists its members, and a click opens a direct chat, listed as one`() {
+    fun `a space's people lists its members, and a click opens a direct chat, listed as one, but none with oneself`() {
         val alice = homeServer.register("alice", "wonderland")
         val bob = homeServer.register("bob", "builder")
         val club = createRoom(bob, "Club", space = true, preset = "public_chat")
@@ -115,10 +116,12 @@ class SpaceLastJobsTest {
 
         listOf("click:#spaceMore", "click:People").forEach(walker::step)
         walker.waitUntil(10_000) { walker.hasText("alice") }
+        walker.step("click:bob") // oneself: no chat
+        assertTrue(walker.current is SpacePeopleActivity)
         walker.step("click:alice")
         walker.expect(20_000) { walker.current is RoomDetailActivity }
         val roomId = (walker.current as RoomDetailActivity).intent.getStringExtra(RoomPollDetailNavigator.EXTRA_ROOM_ID)
-        walker.expect(10_000) { appSession().accountDataService().getUserAccountDataEvent("m.direct")?.content?.get("@alice:localhost") == listOf(roomId) }
+        walker.expect(10_000) { appSession().accountDataService().getUserAccountDataEvent("m.direct")?.content == mapOf("@alice:localhost" to listOf(roomId)) }
     }
 
     @Test

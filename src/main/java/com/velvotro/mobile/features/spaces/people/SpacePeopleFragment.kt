@@ -33,9 +33,11 @@ class SpacePeopleFragment : Hilt_SpacePeopleFragment<FragmentSpaceRecyclerBindin
         views.spaceRecyclerView.configureWith(epoxyController)
     }
 
-    /** Opens the direct chat with [member] (`m.direct`), created when there is none. */
+    /** Opens the direct chat with [member] (`m.direct`), created when there is none; none with oneself. */
     private fun openDirectChat(member: MatrixItem) {
-        val directRoomHelper = (requireActivity() as SpacePeopleActivity).directRoomHelper
+        val activity = requireActivity() as SpacePeopleActivity
+        if (member.id == activity.activeSessionHolder.getActiveSession().myUserId) return
+        val directRoomHelper = activity.directRoomHelper
         viewLifecycleOwner.lifecycleScope.launch {
             runCatching { directRoomHelper.ensureDMExists(member.id) }
                     .onSuccess { startActivity(RoomDetailActivity.newIntent(requireContext(), it, null)) }
