@@ -1,5 +1,6 @@
 package com.velvotro.mobile.features.attachments
 
+import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -7,6 +8,7 @@ import android.provider.OpenableColumns
 import androidx.core.content.IntentCompat
 import com.velvotro.lib.multipicker.utils.getColumnIndexOrNull
 import org.gallarel.android.sdk.api.session.content.ContentAttachmentData
+import java.io.File
 import javax.inject.Inject
 
 /**
@@ -28,7 +30,7 @@ class MultiPickerIncomingFiles @Inject constructor(private val context: Context)
 
     private fun toAttachment(uri: Uri, intentType: String?): ContentAttachmentData {
         var name: String? = uri.lastPathSegment
-        var size = 0L
+        var size = uri.path?.takeIf { uri.scheme == ContentResolver.SCHEME_FILE }?.let { File(it).length() } ?: 0L
         context.contentResolver.query(uri, null, null, null, null)?.use { cursor ->
             if (cursor.moveToFirst()) {
                 cursor.getColumnIndexOrNull(OpenableColumns.DISPLAY_NAME)?.let { name = cursor.getString(it) ?: name }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
 import android.text.format.Formatter
 import android.view.View
 import android.view.ViewGroup
@@ -157,13 +158,15 @@ class AttachmentJobsTest {
         walker.await { walker.current is RoomDetailActivity && walker.hasText("Seen elsewhere") }
         val image = File(File(walker.current.filesDir, "media").apply { mkdirs() }, "shared.png")
         image.outputStream().use { Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val uri = FileProvider.getUriForFile(walker.current, "com.velvotro.mobile.multipicker.fileprovider", image)
-        walker.current.startActivity(Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, uri).setClass(walker.current, IncomingShareActivity::class.java))
+        walker.current.startActivity(Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(image)).setClass(walker.current, IncomingShareActivity::class.java))
         walker.await { walker.current is IncomingShareActivity && walker.hasText("Coffee") }
         walker.step("click:Coffee")
         sendFromPreview(walker)
         walker.await { lastContent()["body"] == "shared.png" && (lastContent()["url"] as? String)?.startsWith("mxc://") == true }
         assertEquals("m.image", lastContent()["msgtype"])
+        // a file's address has no provider to ask: its size, and the image's, are read from the file
+        val info = lastContent()["info"] as Map<*, *>
+        assertEquals(listOf(image.length(), 4L, 3L), listOf("size", "w", "h").map { (info[it] as Number).toLong() })
     }
 
     @Test

@@ -2,6 +2,7 @@ package org.gallarel.android.sdk.internal.session.content
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import com.squareup.moshi.Json
@@ -83,6 +84,13 @@ internal class FileUploader(
         val bytes = ByteArrayOutputStream().use { frame.compress(Bitmap.CompressFormat.JPEG, THUMBNAIL_QUALITY, it); it.toByteArray() }
         val info = mapOf("w" to frame.width, "h" to frame.height, "mimetype" to "image/jpeg", "size" to bytes.size)
         return mapOf("thumbnail_url" to uploadBytes(bytes, "$fileName.jpg", "image/jpeg"), "thumbnail_info" to info)
+    }
+
+    /** The `w` and `h` of the image at [uri] for its info; empty when it can't be decoded. */
+    suspend fun imageSize(uri: Uri): Map<String, Any> = withContext(Dispatchers.IO) {
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) }
+        if (bounds.outWidth > 0) mapOf("w" to bounds.outWidth, "h" to bounds.outHeight) else emptyMap()
     }
 
     private companion object {

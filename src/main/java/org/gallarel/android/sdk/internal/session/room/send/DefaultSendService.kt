@@ -96,8 +96,12 @@ internal class DefaultSendService(
         }
         val content = mapOf("msgtype" to msgType, "body" to name, "info" to info) + voice + extraContent
         send(EventType.MESSAGE, content) { prepared ->
-            val thumbnail = if (attachment.type == ContentAttachmentData.Type.VIDEO) fileUploader.uploadVideoThumbnail(attachment.queryUri, name) else emptyMap()
-            prepared + ("info" to info + thumbnail) + ("url" to fileUploader.uploadFromUri(attachment.queryUri, name, attachment.mimeType))
+            val media = when (attachment.type) {
+                ContentAttachmentData.Type.VIDEO -> fileUploader.uploadVideoThumbnail(attachment.queryUri, name)
+                ContentAttachmentData.Type.IMAGE -> fileUploader.imageSize(attachment.queryUri)
+                else -> emptyMap()
+            }
+            prepared + ("info" to info + media) + ("url" to fileUploader.uploadFromUri(attachment.queryUri, name, attachment.mimeType))
         }
     }
 
