@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import com.velvotro.mobile.SpaceStateHandler
 import com.velvotro.mobile.core.debug.DebugNavigator
 import com.velvotro.mobile.core.di.ActiveSessionHolder
+import com.velvotro.mobile.core.platform.VectorBaseActivity
 import com.velvotro.mobile.features.VectorFeatures
 import com.velvotro.mobile.features.analytics.AnalyticsTracker
 import com.velvotro.mobile.features.createdirect.CreateDirectRoomActivity
@@ -110,7 +111,7 @@ class DefaultNavigator @Inject constructor(
             }.onSuccess { request ->
                 UserVerificationBottomSheet.newInstance(otherUserId, request.transactionId).show(activity.supportFragmentManager, VERIFICATION_TAG)
             }.onFailure {
-                Toast.makeText(activity, it.localizedMessage, Toast.LENGTH_LONG).show()
+                Toast.makeText(activity, (activity as VectorBaseActivity<*>).errorFormatter.toHumanReadable(it), Toast.LENGTH_LONG).show()
             }
         }
     }

@@ -60,7 +60,7 @@ class PublicRoomsFragment : Hilt_PublicRoomsFragment<FragmentPublicRoomsBinding>
                 val rooms = if (explicitTermFilter.canSearchFor(term)) session.roomService().getPublicRooms(requireArguments().getString(ARG_SERVER), term) else emptyList()
                 controller.setData(rooms.filter { explicitTermFilter.isValid("${it.name.orEmpty()} ${it.topic.orEmpty()}") })
             } catch (failure: Throwable) {
-                Toast.makeText(requireContext(), failure.localizedMessage, Toast.LENGTH_SHORT).show()
+                Toast.makeText(requireContext(), (requireActivity() as VectorBaseActivity<*>).errorFormatter.toHumanReadable(failure), Toast.LENGTH_SHORT).show()
             }
         }
     }

@@ -8,6 +8,7 @@ import androidx.preference.SwitchPreference
 import com.velvotro.mobile.R
 import com.velvotro.mobile.core.dialogs.GalleryOrCameraDialogHelperFactory
 import com.velvotro.mobile.core.di.singletonEntryPoint
+import com.velvotro.mobile.core.platform.VectorBaseActivity
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -71,7 +72,7 @@ class VectorSettingsGeneralFragment : Hilt_VectorSettingsGeneralFragment() {
 
     private fun request(block: suspend () -> Unit) {
         lifecycleScope.launch {
-            runCatching { block() }.onFailure { Toast.makeText(requireContext(), it.localizedMessage, Toast.LENGTH_LONG).show() }
+            runCatching { block() }.onFailure { Toast.makeText(requireContext(), (requireActivity() as VectorBaseActivity<*>).errorFormatter.toHumanReadable(it), Toast.LENGTH_LONG).show() }
         }
     }
 

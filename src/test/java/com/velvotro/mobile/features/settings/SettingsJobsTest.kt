@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import java.net.URL
 
 /** The settings' jobs from the start, against the homeserver stand-in. */
@@ -188,6 +189,12 @@ class SettingsJobsTest {
         walker.steps("click:General", "click:Emails and phone numbers", "type:#threePidsEmailInput=alice@example.org", "click:Add email address")
         val sent = homeServer.server.signInState.sentMessages
         walker.waitUntil(10_000) { sent.isNotEmpty() }
+        // before its link is opened, the address is refused in the homeserver's words
+        walker.steps("click:alice@example.org", "click:Continue")
+        walker.waitUntil(10_000) { walker.current is ReAuthActivity }
+        walker.steps("type:#reAuthPasswordInput=wonderland", "click:Continue")
+        walker.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "The address isn't validated yet" }
+        assertEquals("The address isn't validated yet", ShadowToast.getTextOfLatestToast())
         URL(Regex("open (\\S+)").find(sent.last())!!.groupValues[1]).readText()
 
         walker.steps("click:alice@example.org", "click:Continue")

@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.viewModel
 import com.velvotro.mobile.R
+import com.velvotro.mobile.core.platform.showFailureDialog
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.launchIn
@@ -40,7 +41,7 @@ class SharedSecureStorageActivity : Hilt_SharedSecureStorageActivity() {
                 }
                 .launchIn(lifecycleScope)
         viewModel.viewEvents
-                .onEach { if (it == SharedSecureStorageViewEvent.Dismiss) finish() }
+                .onEach { if (it is SharedSecureStorageViewEvent.Failure) showFailureDialog(it.throwable) else finish() }
                 .launchIn(lifecycleScope)
         onBackPressedDispatcher.addCallback(this) { viewModel.handle(SharedSecureStorageAction.Back) }
     }

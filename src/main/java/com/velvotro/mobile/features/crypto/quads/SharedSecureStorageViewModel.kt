@@ -84,7 +84,7 @@ class SharedSecureStorageViewModel @AssistedInject constructor(
                 }
             }
                     .onSuccess { postViewEvent(SharedSecureStorageViewEvent.Dismiss) }
-                    .onFailure { setState { copy(error = it.localizedMessage) } }
+                    .onFailure { postViewEvent(SharedSecureStorageViewEvent.Failure(it)) }
         }
     }
 }

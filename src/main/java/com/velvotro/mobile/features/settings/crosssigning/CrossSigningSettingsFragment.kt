@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.velvotro.mobile.R
+import com.velvotro.mobile.core.platform.VectorBaseActivity
 import com.velvotro.mobile.databinding.FragmentSettingsListBinding
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -42,7 +43,7 @@ class CrossSigningSettingsFragment : Hilt_CrossSigningSettingsFragment<FragmentS
             viewModel.viewEvents.collect { event ->
                 when (event) {
                     is CrossSigningSettingsViewEvents.Failure ->
-                        Toast.makeText(requireContext(), event.throwable.localizedMessage, Toast.LENGTH_LONG).show()
+                        Toast.makeText(requireContext(), (requireActivity() as VectorBaseActivity<*>).errorFormatter.toHumanReadable(event.throwable), Toast.LENGTH_LONG).show()
                     is CrossSigningSettingsViewEvents.RequestReAuth -> askPassword()
                     is CrossSigningSettingsViewEvents.ShowModalWaitingView ->
                         waitingDialog = ProgressDialog.show(requireContext(), null, event.status, true, false)

@@ -13,6 +13,7 @@ import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.velvotro.lib.core.utils.timer.Clock
 import com.velvotro.mobile.R
+import com.velvotro.mobile.core.platform.VectorBaseActivity
 import com.velvotro.mobile.databinding.FragmentDevtoolKeyrequestsBinding
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -39,7 +40,7 @@ class KeyRequestsFragment : Hilt_KeyRequestsFragment<FragmentDevtoolKeyrequestsB
             viewModel.viewEvents.collect { event ->
                 when (event) {
                     is KeyRequestEvents.SaveAudit -> share(event.text)
-                    is KeyRequestEvents.Failure -> Toast.makeText(requireContext(), event.throwable.localizedMessage, Toast.LENGTH_LONG).show()
+                    is KeyRequestEvents.Failure -> Toast.makeText(requireContext(), (requireActivity() as VectorBaseActivity<*>).errorFormatter.toHumanReadable(event.throwable), Toast.LENGTH_LONG).show()
                 }
             }
         }

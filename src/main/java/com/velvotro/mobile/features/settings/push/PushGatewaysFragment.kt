@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.epoxy.TypedEpoxyController
 import com.velvotro.mobile.R
 import com.velvotro.mobile.core.epoxy.profiles.profileActionItem
+import com.velvotro.mobile.core.platform.VectorBaseActivity
 import com.velvotro.mobile.databinding.FragmentGenericRecyclerBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
@@ -52,7 +53,7 @@ class PushGatewaysFragment : Hilt_PushGatewaysFragment<FragmentGenericRecyclerBi
         if (!session.pushersService().canTogglePushers()) return
         viewLifecycleOwner.lifecycleScope.launch {
             runCatching { session.pushersService().togglePusher(pusher, !pusher.enabled) }
-                    .onFailure { Toast.makeText(requireContext(), it.localizedMessage, Toast.LENGTH_LONG).show() }
+                    .onFailure { Toast.makeText(requireContext(), (requireActivity() as VectorBaseActivity<*>).errorFormatter.toHumanReadable(it), Toast.LENGTH_LONG).show() }
         }
     }
 }

@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.velvotro.mobile.R
+import com.velvotro.mobile.core.platform.VectorBaseActivity
 import com.velvotro.mobile.databinding.FragmentSettingsThreePidsBinding
 import com.velvotro.mobile.features.auth.ReAuthActivity
 import kotlinx.coroutines.launch
@@ -46,7 +47,7 @@ class ThreePidsSettingsFragment : Hilt_ThreePidsSettingsFragment<FragmentSetting
             viewModel.viewEvents.collect { event ->
                 when (event) {
                     is ThreePidsSettingsViewEvents.Failure ->
-                        Toast.makeText(requireContext(), event.throwable.localizedMessage, Toast.LENGTH_LONG).show()
+                        Toast.makeText(requireContext(), (requireActivity() as VectorBaseActivity<*>).errorFormatter.toHumanReadable(event.throwable), Toast.LENGTH_LONG).show()
                     is ThreePidsSettingsViewEvents.RequestReAuth -> startActivity(ReAuthActivity.newIntent(requireContext(), event.lastErrorCode))
                 }
             }

@@ -8,6 +8,7 @@ import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
+import com.velvotro.mobile.core.platform.VectorBaseActivity
 import com.velvotro.mobile.databinding.FragmentSpaceRecyclerBinding
 import com.velvotro.mobile.features.spaces.configureWith
 import javax.inject.Inject
@@ -32,7 +33,7 @@ class SpaceManageRoomsFragment : Hilt_SpaceManageRoomsFragment<FragmentSpaceRecy
         epoxyController.removeListener = { viewModel.handle(SpaceManageRoomViewAction.RemoveSelected) }
         views.spaceRecyclerView.configureWith(epoxyController)
         viewModel.viewEvents
-                .onEach { event -> if (event is SpaceManageRoomViewEvents.BulkActionFailure) Toast.makeText(requireContext(), event.message, Toast.LENGTH_LONG).show() }
+                .onEach { event -> if (event is SpaceManageRoomViewEvents.BulkActionFailure) Toast.makeText(requireContext(), (requireActivity() as VectorBaseActivity<*>).errorFormatter.toHumanReadable(event.throwable), Toast.LENGTH_LONG).show() }
                 .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 

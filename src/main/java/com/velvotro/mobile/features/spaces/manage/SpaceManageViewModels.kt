@@ -148,7 +148,7 @@ class SpaceManageRoomsViewModel @AssistedInject constructor(
                 viewModelScope.launch {
                     runCatching { state.selectedRooms.forEach { session.spaceService().removeChild(state.spaceId, it) } }
                             .onSuccess { setState { copy(selectedRooms = emptyList()) } }
-                            .onFailure { postViewEvent(SpaceManageRoomViewEvents.BulkActionFailure(it.localizedMessage.orEmpty())) }
+                            .onFailure { postViewEvent(SpaceManageRoomViewEvents.BulkActionFailure(it)) }
                 }
             }
             is SpaceManageRoomViewAction.ToggleSelection -> setState {

@@ -76,5 +76,5 @@ sealed interface SpaceManageRoomViewAction : VectorViewModelAction {
 }
 
 sealed interface SpaceManageRoomViewEvents : VectorViewEvents {
-    data class BulkActionFailure(val message: String) : SpaceManageRoomViewEvents
+    data class BulkActionFailure(val throwable: Throwable) : SpaceManageRoomViewEvents
 }

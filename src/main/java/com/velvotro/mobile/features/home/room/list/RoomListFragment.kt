@@ -56,7 +56,7 @@ class RoomListFragment : Hilt_RoomListFragment<FragmentRoomListBinding>(), RoomL
         roomListViewModel.viewEvents
                 .onEach { event ->
                     when (event) {
-                        is RoomListViewEvents.Failure -> Toast.makeText(requireContext(), event.throwable.localizedMessage, Toast.LENGTH_SHORT).show()
+                        is RoomListViewEvents.Failure -> Toast.makeText(requireContext(), (requireActivity() as VectorBaseActivity<*>).errorFormatter.toHumanReadable(event.throwable), Toast.LENGTH_SHORT).show()
                         is RoomListViewEvents.SelectRoom -> navigator.openRoom(requireActivity(), event.roomSummary.roomId)
                     }
                 }

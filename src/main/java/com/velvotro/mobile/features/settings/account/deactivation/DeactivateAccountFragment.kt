@@ -40,7 +40,7 @@ class DeactivateAccountFragment : Hilt_DeactivateAccountFragment<FragmentDeactiv
                         requireActivity().finish()
                     }
                     is DeactivateAccountViewEvents.OtherFailure ->
-                        Toast.makeText(requireContext(), event.throwable.localizedMessage, Toast.LENGTH_LONG).show()
+                        Toast.makeText(requireContext(), (requireActivity() as VectorBaseActivity<*>).errorFormatter.toHumanReadable(event.throwable), Toast.LENGTH_LONG).show()
                     is DeactivateAccountViewEvents.RequestReAuth ->
                         startActivity(ReAuthActivity.newIntent(requireContext(), event.lastErrorCode))
                 }

@@ -14,6 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.velvotro.mobile.R
 import com.velvotro.mobile.core.epoxy.bottomsheet.BottomSheetRadioActionItem_
+import com.velvotro.mobile.core.platform.VectorBaseActivity
 import com.velvotro.mobile.databinding.BottomSheetGenericListBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
@@ -85,7 +86,7 @@ class RoomListQuickActionsBottomSheet : Hilt_RoomListQuickActionsBottomSheet<Bot
             try {
                 request()
             } catch (failure: Throwable) {
-                Toast.makeText(activity, failure.localizedMessage, Toast.LENGTH_SHORT).show()
+                Toast.makeText(activity, (activity as VectorBaseActivity<*>).errorFormatter.toHumanReadable(failure), Toast.LENGTH_SHORT).show()
             }
         }
         dismiss()

@@ -39,7 +39,7 @@ class InvitesFragment : Hilt_InvitesFragment<FragmentInvitesBinding>(), RoomList
         viewModel.viewEvents
                 .onEach { event ->
                     when (event) {
-                        is InvitesViewEvents.Failure -> Toast.makeText(requireContext(), event.throwable.localizedMessage, Toast.LENGTH_SHORT).show()
+                        is InvitesViewEvents.Failure -> Toast.makeText(requireContext(), (requireActivity() as VectorBaseActivity<*>).errorFormatter.toHumanReadable(event.throwable), Toast.LENGTH_SHORT).show()
                         InvitesViewEvents.Close -> requireActivity().finish()
                         is InvitesViewEvents.OpenRoom -> (requireActivity() as VectorBaseActivity<*>).navigator.openRoom(requireActivity(), event.roomId)
                     }
