@@ -166,7 +166,7 @@ class AttachmentJobsTest {
         assertEquals("m.image", lastContent()["msgtype"])
         // a file's address has no provider to ask: its size, and the image's, are read from the file
         val info = lastContent()["info"] as Map<*, *>
-        assertEquals(listOf(image.length(), 4L, 3L), listOf("size", "w", "h").map { (info[it] as Number).toLong() })
+        assertEquals(listOf(image.length(), 4L, 3L), listOf("size", "w", "h").map { (info[it] as? Number)?.toLong() })
     }
 
     @Test
