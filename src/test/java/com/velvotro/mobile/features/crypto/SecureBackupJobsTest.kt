@@ -103,5 +103,14 @@ class SecureBackupJobsTest {
         fun decrypted() = runCatching { runBlocking { app.cryptoService().decryptEvent(app.event(roomId, eventId)!!) }.content?.get("body") }.getOrNull()
         walker.waitUntil(20_000) { decrypted() != null }
         assertEquals("The cake is in the fridge", decrypted())
+
+        // with the key backup deleted on the server there is nothing to restore: the right phrase ends the unlock all the same
+        val keysBackup = app.cryptoService().keysBackupService()
+        runBlocking { keysBackup.deleteBackup(keysBackup.getCurrentVersion()!!.version) }
+        walker.current.startActivity(SharedSecureStorageActivity.newIntent(walker.current, null, listOf(KEYBACKUP_SECRET_SSSS_NAME)))
+        walker.waitUntil(5_000) { walker.current is SharedSecureStorageActivity }
+        listOf("type:#cryptoStepInput=correct horse", "click:Continue").forEach(walker::step)
+        walker.waitUntil(10_000) { walker.current !is SharedSecureStorageActivity }
+        assertFalse(walker.screenTexts().toString(), walker.current is SharedSecureStorageActivity)
     }
 }

@@ -56,7 +56,7 @@ class SharedSecureStorageViewModel @AssistedInject constructor(
     /**
      * Opens the key with what the user entered, reads the requested secrets and takes the cross-signing keys among
      * them: this session then trusts the account's keys; the key backup's key, when the storage has it, restores the
-     * backup. A key that doesn't open is refused with [wrongText].
+     * backup, when the server has one. A key that doesn't open is refused with [wrongText].
      */
     private fun unlock(state: SharedSecureStorageViewState, wrongText: Int, keyFrom: (SharedSecretStorageService, String) -> ByteArray?) {
         val storage = session.cryptoService().sharedSecretStorageService()
@@ -79,7 +79,7 @@ class SharedSecureStorageViewModel @AssistedInject constructor(
                             )
                     )
                 }
-                secrets[SharedSecretStorageService.KEYBACKUP_SECRET_SSSS_NAME]?.let {
+                secrets[SharedSecretStorageService.KEYBACKUP_SECRET_SSSS_NAME]?.takeIf { session.cryptoService().keysBackupService().getCurrentVersion() != null }?.let {
                     session.cryptoService().keysBackupService().restoreKeysWithRecoveryKey(computeRecoveryKey(Base64.decode(it, Base64.DEFAULT)))
                 }
             }
