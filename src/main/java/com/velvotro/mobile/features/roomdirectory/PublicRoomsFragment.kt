@@ -21,6 +21,7 @@ import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.gallarel.android.sdk.api.session.room.model.RoomStrippedState
 import org.gallarel.android.sdk.api.util.MatrixItem
+import java.util.concurrent.CancellationException
 import javax.inject.Inject
 
 /**
@@ -60,7 +61,7 @@ class PublicRoomsFragment : Hilt_PublicRoomsFragment<FragmentPublicRoomsBinding>
                 val rooms = if (explicitTermFilter.canSearchFor(term)) session.roomService().getPublicRooms(requireArguments().getString(ARG_SERVER), term) else emptyList()
                 controller.setData(rooms.filter { explicitTermFilter.isValid("${it.name.orEmpty()} ${it.topic.orEmpty()}") })
             } catch (failure: Throwable) {
-                Toast.makeText(requireContext(), (requireActivity() as VectorBaseActivity<*>).errorFormatter.toHumanReadable(failure), Toast.LENGTH_SHORT).show()
+                if (failure !is CancellationException) Toast.makeText(requireContext(), (requireActivity() as VectorBaseActivity<*>).errorFormatter.toHumanReadable(failure), Toast.LENGTH_SHORT).show()
             }
         }
     }

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
@@ -213,7 +214,10 @@ class HomeJobsTest {
         val walker = AppWalker()
         HomeJobs.signIn(walker, homeServer.baseUrl, "alice", "wonderland")
 
+        val toasts = ShadowToast.shownToastCount()
         listOf("click:#homeNewChatButton", "click:Explore rooms", "click:#itemRoomDirectoryName").forEach(walker::step)
+        // the search that the screen itself cancels (its filter starts another) is no error to tell
+        assertEquals(ShadowToast.getTextOfLatestToast(), toasts, ShadowToast.shownToastCount())
         assertEquals(listOf("Chess Club", "Knitting"), walker.screenTexts().filter { "#itemPublicRoomName]" in it }.map { it.substringAfter("] ") })
         assertTrue(walker.screenTexts().toString(), walker.hasText("#chess:localhost") && walker.hasText("Openings"))
         listOf("type:#publicRoomsFilter=open", "click:Join").forEach(walker::step)
