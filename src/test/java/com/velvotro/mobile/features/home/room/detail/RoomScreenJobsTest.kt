@@ -96,7 +96,7 @@ class RoomScreenJobsTest {
         // the reaction's button takes the user's reaction back
         walker.step("click:👍 1")
         walker.waitUntil(10_000) { !walker.hasText("👍 1") }
-        assertFalse(walker.screenTexts().toString(), walker.hasText("👍 1"))
+        assertFalse(walker.screenTexts().toString(), walker.hasText("👍 1") || walker.hasText("Event of type m.reaction"))
     }
 
     @Test

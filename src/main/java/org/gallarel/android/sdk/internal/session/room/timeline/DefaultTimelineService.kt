@@ -98,15 +98,15 @@ internal fun Event.redactedEventId(): String? = content?.get("redacts") as? Stri
 
 /**
  * The events of [this] room as the timeline shows them, oldest first, then the local echoes: redactions, edits,
- * reactions and live location beacons are not shown themselves but applied to the event they concern, and a receipt on a hidden event counts
+ * reactions and live location beacons are not shown themselves but applied to the event they concern while not redacted, and a receipt on a hidden event counts
  * for the shown event before it.
  */
 internal fun RoomData.timelineEvents(myUserId: String): List<TimelineEvent> {
     val events = timeline + localEchoes.map { it.event }
     val redactions = events.filter { it.type == EventType.REDACTION }.associateBy { it.redactedEventId() }
-    val relations = events.filter { it.eventId !in redactions && (it.type == EventType.REACTION || it.relatesTo()?.get("rel_type") == EventType.REL_REPLACE ||
-            it.type == EventType.POLL_RESPONSE || it.type == EventType.POLL_END || it.type == EventType.BEACON_LOCATION_DATA) }
-    val related = relations.groupBy { it.relatesTo()?.get("event_id") as? String }
+    val relations = events.filter { it.type == EventType.REACTION || it.relatesTo()?.get("rel_type") == EventType.REL_REPLACE ||
+            it.type == EventType.POLL_RESPONSE || it.type == EventType.POLL_END || it.type == EventType.BEACON_LOCATION_DATA }
+    val related = relations.filter { it.eventId !in redactions }.groupBy { it.relatesTo()?.get("event_id") as? String }
     val hidden = (relations + redactions.values).mapTo(HashSet()) { it.eventId }
     val shown = events.filter { it.eventId !in hidden }
     var lastShown: String? = null
