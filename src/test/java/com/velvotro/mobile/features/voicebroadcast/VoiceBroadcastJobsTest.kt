@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,6 +81,7 @@ class VoiceBroadcastJobsTest {
             }
             homeServer.put(info, JSONObject().put("state", "stopped").put("m.relates_to", JSONObject().put("rel_type", "m.reference").put("event_id", id)), coffee.bobToken)
         }
+        assertFalse(walker.screenTexts().toString(), walker.hasText("part"))
         walker.step("click:Play broadcast")
         walker.waitUntil(10_000) { played.size == 2 }
         val media = "${homeServer.baseUrl.trimEnd('/')}/_matrix/media/v3/download/localhost/part"

@@ -4,11 +4,12 @@ import com.velvotro.mobile.core.resources.UserPreferencesProvider
 import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import com.velvotro.mobile.features.voicebroadcast.VoiceBroadcastConstants
+import com.velvotro.mobile.features.voicebroadcast.listening.usecase.chunkSequence
 import javax.inject.Inject
 
 /**
  * Which events of the timeline are shown: not those that only carry data for others (a call's events after its invite,
- * whose tile shows where the call stands; the steps of a verification), nor member events that change nothing shown; developers see them all.
+ * whose tile shows where the call stands; a voice broadcast's chunks, which its item plays; the steps of a verification), nor member events that change nothing shown; developers see them all.
  */
 class TimelineEventVisibilityHelper @Inject constructor(private val userPreferencesProvider: UserPreferencesProvider) {
 
@@ -22,6 +23,7 @@ class TimelineEventVisibilityHelper @Inject constructor(private val userPreferen
             type == VoiceBroadcastConstants.STATE_INFO -> event.root.content?.get("state") == VoiceBroadcastConstants.STARTED
             type == EventType.STATE_ROOM_BEACON_INFO -> event.root.content?.get("live") == true
             type == EventType.BEACON_LOCATION_DATA -> false
+            event.root.chunkSequence() != null -> false
             else -> true
         }
     }
