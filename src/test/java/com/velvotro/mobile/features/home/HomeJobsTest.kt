@@ -141,6 +141,7 @@ class HomeJobsTest {
     fun `an invited room opened from the room list shows the inviter, Reject leaves it, Accept joins another and shows its timeline`() {
         homeServer.register("alice", "wonderland")
         val bob = homeServer.register("bob", "builder")
+        homeServer.put("/_matrix/client/v3/profile/@bob:localhost/displayname", JSONObject().put("displayname", "Bob Builder"), bob)
         val invite = { name: String -> homeServer.createRoom(bob, JSONObject().put("name", name).put("invite", JSONArray().put("@alice:localhost"))) }
         val attic = invite("Attic")
         invite("Cellar")
@@ -148,7 +149,7 @@ class HomeJobsTest {
         HomeJobs.signIn(walker, homeServer.baseUrl, "alice", "wonderland")
 
         listOf("click:Rooms", "click:Attic").forEach(walker::step)
-        assertTrue(walker.screenTexts().toString(), walker.current is RoomDetailActivity && walker.hasText("@bob:localhost") && walker.hasText("Accept"))
+        assertTrue(walker.screenTexts().toString(), walker.current is RoomDetailActivity && walker.hasText("Bob Builder") && walker.hasText("Accept"))
         walker.step("click:Reject")
         walker.waitUntil(10_000) { walker.current is HomeActivity }
         assertEquals("leave", homeServer.server.state.rooms[attic]?.membership("@alice:localhost"))

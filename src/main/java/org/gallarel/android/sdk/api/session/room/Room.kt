@@ -28,7 +28,7 @@ interface Room {
 
     fun getRoomSummaryLive(): Flow<Optional<RoomSummary>>
 
-    /** The current state event of [eventType] and [stateKey]; null when the room has none. */
+    /** The current state event of [eventType] and [stateKey] (of an invite, from the invite's state); null when the room has none. */
     fun getStateEvent(eventType: String, stateKey: String = ""): Event?
 
     /** The current state events of [eventType], e.g. the member events. */

@@ -64,7 +64,9 @@ internal class DefaultRoom(
     override fun getRoomSummaryLive(): Flow<Optional<RoomSummary>> =
             store.state.map { state -> Optional(state.rooms[roomId]?.let { state.roomSummary(it, myUserId, matrixConfiguration) }) }.distinctUntilChanged()
 
-    override fun getStateEvent(eventType: String, stateKey: String): Event? = store.state.value.rooms[roomId]?.stateEvent(eventType, stateKey)
+    override fun getStateEvent(eventType: String, stateKey: String): Event? = store.state.value.rooms[roomId]?.let { room ->
+        room.stateEvent(eventType, stateKey) ?: room.inviteState.lastOrNull { it.type == eventType && it.stateKey == stateKey }
+    }
 
     override fun getStateEvents(eventType: String): List<Event> = store.state.value.rooms[roomId]?.state?.get(eventType).orEmpty().values.toList()
 
