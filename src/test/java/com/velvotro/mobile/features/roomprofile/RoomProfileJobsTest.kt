@@ -287,12 +287,17 @@ class RoomProfileJobsTest {
                 JSONObject().put("m.relates_to", JSONObject().put("rel_type", "m.reference").put("event_id", lunch)), token)
         repeat(25) { homeServer.put("/_matrix/client/v3/rooms/$roomId/send/m.room.message/m$it", JSONObject().put("msgtype", "m.text").put("body", "chat $it"), token) }
         val dinner = poll("p2", "Dinner?")
-        walker.waitUntil(10_000) { session.roomService().getRoom(roomId)?.timelineService()?.getTimelineEvent(dinner) != null }
+        homeServer.put("/_matrix/client/v3/rooms/$roomId/send/org.gallarel.msc3381.poll.response/r1", JSONObject().put("m.relates_to",
+                JSONObject().put("rel_type", "m.reference").put("event_id", dinner)).put("org.gallarel.msc3381.poll.response", JSONObject().put("answers", JSONArray().put("a"))), token)
+        walker.waitUntil(10_000) { session.roomService().getRoom(roomId)?.timelineService()?.getTimelineEvent(dinner)?.pollVotes?.isNotEmpty() == true }
 
         scrollToEnd()
         walker.step("click:Poll history")
         walker.waitUntil(10_000) { hasText("Displaying polls for the past 30 days") && hasText("Dinner?") }
         assertTrue(walker.screenTexts().toString(), hasText("Dinner?") && !hasText("Lunch?"))
+        walker.step("click:Dinner?")
+        assertTrue(walker.screenTexts().toString(), hasText("Based on 1 vote"))
+        walker.step("back")
         walker.step("click:Past polls")
         walker.waitUntil(5_000) { hasText("Lunch?") }
         walker.step("click:Lunch?")

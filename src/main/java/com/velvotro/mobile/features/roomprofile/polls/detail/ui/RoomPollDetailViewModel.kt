@@ -96,7 +96,7 @@ class RoomPollDetailViewModel @AssistedInject constructor(
             else -> pollOptionViewStateFactory.createPollReadyOptions(info)
         }
         val votesStatus = if (event.isEnded || event.myVotes.isNotEmpty()) {
-            stringProvider.getQuantityString(R.plurals.poll_total_vote_count_after_ended, total, total)
+            stringProvider.getQuantityString(if (event.isEnded) R.plurals.poll_total_vote_count_after_ended else R.plurals.tlfactory_poll_total_vote_count, total, total)
         } else {
             null
         }
