@@ -95,6 +95,10 @@ class KeyBackupJobsTest {
         walker.waitUntil(20_000) { walker.hasText("Imported 1 of 1 keys.") }
         assertTrue(walker.screenTexts().toString(), walker.hasText("Imported 1 of 1 keys."))
         assertEquals("The cake is in the fridge", decrypts(other, roomId, eventId, by = appSession() as DefaultSession))
+        // the room list's preview of the room, which no open timeline decrypts
+        fun preview() = appSession().roomService().getRoomSummary(roomId)?.latestPreviewableEvent?.content?.get("body")
+        walker.waitUntil(10_000) { preview() != null }
+        assertEquals("The cake is in the fridge", preview())
         other.close()
     }
 

@@ -8,6 +8,8 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
@@ -146,12 +148,24 @@ internal class DefaultCryptoService(
     private val sharedSecretStorageService = DefaultSharedSecretStorageService(accountDataService)
     private val keysBackupService = DefaultKeysBackupService(this, keysBackupAPI, crossSigningService, scope)
 
-    /** Uploads this device's keys and follows the to-device events and device lists of each sync. */
+    /**
+     * Uploads this device's keys and follows the to-device events and device lists of each sync, and the rooms' encrypted
+     * events, given to decrypt once each, and once more when their room key comes later.
+     */
     fun start() {
         scope.launch(start = CoroutineStart.UNDISPATCHED) {
             store.toDeviceEvents.collect { events -> events.forEach { runCatching { onToDeviceEvent(it, null) }.onFailure { Timber.w(it, "To-device") } } }
         }
         scope.launch(start = CoroutineStart.UNDISPATCHED) { store.deviceLists.collect(::onDeviceLists) }
+        scope.launch {
+            val decrypting = HashSet<String>()
+            combine(store.state.map { it.rooms }.distinctUntilChanged(), inboundSessionIds) { rooms, keys ->
+                rooms.values.forEach { room ->
+                    room.timeline.filter { it.type == EventType.ENCRYPTED && decrypting.add("${it.eventId} ${it.content?.get("session_id") in keys}") }
+                            .forEach { decryptInStore(room.roomId, it) }
+                }
+            }.collect()
+        }
         scope.launch {
             runCatching {
                 uploadKeys(withDeviceKeys = true)
@@ -354,6 +368,16 @@ internal class DefaultCryptoService(
         if (payload["room_id"] != roomId) throw MXCryptoError("The event was encrypted for another room")
         @Suppress("UNCHECKED_CAST")
         return event.copy(type = payload["type"] as? String, content = payload["content"] as? Map<String, Any>)
+    }
+
+    /** Decrypts an encrypted event of a room's timeline in the background, putting its clear form in its place. */
+    private fun decryptInStore(roomId: String, event: Event) = scope.launch {
+        val clear = try {
+            decryptEvent(event)
+        } catch (failure: MXCryptoError) {
+            return@launch Timber.w(failure, "Not decrypted")
+        }
+        store.updateRoom(roomId) { room -> room.copy(timeline = room.timeline.map { if (it.eventId == event.eventId) clear else it }) }
     }
 
     /** Keeps a room key; false when it was known already. */

@@ -45,7 +45,9 @@ internal fun waitFor(timeoutMillis: Long = 15_000, condition: () -> Boolean) {
     }
 }
 
+/** The event as the homeserver sent it (the store keeps the clear form of an encrypted one), once the session has synced it. */
 internal fun DefaultSession.event(roomId: String, eventId: String): Event? = store.state.value.rooms[roomId]?.timeline?.firstOrNull { it.eventId == eventId }
+        ?.let { runBlocking { roomService().getRoom(roomId)!!.timelineService().fetchEvent(eventId) } }
 
 /** Creates a room with encryption on, [members] joined, and waits until every session knows it. */
 internal fun HomeServerRule.createEncryptedRoom(owner: DefaultSession, vararg members: DefaultSession): String {

@@ -51,7 +51,7 @@ internal class DefaultRoom(
         private val aliasService: AliasService,
 ) : Room {
 
-    private val timelineService = DefaultTimelineService(roomId, myUserId, store, roomEventsAPI, globalErrorReceiver, cryptoService, scope)
+    private val timelineService = DefaultTimelineService(roomId, myUserId, store, roomEventsAPI, globalErrorReceiver)
     private val sendService = DefaultSendService(roomId, myUserId, store, roomEventsAPI, fileUploader, scope, globalErrorReceiver, cryptoService)
     private val readService = DefaultReadService(roomId, myUserId, store, roomEventsAPI, globalErrorReceiver)
     private val typingService = DefaultTypingService(roomId, myUserId, store, roomEventsAPI, globalErrorReceiver)

@@ -1,13 +1,9 @@
 package org.gallarel.android.sdk.internal.session.room.timeline
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.launch
-import org.gallarel.android.sdk.api.session.crypto.MXCryptoError
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.events.model.UnsignedData
@@ -19,15 +15,12 @@ import org.gallarel.android.sdk.api.session.room.timeline.ReadReceipt
 import org.gallarel.android.sdk.api.session.room.timeline.SendState
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineService
-import org.gallarel.android.sdk.internal.crypto.DefaultCryptoService
 import org.gallarel.android.sdk.internal.network.GlobalErrorReceiver
 import org.gallarel.android.sdk.internal.network.executeRequest
 import org.gallarel.android.sdk.internal.session.RoomData
 import org.gallarel.android.sdk.internal.session.SessionStore
 import org.gallarel.android.sdk.internal.session.room.RoomEventsAPI
 import org.gallarel.android.sdk.internal.session.threads.threadRootId
-import timber.log.Timber
-import java.util.Collections
 
 /**
  * The timeline of the room [roomId] from the store; back-pagination loads older events with `/messages` from the
@@ -39,32 +32,10 @@ internal class DefaultTimelineService(
         private val store: SessionStore,
         private val roomEventsAPI: RoomEventsAPI,
         private val globalErrorReceiver: GlobalErrorReceiver,
-        private val cryptoService: DefaultCryptoService,
-        private val scope: CoroutineScope,
 ) : TimelineService {
 
-    /** The encrypted events that were given to the crypto service to decrypt: once each, and once more when their room key comes later. */
-    private val decrypting = Collections.synchronizedSet(HashSet<String>())
-
     override fun getTimelineEventsLive(): Flow<List<TimelineEvent>> =
-            combine(store.state.map { it.rooms[roomId] }.distinctUntilChanged(), cryptoService.inboundSessionIds) { room, keys ->
-                room?.timeline?.forEach { decrypt(it, keys) }
-                room
-            }.distinctUntilChanged().map { it?.timelineEvents(myUserId).orEmpty() }
-
-    /** Decrypts an encrypted event of the timeline in the background, putting its clear form in its place. */
-    private fun decrypt(event: Event, keys: Set<String>) {
-        val eventId = event.eventId ?: return
-        if (event.type != EventType.ENCRYPTED || !decrypting.add("$eventId ${event.content?.get("session_id") in keys}")) return
-        scope.launch {
-            val clear = try {
-                cryptoService.decryptEvent(event)
-            } catch (failure: MXCryptoError) {
-                return@launch Timber.w(failure, "Not decrypted")
-            }
-            store.updateRoom(roomId) { room -> room.copy(timeline = room.timeline.map { if (it.eventId == eventId) clear else it }) }
-        }
-    }
+            store.state.map { it.rooms[roomId] }.distinctUntilChanged().map { it?.timelineEvents(myUserId).orEmpty() }
 
     override fun getTimelineEvent(eventId: String): TimelineEvent? =
             store.state.value.rooms[roomId]?.timelineEvents(myUserId)?.firstOrNull { it.eventId == eventId }
