@@ -51,7 +51,7 @@ internal class DefaultRoom(
         private val aliasService: AliasService,
 ) : Room {
 
-    private val timelineService = DefaultTimelineService(roomId, myUserId, store, roomEventsAPI, globalErrorReceiver, cryptoService, scope)
+    private val timelineService = DefaultTimelineService(roomId, myUserId, store, roomEventsAPI, globalErrorReceiver)
     private val sendService = DefaultSendService(roomId, myUserId, store, roomEventsAPI, fileUploader, scope, globalErrorReceiver, cryptoService)
     private val readService = DefaultReadService(roomId, myUserId, store, roomEventsAPI, globalErrorReceiver)
     private val typingService = DefaultTypingService(roomId, myUserId, store, roomEventsAPI, globalErrorReceiver)
@@ -64,7 +64,9 @@ internal class DefaultRoom(
     override fun getRoomSummaryLive(): Flow<Optional<RoomSummary>> =
             store.state.map { state -> Optional(state.rooms[roomId]?.let { state.roomSummary(it, myUserId, matrixConfiguration) }) }.distinctUntilChanged()
 
-    override fun getStateEvent(eventType: String, stateKey: String): Event? = store.state.value.rooms[roomId]?.stateEvent(eventType, stateKey)
+    override fun getStateEvent(eventType: String, stateKey: String): Event? = store.state.value.rooms[roomId]?.let { room ->
+        room.stateEvent(eventType, stateKey) ?: room.inviteState.lastOrNull { it.type == eventType && it.stateKey == stateKey }
+    }
 
     override fun getStateEvents(eventType: String): List<Event> = store.state.value.rooms[roomId]?.state?.get(eventType).orEmpty().values.toList()
 
