@@ -95,7 +95,7 @@ private fun HomeServer.messages(req: Request): Answer {
         "f" -> false
         else -> throw MatrixError(400, "M_INVALID_PARAM", "dir must be b or f")
     }
-    val candidates = if (backwards) room.events.filter { it.pos <= from }.asReversed() else room.events.filter { it.pos > from }
+    val candidates = state.shownTo(req.userId, if (backwards) room.events.filter { it.pos <= from }.asReversed() else room.events.filter { it.pos > from })
     val chunk = candidates.take(limit)
     val end = chunk.lastOrNull()?.takeIf { candidates.size > chunk.size }?.let { streamToken(if (backwards) it.pos - 1 else it.pos) }
     return json(mapOf("start" to streamToken(from), "end" to end, "chunk" to chunk.map { it.toClient(req.device) }).filterValues { it != null })

@@ -81,7 +81,7 @@ private fun State.sync(device: Device, since: Long?, fullState: Boolean): SyncRe
 private fun State.roomUpdate(room: Room, device: Device, since: Long?, upTo: Long, fullState: Boolean, data: List<Any>, keep: Boolean = false): MutableMap<String, Any?>? {
     val newRoom = since == null || room.membershipAt(device.userId, since) != "join"
     val from = if (newRoom) 0 else since!!
-    val events = room.events.filter { it.pos in (from + 1)..upTo }
+    val events = shownTo(device.userId, room.events.filter { it.pos in (from + 1)..upTo })
     val timeline = events.takeLast(TIMELINE_LIMIT)
     if (!keep && !newRoom && !fullState && timeline.isEmpty() && data.isEmpty()) return null
     val start = timeline.firstOrNull()?.let { it.pos - 1 } ?: upTo
@@ -95,6 +95,12 @@ private fun State.roomUpdate(room: Room, device: Device, since: Long?, upTo: Lon
         ),
         "account_data" to mapOf("events" to data),
     )
+}
+
+/** The room events that [userId] gets: a homeserver leaves out those of the users that the user ignores (`m.ignored_user_list`), but their state. */
+internal fun State.shownTo(userId: String, events: List<Event>): List<Event> {
+    val ignored = accountData[userId]?.get(null to "m.ignored_user_list")?.content?.obj("ignored_users").orEmpty()
+    return events.filter { it.stateKey != null || it.sender !in ignored }
 }
 
 private fun State.joinedUpdate(room: Room, device: Device, since: Long?, fullState: Boolean, data: List<Any>): Map<String, Any?>? {

@@ -116,7 +116,7 @@ class NotificationJobsTest {
         walker.waitUntil(10_000) { room.readService().getMyReadReceipt() == timeline().last().eventId }
         assertNull(room(roomId))
 
-        // while Alice ignores Bob, his messages don't notify
+        // while Alice ignores Bob, his messages don't notify (the homeserver leaves them out)
         fun ignore(vararg userIds: String) {
             val ignored = JSONObject().apply { userIds.forEach { put(it, JSONObject()) } }
             homeServer.put("/_matrix/client/v3/user/@alice:localhost/account_data/m.ignored_user_list", JSONObject().put("ignored_users", ignored), aliceToken)
@@ -124,7 +124,6 @@ class NotificationJobsTest {
         }
         ignore("@bob:localhost")
         bobSends(roomId, "Ignored")
-        walker.waitUntil(10_000) { timeline().any { it.root.content?.get("body") == "Ignored" } }
         walker.waitUntil(1_000) { false }
         assertNull(room(roomId))
         ignore()

@@ -9,6 +9,8 @@ import com.velvotro.mobile.R
 import com.velvotro.mobile.core.di.singletonEntryPoint
 import com.velvotro.mobile.core.platform.VectorBaseActivity
 import com.velvotro.mobile.features.home.room.detail.RoomDetailActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,6 +30,7 @@ class MemberProfileJobsTest {
     @get:Rule val homeServer = HomeServerRule()
 
     private val walker = AppWalker()
+    private lateinit var bobToken: String
     private val session get() = RuntimeEnvironment.getApplication().singletonEntryPoint().activeSessionHolder().getActiveSession()
 
     private fun hasText(text: String) = walker.screenTexts().any { it.endsWith("] $text") }
@@ -41,7 +44,7 @@ class MemberProfileJobsTest {
                 "type:#loginInput=alice", "type:#loginPasswordInput=wonderland", "click:Continue",
         ).forEach(walker::step)
         val aliceToken = session.sessionParams.accessToken
-        val bobToken = homeServer.register("bob", "builder")
+        bobToken = homeServer.register("bob", "builder")
         val body = JSONObject().put("name", "Garden").put("preset", "public_chat").put("power_level_content_override", levels)
         val roomId = homeServer.post("/_matrix/client/v3/createRoom", body, if (creator == null) aliceToken else bobToken).getString("room_id")
         homeServer.post("/_matrix/client/v3/join/$roomId", JSONObject(), if (creator == null) bobToken else aliceToken)
@@ -65,7 +68,7 @@ class MemberProfileJobsTest {
     }
 
     @Test
-    fun `an admin opens a member from the list, sets their role, ignores them, shares them, removes and bans them, and chats with them`() {
+    fun `an admin opens a member from the list, sets their role, ignores them (their messages no longer come), shares them, removes and bans them, and chats with them`() {
         val roomId = signInToRoom(null, JSONObject().put("users", JSONObject().put("@alice:localhost", 100)))
         openBobFromMembers(roomId)
         listOf("bob", "@bob:localhost", "Default", "Sessions", "Verify", "Mention").forEach { assertTrue("$it in ${walker.screenTexts()}", hasText(it)) }
@@ -74,6 +77,12 @@ class MemberProfileJobsTest {
         walker.waitUntil(10_000) { hasText("Moderator") }
         walker.step("click:Ignore")
         walker.waitUntil(10_000) { hasText("Unignore") }
+        // the homeserver no longer sends bob's messages: alice's own comes, his doesn't
+        homeServer.put("/_matrix/client/v3/rooms/$roomId/send/m.room.message/t2", JSONObject().put("msgtype", "m.text").put("body", "Hidden"), bobToken)
+        homeServer.put("/_matrix/client/v3/rooms/$roomId/send/m.room.message/t3", JSONObject().put("msgtype", "m.text").put("body", "Seen"), session.sessionParams.accessToken!!)
+        fun bodies() = runBlocking { session.roomService().getRoom(roomId)!!.timelineService().getTimelineEventsLive().first() }.map { it.root.content?.get("body") }
+        walker.waitUntil(10_000) { "Seen" in bodies() }
+        assertTrue(bodies().toString(), "Hidden" !in bodies())
         scrollToEnd()
         // clicked here, not by a step: the walker would take the chooser's intent as its own
         (walker.current as RoomMemberProfileActivity).supportFragmentManager.fragments.filterIsInstance<RoomMemberProfileFragment>().single().onShareClicked()
