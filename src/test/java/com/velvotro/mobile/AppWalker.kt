@@ -8,6 +8,7 @@ import android.app.RemoteInput
 import android.app.Service
 import android.content.ContextWrapper
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
@@ -25,6 +26,7 @@ import androidx.activity.ComponentActivity
 import androidx.core.app.NotificationCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import camera.CameraPreview
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -40,7 +42,7 @@ import java.time.Duration
 /**
  * Walks the app under Robolectric the way a person would: starts it from the launcher intent, follows the activities
  * it starts (stopping the one beneath and resuming it when the one above finishes, as the system does) and runs the
- * services it starts, and takes steps on the screen shown (click a view by text or `#id`, scrolling down to it, type
+ * services it starts, and takes steps on the screen shown (click a view by text or `#id`, scrolling to it, type
  * into a field by `#id`, back, a notification's action).
  */
 class AppWalker {
@@ -61,13 +63,15 @@ class AppWalker {
     fun launch() {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
         val activity = context.packageManager.queryIntentActivities(intent, 0).single().activityInfo
+        // A picture for the stand-in camera (`-Dcamera.picture`) makes this a device with a camera.
+        if (System.getProperty(CameraPreview.PICTURE_PROPERTY) != null) shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
         start(intent.setClassName(activity.packageName, activity.name))
         settle()
     }
 
     /**
      * Takes one step: `click:TEXT`, `click:#id`, `longclick:TEXT`, `longclick:#id` (`#id` names the view of that id, or,
-     * when none has it, the text `#id`, e.g. a room address; the screen's lists scroll down until the view shows),
+     * when none has it, the text `#id`, e.g. a room address; the screen's lists scroll down, then up, until the view shows),
      * `link:TEXT` (the link showing TEXT inside a text, e.g. a message's), `type:#id=TEXT`, `back` (which
      * closes the dialog shown, if any), `web:BRIDGE.method=TEXT`: what the page in the shown WebView would do (no page
      * runs here), calling the JavaScript interface that the app gave it, `notification:ACTION` or
@@ -260,6 +264,7 @@ class AppWalker {
                     ?: findAll(topRoot).filter { it.isShown && (it as? TextView)?.text?.toString() == target }.let { shown -> shown.firstOrNull { it !is EditText && clickable(it) != null } ?: shown.firstOrNull() }
         } ?: error("Nothing to click as '$target' on ${current.javaClass.simpleName}: ${screenTexts()}")
         val clicked = clickable(view)?.let { item ->
+            check(item.isEnabled) { "'$target' on ${current.javaClass.simpleName} is disabled" }
             val list = item.parent as? AdapterView<*>
             when {
                 long -> item.performLongClick()
@@ -270,12 +275,12 @@ class AppWalker {
         clicked ?: error("'$target' on ${current.javaClass.simpleName} isn't clickable")
     }
 
-    /** Answers what [find] finds, scrolling the screen's lists and scroll views down a page at a time until it does. */
+    /** Answers what [find] finds, scrolling the screen's lists and scroll views down a page at a time until it does, then up. */
     private fun scrollingTo(find: () -> View?): View? {
-        repeat(MAX_SCROLLS) {
+        for (direction in listOf(1, -1)) for (i in 1..MAX_SCROLLS) {
             find()?.let { return it }
-            val scrollers = findAll(topRoot).filter { it.isShown && it.canScrollVertically(1) }.toList().ifEmpty { return null }
-            scrollers.forEach { it.scrollBy(0, it.height) }
+            val scrollers = findAll(topRoot).filter { it.isShown && it.canScrollVertically(direction) }.toList().ifEmpty { null } ?: break
+            scrollers.forEach { it.scrollBy(0, direction * it.height) }
             shadowOf(Looper.getMainLooper()).idle()
             frame(current.window.decorView)
         }

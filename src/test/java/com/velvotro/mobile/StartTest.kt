@@ -31,7 +31,7 @@ class StartTest {
     }
 
     @Test
-    fun `steps reach rows below the fold and addresses, back resumes the room, a notification is answered, a share comes in`() {
+    fun `steps reach rows below the fold, above it and addresses, back resumes the room, a notification is answered, a share comes in`() {
         val aliceToken = homeServer.register("alice", "wonderland")
         val bobToken = homeServer.register("bob", "builder")
         val roomId = homeServer.post("/_matrix/client/v3/createRoom", JSONObject().put("name", "Garden").put("room_alias_name", "garden")
@@ -47,6 +47,9 @@ class StartTest {
         listOf("back", "back", "click:Leave room").forEach(walker::step)
         assertTrue(walker.screenTexts().toString(), walker.hasText("Are you sure you want to leave the room?"))
 
+        // a row above the list's scroll, which stands at Leave room
+        listOf("back", "click:People").forEach(walker::step)
+        assertTrue(walker.screenTexts().toString(), walker.hasText("@bob:localhost"))
         listOf("back", "back").forEach(walker::step)
         assertTrue(walker.current === room)
         assertEquals(Lifecycle.State.RESUMED, room.lifecycle.currentState)

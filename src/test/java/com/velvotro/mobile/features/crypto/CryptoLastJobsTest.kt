@@ -2,7 +2,6 @@ package com.velvotro.mobile.features.crypto
 
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
@@ -126,7 +125,9 @@ class CryptoLastJobsTest {
 
     @Test
     fun `a new session scans the QR code of another session, which confirms the scan, and both are trusted`() {
-        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
+        // The stand-in camera shows the scanner a picture (and makes this a device with a camera): first one without a code, which fails the scan, then the code shown.
+        val picture = File(app.cacheDir, "picture.png")
+        System.setProperty(CameraPreview.PICTURE_PROPERTY, picture.path)
         homeServer.register("alice", "wonderland")
         val other = homeServer.sdkSession("alice", "wonderland")
         val verification = other.cryptoService().verificationService()
@@ -140,9 +141,6 @@ class CryptoLastJobsTest {
         val code = runBlocking { verification.getExistingTransaction(other.myUserId, request!!) } as QrCodeVerificationTransaction
 
         walker.waitUntil(20_000) { walker.hasText("Scan their code") }
-        // The stand-in camera shows the scanner a picture: first one without a code, which fails the scan, then the code shown.
-        val picture = File(app.cacheDir, "picture.png")
-        System.setProperty(CameraPreview.PICTURE_PROPERTY, picture.path)
         Bitmap.createBitmap(256, 256, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }.save(picture)
         walker.step("click:Scan their code")
         walker.waitUntil(5_000) { walker.current !is QrCodeScannerActivity }

@@ -90,14 +90,16 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun `sessions, the current session opens its overview and is renamed there, learn more explains unverified and inactive sessions`() {
+    fun `sessions, the current session opens its overview and is renamed there (not to an empty name), learn more explains unverified and inactive sessions`() {
         val walker = openSettings()
         val login = JSONObject().put("type", "m.login.password").put("user", "alice").put("password", "wonderland")
         repeat(6) { homeServer.post("/_matrix/client/v3/login", login) }
         walker.steps("click:Security and privacy", "click:Sessions", "click:#deviceListCurrentSessionName", "click:Learn more")
         assertTrue(walker.screenTexts().toString(), walker.current is SessionOverviewActivity && walker.hasText("Unverified sessions"))
 
-        walker.steps("back", "click:Rename session", "type:#renameSessionEditText=Phone", "click:Save")
+        walker.steps("back", "click:Rename session", "type:#renameSessionEditText=")
+        assertTrue(runCatching { walker.step("click:Save") }.exceptionOrNull()!!.message!!.contains("is disabled"))
+        walker.steps("type:#renameSessionEditText=Phone", "click:Save")
         assertTrue(walker.screenTexts().toString(), walker.current is SessionOverviewActivity && walker.hasText("Phone"))
         val devices = homeServer.get("/_matrix/client/v3/devices", token()).getJSONArray("devices")
         assertTrue(devices.toString(), (0 until devices.length()).any { devices.getJSONObject(it).optString("display_name") == "Phone" })
