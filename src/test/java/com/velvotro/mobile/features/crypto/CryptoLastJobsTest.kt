@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity
 import com.velvotro.mobile.AppWalker
 import camera.CameraPreview
 import com.velvotro.mobile.HomeServerRule
+import com.velvotro.mobile.R
 import com.velvotro.mobile.core.ui.views.QrCodeImageView
 import com.velvotro.mobile.features.onboarding.OnboardingActivity
 import com.velvotro.mobile.features.pin.PinActivity
@@ -45,6 +46,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /** Biometric unlock, the sign-out sheet's key export and QR verification, from the start against the homeserver stand-in. */
@@ -123,8 +125,10 @@ class CryptoLastJobsTest {
 
     private fun Bitmap.save(file: File) = file.outputStream().use { compress(Bitmap.CompressFormat.PNG, 100, it) }
 
+    private fun drawn(code: String) = (QrCodeImageView(app).apply { setData(code) }.drawable as BitmapDrawable).bitmap
+
     @Test
-    fun `a new session scans the QR code of another session, which confirms the scan, and both are trusted`() {
+    fun `a new session scans the QR code of another session, which confirms the scan, and both are trusted, and asked again it draws its own code`() {
         // The stand-in camera shows the scanner a picture (and makes this a device with a camera): first one without a code, which fails the scan, then the code shown.
         val picture = File(app.cacheDir, "picture.png")
         System.setProperty(CameraPreview.PICTURE_PROPERTY, picture.path)
@@ -145,7 +149,7 @@ class CryptoLastJobsTest {
         walker.step("click:Scan their code")
         walker.waitUntil(5_000) { walker.current !is QrCodeScannerActivity }
         assertTrue(walker.screenTexts().toString(), walker.hasText("Scan their code"))
-        (QrCodeImageView(app).apply { setData(code.qrCodeText!!) }.drawable as BitmapDrawable).bitmap.save(picture)
+        drawn(code.qrCodeText!!).save(picture)
         walker.step("click:Scan their code")
         System.clearProperty(CameraPreview.PICTURE_PROPERTY)
         walker.waitUntil(20_000) { code.otherUserScannedMyQrCode && walker.hasText("Waiting for the other side to confirm the scan…") }
@@ -158,6 +162,15 @@ class CryptoLastJobsTest {
         val appDevice = appSession().sessionParams.deviceId
         walker.waitUntil(20_000) { other.cryptoService().getCryptoDeviceInfo(other.myUserId, appDevice)?.trustLevel?.isCrossSigningVerified() == true }
         assertTrue(other.cryptoService().getCryptoDeviceInfo(other.myUserId, appDevice)!!.trustLevel!!.isCrossSigningVerified())
+
+        // asked again by a session that can scan, this one draws its own code
+        val again = runBlocking { verification.requestSelfKeyVerification(listOf(VerificationMethod.SAS, VerificationMethod.QR_CODE_SHOW, VerificationMethod.QR_CODE_SCAN)) }.transactionId
+        walker.waitUntil(20_000) { walker.hasText("Accept") }
+        walker.step("click:Accept")
+        walker.waitUntil(20_000) { walker.hasText("Ask the other user to scan this code.") }
+        val own = runBlocking { appSession().cryptoService().verificationService().getExistingTransaction(other.myUserId, again) } as QrCodeVerificationTransaction
+        val shown = ShadowDialog.getLatestDialog().findViewById<QrCodeImageView>(R.id.itemVerificationQrCodeData)!!.drawable as BitmapDrawable
+        assertTrue(shown.bitmap.sameAs(drawn(own.qrCodeText!!)))
         other.close()
     }
 

@@ -1,14 +1,14 @@
 package com.velvotro.mobile.features.crypto.verification.epoxy
 
-import android.widget.TextView
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.velvotro.mobile.R
 import com.velvotro.mobile.core.epoxy.VectorEpoxyHolder
 import com.velvotro.mobile.core.epoxy.VectorEpoxyModel
+import com.velvotro.mobile.core.ui.views.QrCodeImageView
 
 /**
- * The QR code that the other user scans: for now its content as text (drawing the code needs a QR encoder).
+ * The QR code that the other user scans.
  */
 @EpoxyModelClass
 abstract class BottomSheetVerificationQrCodeItem : VectorEpoxyModel<BottomSheetVerificationQrCodeItem.Holder>(R.layout.item_verification_qr_code) {
@@ -17,10 +17,10 @@ abstract class BottomSheetVerificationQrCodeItem : VectorEpoxyModel<BottomSheetV
 
     override fun bind(holder: Holder) {
         super.bind(holder)
-        holder.data.text = data
+        data?.let(holder.data::setData)
     }
 
     class Holder : VectorEpoxyHolder() {
-        val data by bind<TextView>(R.id.itemVerificationQrCodeData)
+        val data by bind<QrCodeImageView>(R.id.itemVerificationQrCodeData)
     }
 }
