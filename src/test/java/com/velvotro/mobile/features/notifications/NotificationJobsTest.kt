@@ -91,7 +91,7 @@ class NotificationJobsTest {
         walker.waitUntil(10_000) { room(roomId) != null && notifications.getNotification(teaId, NotificationRenderer.ROOM_INVITATION_NOTIFICATION_ID) != null }
         assertEquals(listOf("bob: Coffee at ten?"), room(roomId)!!.messages())
         val invite = notifications.getNotification(teaId, NotificationRenderer.ROOM_INVITATION_NOTIFICATION_ID)
-        assertEquals("@bob:localhost invited you", invite.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        assertEquals("bob invited you", invite.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         assertTrue(notifications.getNotification(null, NotificationRenderer.SUMMARY_NOTIFICATION_ID) != null)
         // a media's body says what it is, as the room list does
         homeServer.put("/_matrix/client/v3/rooms/$roomId/send/m.room.message/t${txn++}",
