@@ -10,7 +10,7 @@ import javax.inject.Inject
 import org.gallarel.android.sdk.api.session.events.model.EventType
 
 /**
- * The role that each action of the room needs; the list is behind a toggle.
+ * The role that each action of the room needs; the settings of each event type are behind a toggle.
  */
 class RoomPermissionsController @Inject constructor(
         private val stringProvider: StringProvider,
@@ -40,19 +40,19 @@ class RoomPermissionsController @Inject constructor(
                 .expanded(data.showAdvancedPermissions)
                 .listener { host.callback?.toggleShowAllPermissions() }
                 .addTo(this)
-        if (data.showAdvancedPermissions) {
-            data.actionPowerLevels.forEach { (action, powerLevel) ->
-                profileActionItem {
-                    id(action)
-                    title(host.titleOf(action))
-                    subtitle(host.roleFormatter.format(powerLevel))
-                    if (data.canChangePowerLevels) listener { host.callback?.onPowerLevelClicked(action) }
-                }
+        data.actionPowerLevels.filterKeys { data.showAdvancedPermissions || it in BASIC }.forEach { (action, powerLevel) ->
+            profileActionItem {
+                id(action)
+                title(host.titleOf(action))
+                subtitle(host.roleFormatter.format(powerLevel))
+                if (data.canChangePowerLevels) listener { host.callback?.onPowerLevelClicked(action) }
             }
         }
     }
 
     private companion object {
+        /** The settings shown without the toggle: the power levels' own, not those of an event type. */
+        val BASIC = setOf("ban", "kick", "invite", "redact", "events_default", "state_default", "users_default")
         val TITLES = mapOf(
                 "ban" to R.string.room_permissions_ban, "kick" to R.string.room_permissions_kick, "invite" to R.string.room_permissions_invite,
                 "redact" to R.string.room_permissions_redact, "events_default" to R.string.room_permissions_events_default,
