@@ -184,7 +184,9 @@ class RoomProfileJobsTest {
     fun `an admin changes the role that an action, named in words, needs`() {
         openProfileOfNewRoom(JSONObject().put("name", "Garden"))
         scrollToEnd()
-        listOf("click:Roles & permissions", "click:Show advanced settings", "click:Remove users", "click:Admin").forEach(walker::step)
+        walker.step("click:Roles & permissions")
+        assertTrue(walker.screenTexts().toString(), hasText("Remove users") && runCatching { walker.step("click:Change room name") }.isFailure)
+        listOf("click:Show advanced settings", "click:Change room name", "back", "click:Remove users", "click:Admin").forEach(walker::step)
         walker.waitUntil(10_000) { walker.screenTexts().joinToString().contains("Remove users, [MaterialTextView #actionSubtitle] Admin") }
 
         assertTrue(walker.screenTexts().toString(), walker.screenTexts().joinToString().contains("Remove users, [MaterialTextView #actionSubtitle] Admin"))
@@ -279,16 +281,17 @@ class RoomProfileJobsTest {
     fun `the poll history lists the active and ended polls, those before the synced ones fetched, and opens a poll's details`() {
         val roomId = openProfileOfNewRoom(JSONObject().put("name", "Garden"))
         val token = session.sessionParams.accessToken!!
-        fun poll(txn: String, question: String) = homeServer.put("/_matrix/client/v3/rooms/$roomId/send/org.gallarel.msc3381.poll.start/$txn", JSONObject(
-                """{"body":"$question","org.gallarel.msc3381.poll.start":{"question":{"org.gallarel.msc1767.text":"$question"},"answers":[{"id":"a","org.gallarel.msc1767.text":"Pizza"}]}}"""), token)
+        fun poll(txn: String, question: String, type: String) = homeServer.put("/_matrix/client/v3/rooms/$roomId/send/$type/$txn", JSONObject(
+                """{"body":"$question","$type":{"question":{"m.text":"$question"},"answers":[{"id":"a","m.text":"Pizza"}]}}"""), token)
                 .getString("event_id")
-        val lunch = poll("p1", "Lunch?")
+        val lunch = poll("p1", "Lunch?", "org.gallarel.msc3381.poll.start")
         homeServer.put("/_matrix/client/v3/rooms/$roomId/send/org.gallarel.msc3381.poll.end/e1",
                 JSONObject().put("m.relates_to", JSONObject().put("rel_type", "m.reference").put("event_id", lunch)), token)
         repeat(25) { homeServer.put("/_matrix/client/v3/rooms/$roomId/send/m.room.message/m$it", JSONObject().put("msgtype", "m.text").put("body", "chat $it"), token) }
-        val dinner = poll("p2", "Dinner?")
-        homeServer.put("/_matrix/client/v3/rooms/$roomId/send/org.gallarel.msc3381.poll.response/r1", JSONObject().put("m.relates_to",
-                JSONObject().put("rel_type", "m.reference").put("event_id", dinner)).put("org.gallarel.msc3381.poll.response", JSONObject().put("answers", JSONArray().put("a"))), token)
+        // a poll and its vote under the stable types
+        val dinner = poll("p2", "Dinner?", "m.poll.start")
+        homeServer.put("/_matrix/client/v3/rooms/$roomId/send/m.poll.response/r1", JSONObject().put("m.relates_to",
+                JSONObject().put("rel_type", "m.reference").put("event_id", dinner)).put("m.response", JSONObject().put("answers", JSONArray().put("a"))), token)
         walker.waitUntil(10_000) { session.roomService().getRoom(roomId)?.timelineService()?.getTimelineEvent(dinner)?.pollVotes?.isNotEmpty() == true }
 
         scrollToEnd()

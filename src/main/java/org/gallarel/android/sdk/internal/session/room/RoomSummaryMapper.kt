@@ -66,4 +66,4 @@ private const val MAX_HEROES = 5
 private val ACTIVE_MEMBERSHIPS = listOf("join", "invite")
 
 /** The events that a room list previews, beside the app's own previewable types. */
-private val PREVIEWABLE_TYPES = listOf(EventType.MESSAGE, EventType.STICKER, EventType.POLL_START, EventType.ENCRYPTED, EventType.STATE_ROOM_BEACON_INFO)
+private val PREVIEWABLE_TYPES = listOf(EventType.MESSAGE, EventType.STICKER, EventType.ENCRYPTED, EventType.STATE_ROOM_BEACON_INFO) + EventType.POLL_START_TYPES

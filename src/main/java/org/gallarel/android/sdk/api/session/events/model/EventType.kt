@@ -40,6 +40,10 @@ object EventType {
     const val POLL_START = "org.gallarel.msc3381.poll.start"
     const val POLL_RESPONSE = "org.gallarel.msc3381.poll.response"
     const val POLL_END = "org.gallarel.msc3381.poll.end"
+    /** Each poll type under both its names, the prefixed one above and the stable one, which are read alike. */
+    val POLL_START_TYPES = listOf(POLL_START, "m.poll.start")
+    val POLL_RESPONSE_TYPES = listOf(POLL_RESPONSE, "m.poll.response")
+    val POLL_END_TYPES = listOf(POLL_END, "m.poll.end")
     /** A live location share (state, keyed by the sharer) and its location updates. */
     const val STATE_ROOM_BEACON_INFO = "org.gallarel.msc3672.beacon_info"
     const val BEACON_LOCATION_DATA = "org.gallarel.msc3672.beacon"

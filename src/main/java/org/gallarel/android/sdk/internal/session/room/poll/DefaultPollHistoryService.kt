@@ -44,10 +44,10 @@ internal class DefaultPollHistoryService(
                 val older = history.events.filter { event -> room.timeline.none { it.eventId == event.eventId } }
                 val all = older + room.timeline
                 room.copy(timeline = all, localEchoes = emptyList()).timelineEvents(myUserId)
-                        .filter { it.root.type == EventType.POLL_START && !it.isRedacted }
+                        .filter { it.root.type in EventType.POLL_START_TYPES && !it.isRedacted }
                         .mapNotNull { poll ->
                             val content = poll.root.content.toModel<MessagePollContent>() ?: return@mapNotNull null
-                            val end = all.firstOrNull { it.type == EventType.POLL_END && it.senderId == poll.senderId && it.relatesTo()?.get("event_id") == poll.eventId }
+                            val end = all.firstOrNull { it.type in EventType.POLL_END_TYPES && it.senderId == poll.senderId && it.relatesTo()?.get("event_id") == poll.eventId }
                             PollHistoryEvent(
                                     eventId = poll.eventId,
                                     originServerTs = poll.root.originServerTs ?: 0,

@@ -76,7 +76,7 @@ internal fun RoomData.timelineEvents(myUserId: String): List<TimelineEvent> {
     val events = timeline + localEchoes.map { it.event }
     val redactions = events.filter { it.type == EventType.REDACTION }.associateBy { it.redactedEventId() }
     val relations = events.filter { it.type == EventType.REACTION || it.relatesTo()?.get("rel_type") == EventType.REL_REPLACE ||
-            it.type == EventType.POLL_RESPONSE || it.type == EventType.POLL_END || it.type == EventType.BEACON_LOCATION_DATA }
+            it.type in EventType.POLL_RESPONSE_TYPES || it.type in EventType.POLL_END_TYPES || it.type == EventType.BEACON_LOCATION_DATA }
     val related = relations.filter { it.eventId !in redactions }.groupBy { it.relatesTo()?.get("event_id") as? String }
     val hidden = (relations + redactions.values).mapTo(HashSet()) { it.eventId }
     val shown = events.filter { it.eventId !in hidden }
@@ -96,7 +96,7 @@ internal fun RoomData.timelineEvents(myUserId: String): List<TimelineEvent> {
         val reactions = relatedEvents.filter { it.type == EventType.REACTION }.groupBy { it.relatesTo()?.get("key") as? String }
                 .mapNotNull { (key, list) -> key?.let { ReactionSummary(it, list.size, list.firstOrNull { reaction -> reaction.senderId == myUserId }?.eventId) } }
         val redaction = redactions[event.eventId]
-        val endTs = relatedEvents.firstOrNull { it.type == EventType.POLL_END && it.senderId == event.senderId }?.let { it.originServerTs ?: 0 }
+        val endTs = relatedEvents.firstOrNull { it.type in EventType.POLL_END_TYPES && it.senderId == event.senderId }?.let { it.originServerTs ?: 0 }
         TimelineEvent(
                 root = if (redaction == null) event else event.copy(content = emptyMap(), unsignedData = (event.unsignedData ?: UnsignedData(null)).copy(redactedEvent = redaction)),
                 senderName = member?.get("displayname") as? String,
@@ -115,7 +115,7 @@ internal fun RoomData.timelineEvents(myUserId: String): List<TimelineEvent> {
 
 /** The latest answer of each voter among the poll responses in [related], of those sent until [endTs]. */
 private fun pollVotes(related: List<Event>, endTs: Long): List<VoteInfo> =
-        related.filter { it.type == EventType.POLL_RESPONSE && (it.originServerTs ?: 0) <= endTs }.groupBy { it.senderId.orEmpty() }
+        related.filter { it.type in EventType.POLL_RESPONSE_TYPES && (it.originServerTs ?: 0) <= endTs }.groupBy { it.senderId.orEmpty() }
                 .mapNotNull { (userId, responses) ->
                     val last = responses.maxBy { it.originServerTs ?: 0 }
                     val answer = last.content.toModel<MessagePollResponseContent>()?.let { it.response ?: it.unstableResponse }?.answers?.firstOrNull()

@@ -105,7 +105,7 @@ class MessageActionsViewModel @AssistedInject constructor(
                 EventSharedAction.Edit(id).takeIf { isMine && isText && !event.isRedacted && event.sendState == SendState.SYNCED },
                 body?.let { EventSharedAction.Copy(it) }.takeIf { isText && !event.isRedacted },
                 body?.let { EventSharedAction.Share(it) }.takeIf { isText && !event.isRedacted },
-                EventSharedAction.EndPoll(id).takeIf { event.root.type == EventType.POLL_START && isMine && !event.isPollEnded && event.sendState == SendState.SYNCED },
+                EventSharedAction.EndPoll(id).takeIf { event.root.type in EventType.POLL_START_TYPES && isMine && !event.isPollEnded && event.sendState == SendState.SYNCED },
                 EventSharedAction.ViewReactions(id).takeIf { event.reactions.isNotEmpty() },
                 EventSharedAction.ViewEditHistory(id).takeIf { event.isEdited },
                 EventSharedAction.ViewSource(MatrixJsonParser.moshi.adapter(Event::class.java).indent("  ").toJson(event.root)),

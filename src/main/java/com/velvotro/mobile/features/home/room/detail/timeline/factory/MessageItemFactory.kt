@@ -104,7 +104,7 @@ class MessageItemFactory @Inject constructor(
         if (event.isRedacted) return RedactedMessageItem_().attributes(attributes)
         val content = event.content.orEmpty()
         if (event.root.type == EventType.STICKER) return buildMedia(event, content, attributes, ImageContentRenderer.Mode.STICKER)
-        if (event.root.type == EventType.POLL_START) return buildPoll(params, content, attributes)
+        if (event.root.type in EventType.POLL_START_TYPES) return buildPoll(params, content, attributes)
         if (event.root.type == VoiceBroadcastConstants.STATE_INFO) return voiceBroadcastItemFactory.create(params, attributes)
         if (event.root.type == EventType.STATE_ROOM_BEACON_INFO) return liveLocationShareMessageItemFactory.create(event, attributes)
         val msgType = content["msgtype"] as? String

@@ -37,7 +37,7 @@ class TimelineItemFactory @Inject constructor(
         val event = params.event
         if (!timelineEventVisibilityHelper.shouldShowEvent(event)) return BlankItem_().id(event.eventId)
         val model = when (event.root.type) {
-            EventType.MESSAGE, EventType.STICKER, EventType.POLL_START, VoiceBroadcastConstants.STATE_INFO, EventType.STATE_ROOM_BEACON_INFO -> messageItemFactory.create(params)
+            EventType.MESSAGE, EventType.STICKER, in EventType.POLL_START_TYPES, VoiceBroadcastConstants.STATE_INFO, EventType.STATE_ROOM_BEACON_INFO -> messageItemFactory.create(params)
             EventType.STATE_ROOM_CREATE -> roomCreateItemFactory.create(params)
             EventType.STATE_ROOM_ENCRYPTION -> encryptionItemFactory.create(params)
             EventType.ENCRYPTED -> encryptedItemFactory.create(params)

@@ -54,7 +54,7 @@ class DisplayableEventFormatter @Inject constructor(
                 else -> content.toModel<MessageTextContent>()?.matrixFormattedBody?.let { htmlRenderer.get().render(it) } ?: body
             }
             timelineEvent.root.type == EventType.STICKER -> stringProvider.getString(R.string.room_sticker, body)
-            timelineEvent.root.type == EventType.POLL_START -> content.toModel<MessagePollContent>()?.let { it.pollCreationInfo ?: it.unstablePollCreationInfo }
+            timelineEvent.root.type in EventType.POLL_START_TYPES -> content.toModel<MessagePollContent>()?.let { it.pollCreationInfo ?: it.unstablePollCreationInfo }
                     ?.question?.let { it.question ?: it.unstableQuestion }.orEmpty().let { stringProvider.getString(R.string.preview_poll, it) }
             timelineEvent.root.type == EventType.STATE_ROOM_BEACON_INFO -> stringProvider.getString(R.string.timeline_live_location)
             timelineEvent.root.type == VoiceBroadcastConstants.STATE_INFO -> stringProvider.getString(R.string.preview_voice_broadcast)

@@ -16,7 +16,7 @@ class PollResponseDataFactory @Inject constructor(private val activeSessionHolde
 
     /** The summary of [event]'s votes; null when it is no poll. */
     fun create(event: TimelineEvent): PollResponseData? {
-        if (event.root.type != EventType.POLL_START) return null
+        if (event.root.type !in EventType.POLL_START_TYPES) return null
         val total = event.pollVotes.size
         val votes = event.pollVotes.groupingBy { it.option }.eachCount().mapValues { (_, count) -> VoteSummary(count, count.toDouble() / total) }
         val myUserId = activeSessionHolder.getActiveSession().myUserId
