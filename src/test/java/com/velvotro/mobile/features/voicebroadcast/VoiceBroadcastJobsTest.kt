@@ -2,10 +2,12 @@ package com.velvotro.mobile.features.voicebroadcast
 
 import com.velvotro.mobile.AppWalker
 import com.velvotro.mobile.HomeServerRule
+import com.velvotro.mobile.core.platform.VectorBaseActivity
 import com.velvotro.mobile.features.crypto.appSession
 import com.velvotro.mobile.features.home.room.detail.CoffeeRoom
 import com.velvotro.mobile.features.home.room.detail.hasText
 import com.velvotro.mobile.features.home.room.detail.steps
+import com.velvotro.mobile.features.roomprofile.polls.detail.ui.RoomPollDetailNavigator
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -35,9 +37,12 @@ class VoiceBroadcastJobsTest {
 
     @Test
     fun `a broadcast is started, paused with its chunk sent, resumed, refused a second time while live, and stopped`() {
+        lateinit var teaId: String
         val walker = coffee.open {
             val levels = JSONObject().put("users", JSONObject().put("@bob:localhost", 100).put("@alice:localhost", 50))
             homeServer.put("/_matrix/client/v3/rooms/${coffee.roomId}/state/m.room.power_levels/", levels, coffee.bobToken)
+            teaId = homeServer.post("/_matrix/client/v3/createRoom", JSONObject().put("name", "Tea"), coffee.aliceToken).getString("room_id")
+            homeServer.put("/_matrix/client/v3/rooms/$teaId/send/m.room.message/t1", JSONObject().put("msgtype", "m.text").put("body", "Tea time"), coffee.aliceToken)
         }
         walker.steps("click:#attachmentButton", "click:Voice broadcast")
         walker.waitUntil(10_000) { aliceState()?.get("state") == "started" && walker.hasText("Pause broadcast") }
@@ -47,9 +52,16 @@ class VoiceBroadcastJobsTest {
         walker.waitUntil(10_000) { aliceState()?.get("state") == "resumed" && walker.hasText("Pause broadcast") }
         walker.steps("click:#attachmentButton", "click:Voice broadcast")
         walker.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Someone is already recording a voice broadcast in this room" }
-        walker.step("click:Stop broadcast")
-        walker.waitUntil(10_000) { aliceState()?.get("state") == "stopped" && chunks().size == 2 && walker.hasText("Play broadcast") }
+        // a broadcast started in another room ends this one first, with its own last chunk
+        (walker.current as VectorBaseActivity<*>).navigator.openRoom(walker.current, teaId)
+        walker.waitUntil(10_000) { walker.current.intent.getStringExtra(RoomPollDetailNavigator.EXTRA_ROOM_ID) == teaId }
+        walker.steps("click:#attachmentButton", "click:Voice broadcast")
+        val tea = { appSession().roomService().getRoom(teaId)!!.getStateEvent(VoiceBroadcastConstants.STATE_INFO, "@alice:localhost")?.content }
+        walker.waitUntil(10_000) { aliceState()?.get("state") == "stopped" && chunks().size == 2 && tea()?.get("state") == "started" }
         assertEquals(2, (aliceState()?.get("last_chunk_sequence") as Number).toInt())
+        walker.step("click:Stop broadcast")
+        walker.waitUntil(10_000) { tea()?.get("state") == "stopped" && walker.hasText("Play broadcast") }
+        assertEquals(1, (tea()?.get("last_chunk_sequence") as Number).toInt())
     }
 
     @Test

@@ -35,13 +35,17 @@ class StartVoiceBroadcastUseCase @Inject constructor(
 ) {
     /**
      * Sends the "started" state of the user's broadcast in [roomId] and records it, each chunk sent as a voice message
-     * referring to the broadcast, until it stops; refused while a broadcast of the room is live.
+     * referring to the broadcast, until it stops; refused while a broadcast of the room is live. The user's live broadcast
+     * in another room, which the one recorder records, is stopped first.
      */
     suspend fun execute(roomId: String) {
         val room = session.roomService().getRoom(roomId) ?: return
         if (getRoomLiveVoiceBroadcastsUseCase.execute(roomId).isNotEmpty()) throw VoiceBroadcastFailure(context.getString(R.string.voice_broadcast_already_live))
         playbackTracker.stopPlayback()
         val me = session.myUserId
+        session.roomService().getRoomSummaries().map { it.roomId }
+                .filter { other -> getRoomLiveVoiceBroadcastsUseCase.execute(other).any { it.stateKey == me } }
+                .forEach { stopVoiceBroadcastUseCase.execute(it) }
         val info = mapOf("state" to VoiceBroadcastConstants.STARTED, "chunk_length" to VoiceBroadcastConstants.CHUNK_LENGTH_SECONDS,
                 "device_id" to session.sessionParams.deviceId.orEmpty())
         room.stateService().sendStateEvent(VoiceBroadcastConstants.STATE_INFO, me, info)
