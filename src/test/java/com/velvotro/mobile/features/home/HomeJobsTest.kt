@@ -140,16 +140,24 @@ class HomeJobsTest {
 
     @Test
     fun `an invited room opened from the room list shows the inviter, Reject leaves it, Accept joins another and shows its timeline`() {
-        homeServer.register("alice", "wonderland")
+        val alice = homeServer.register("alice", "wonderland")
         val bob = homeServer.register("bob", "builder")
         homeServer.put("/_matrix/client/v3/profile/@bob:localhost/displayname", JSONObject().put("displayname", "Bob Builder"), bob)
         val invite = { name: String -> homeServer.createRoom(bob, JSONObject().put("name", name).put("invite", JSONArray().put("@alice:localhost"))) }
         val attic = invite("Attic")
         invite("Cellar")
+        val porch = invite("Porch")
+        homeServer.post("/_matrix/client/v3/join/$porch", JSONObject(), alice)
         val walker = AppWalker()
         HomeJobs.signIn(walker, homeServer.baseUrl, "alice", "wonderland")
 
-        listOf("click:Rooms", "click:Attic").forEach(walker::step)
+        // a room left and invited to again shows its old events, but its screen requests nothing by itself (older events)
+        homeServer.post("/_matrix/client/v3/rooms/$porch/leave", JSONObject(), alice)
+        homeServer.post("/_matrix/client/v3/rooms/$porch/invite", JSONObject().put("user_id", "@alice:localhost"), bob)
+        listOf("click:Rooms", "click:Porch").forEach(walker::step)
+        walker.waitUntil(5_000) { ShadowToast.getTextOfLatestToast() != null }
+        assertTrue(walker.screenTexts().toString(), walker.hasText("Accept") && ShadowToast.getTextOfLatestToast() == null)
+        listOf("back", "click:Attic").forEach(walker::step)
         assertTrue(walker.screenTexts().toString(), walker.current is RoomDetailActivity && walker.hasText("Bob Builder") && walker.hasText("Accept"))
         walker.step("click:Reject")
         walker.waitUntil(10_000) { walker.current is HomeActivity }

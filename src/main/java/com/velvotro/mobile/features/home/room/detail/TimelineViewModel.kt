@@ -41,6 +41,7 @@ import com.velvotro.mobile.R
 import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.events.model.toModel
 import org.gallarel.android.sdk.api.session.room.Room
+import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.gallarel.android.sdk.api.session.room.model.PowerLevelsContent
 import org.gallarel.android.sdk.api.session.room.powerlevels.PowerLevelsHelper
 import org.gallarel.android.sdk.api.raw.RawService
@@ -247,8 +248,11 @@ class TimelineViewModel @AssistedInject constructor(
         }
     }
 
+    /** The screen requests nothing by itself for a room that the user is invited to or has left. */
+    private fun Room.isJoined() = roomSummary()?.membership == Membership.JOIN
+
     private fun loadMore(room: Room) {
-        if (isLoadingMore || !room.timelineService().hasMoreToLoad()) return
+        if (isLoadingMore || !room.timelineService().hasMoreToLoad() || !room.isJoined()) return
         isLoadingMore = true
         viewModelScope.launch {
             runCatching { room.timelineService().paginateBack() }.onFailure { postViewEvent(RoomDetailViewEvents.Failure(it)) }
@@ -274,7 +278,7 @@ class TimelineViewModel @AssistedInject constructor(
     }
 
     private fun markAsRead() {
-        val room = room ?: return
+        val room = room?.takeIf { it.isJoined() } ?: return
         viewModelScope.launch { runCatching { room.readService().markAsRead() } }
     }
 
