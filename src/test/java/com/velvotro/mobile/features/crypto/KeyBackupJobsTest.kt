@@ -103,6 +103,19 @@ class KeyBackupJobsTest {
     }
 
     @Test
+    fun `Home's banner restores a key backup whose key is in the secure storage with the storage's security phrase`() {
+        val (roomId, eventId) = homeServer.aliceWithSecureBackup()
+        walker.signIn(homeServer, "alice", "wonderland")
+        walker.waitUntil(20_000) { walker.hasText("Verify this session") }
+        walker.step("click:Later")
+        walker.waitUntil(10_000) { walker.hasText("Restore your keys from your key backup") }
+        listOf("click:Restore your keys from your key backup", "type:#cryptoStepInput=correct horse", "click:Restore").forEach(walker::step)
+        walker.waitUntil(20_000) { walker.hasText("Imported 1 of 1 keys.") }
+        assertTrue(walker.screenTexts().toString(), walker.hasText("Imported 1 of 1 keys."))
+        assertEquals("The cake is in the fridge", decrypts(appSession() as DefaultSession, roomId, eventId))
+    }
+
+    @Test
     fun `the room keys exported to a file with a passphrase are imported by another session, and a wrong passphrase is refused`() {
         homeServer.register("alice", "wonderland")
         openSecuritySettings()

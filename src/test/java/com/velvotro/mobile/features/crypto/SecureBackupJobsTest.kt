@@ -4,19 +4,14 @@ import android.content.Intent
 import android.util.Base64
 import com.velvotro.mobile.AppWalker
 import com.velvotro.mobile.HomeServerRule
-import com.velvotro.mobile.core.resources.StringProvider
 import com.velvotro.mobile.features.crypto.quads.SharedSecureStorageActivity
-import com.velvotro.mobile.features.crypto.recover.BootstrapCrossSigningTask
 import com.velvotro.mobile.features.settings.VectorSettingsActivity
 import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.api.session.crypto.keysbackup.computeRecoveryKey
 import org.gallarel.android.sdk.api.session.securestorage.SharedSecretStorageService.Companion.KEYBACKUP_SECRET_SSSS_NAME
 import org.gallarel.android.sdk.api.session.securestorage.SharedSecretStorageService.Companion.MASTER_KEY_SSSS_NAME
-import org.gallarel.android.sdk.internal.crypto.createEncryptedRoom
 import org.gallarel.android.sdk.internal.crypto.event
 import org.gallarel.android.sdk.internal.crypto.sdkSession
-import org.gallarel.android.sdk.internal.crypto.sendEncrypted
-import org.gallarel.android.sdk.internal.crypto.waitFor
 import org.gallarel.android.sdk.internal.session.DefaultSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,7 +20,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
 /** Secure backup setup and unlocking the secure storage from the start, against the homeserver stand-in. */
@@ -76,13 +70,7 @@ class SecureBackupJobsTest {
 
     @Test
     fun `a new session unlocks the secure storage with the passphrase after a wrong one is refused, then trusts the account's keys and restores the key backup`() {
-        homeServer.register("alice", "wonderland")
-        val other = homeServer.sdkSession("alice", "wonderland")
-        val roomId = homeServer.createEncryptedRoom(other)
-        val eventId = homeServer.sendEncrypted(other, roomId, "The cake is in the fridge")
-        runBlocking { BootstrapCrossSigningTask(other, StringProvider(RuntimeEnvironment.getApplication().resources)).execute("correct horse") }
-        waitFor { other.cryptoService().keysBackupService().getNumberOfKeysToBackUp() == 0 }
-        other.close()
+        val (roomId, eventId) = homeServer.aliceWithSecureBackup()
         val walker = AppWalker()
         walker.signIn(homeServer, "alice", "wonderland")
         walker.waitUntil(20_000) { walker.hasText("Verify this session") }
