@@ -101,4 +101,19 @@ class SecureBackupJobsTest {
         walker.waitUntil(10_000) { walker.current !is SharedSecureStorageActivity }
         assertFalse(walker.screenTexts().toString(), walker.current is SharedSecureStorageActivity)
     }
+
+    @Test
+    fun `a new session unlocks the secure storage with the right phrase when the server's current key backup is another one, which it leaves alone`() {
+        homeServer.aliceWithSecureBackup()
+        val other = homeServer.sdkSession("alice", "wonderland")
+        runBlocking { other.cryptoService().keysBackupService().createKeysBackupVersion("backup horse") }
+        other.close()
+        val walker = AppWalker()
+        walker.signIn(homeServer, "alice", "wonderland")
+        walker.waitUntil(20_000) { walker.hasText("Verify this session") }
+        listOf("click:Verify", "click:Use your security phrase or recovery key", "type:#cryptoStepInput=correct horse", "click:Continue").forEach(walker::step)
+        walker.waitUntil(20_000) { walker.current !is SharedSecureStorageActivity }
+        assertFalse(walker.screenTexts().toString(), walker.current is SharedSecureStorageActivity)
+        assertTrue(appSession().cryptoService().crossSigningService().isCrossSigningVerified())
+    }
 }

@@ -56,7 +56,7 @@ class SharedSecureStorageViewModel @AssistedInject constructor(
     /**
      * Opens the key with what the user entered, reads the requested secrets and takes the cross-signing keys among
      * them: this session then trusts the account's keys; the key backup's key, when the storage has it, restores the
-     * backup, when the server has one. A key that doesn't open is refused with [wrongText].
+     * backup, when it is the key of the server's current backup. A key that doesn't open is refused with [wrongText].
      */
     private fun unlock(state: SharedSecureStorageViewState, wrongText: Int, keyFrom: (SharedSecretStorageService, String) -> ByteArray?) {
         val storage = session.cryptoService().sharedSecretStorageService()
@@ -79,9 +79,9 @@ class SharedSecureStorageViewModel @AssistedInject constructor(
                             )
                     )
                 }
-                secrets[SharedSecretStorageService.KEYBACKUP_SECRET_SSSS_NAME]?.takeIf { session.cryptoService().keysBackupService().getCurrentVersion() != null }?.let {
-                    session.cryptoService().keysBackupService().restoreKeysWithRecoveryKey(computeRecoveryKey(Base64.decode(it, Base64.DEFAULT)))
-                }
+                val keysBackup = session.cryptoService().keysBackupService()
+                secrets[SharedSecretStorageService.KEYBACKUP_SECRET_SSSS_NAME]?.let { computeRecoveryKey(Base64.decode(it, Base64.DEFAULT)) }
+                        ?.takeIf { keysBackup.isValidRecoveryKeyForCurrentVersion(it) }?.let { keysBackup.restoreKeysWithRecoveryKey(it) }
             }
                     .onSuccess { postViewEvent(SharedSecureStorageViewEvent.Dismiss) }
                     .onFailure { postViewEvent(SharedSecureStorageViewEvent.Failure(it)) }

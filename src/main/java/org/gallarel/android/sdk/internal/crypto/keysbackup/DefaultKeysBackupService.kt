@@ -131,6 +131,9 @@ internal class DefaultKeysBackupService(
     override suspend fun restoreKeysWithRecoveryKey(recoveryKey: String): ImportRoomKeysResult =
             restore(extractCurveKeyFromRecoveryKey(recoveryKey) ?: throw MXCryptoError("Invalid recovery key"))
 
+    override suspend fun isValidRecoveryKeyForCurrentVersion(recoveryKey: String): Boolean =
+            extractCurveKeyFromRecoveryKey(recoveryKey)?.let(PkEncryption::publicKey).let { it != null && it == getCurrentVersion()?.authData?.get("public_key") }
+
     override suspend fun restoreKeyBackupWithPassphrase(passphrase: String): ImportRoomKeysResult {
         val authData = getCurrentVersion()?.authData ?: throw MXCryptoError("There is no key backup")
         val salt = authData["private_key_salt"] as? String ?: throw MXCryptoError("The key backup has no passphrase")

@@ -26,6 +26,9 @@ interface KeysBackupService {
     /** Restores the keys of the current backup; a recovery key that isn't the backup's throws. */
     suspend fun restoreKeysWithRecoveryKey(recoveryKey: String): ImportRoomKeysResult
 
+    /** True when [recoveryKey] is the key of the server's current backup. */
+    suspend fun isValidRecoveryKeyForCurrentVersion(recoveryKey: String): Boolean
+
     /** Restores the keys of the current backup with the passphrase it was created with; a wrong one throws. */
     suspend fun restoreKeyBackupWithPassphrase(passphrase: String): ImportRoomKeysResult
 
