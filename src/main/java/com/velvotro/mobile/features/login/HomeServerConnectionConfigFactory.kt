@@ -1,6 +1,7 @@
 package com.velvotro.mobile.features.login
 
 import android.net.Uri
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
 import javax.inject.Inject
 
@@ -12,8 +13,7 @@ class HomeServerConnectionConfigFactory @Inject constructor() {
     fun create(url: String?): HomeServerConnectionConfig? {
         val trimmed = url?.trim()?.trimEnd('/')?.takeIf { it.isNotEmpty() } ?: return null
         val withScheme = if (trimmed.contains("://")) trimmed else "https://$trimmed"
-        val uri = Uri.parse(withScheme)
-        if (uri.scheme !in listOf("http", "https") || uri.host.isNullOrEmpty()) return null
-        return HomeServerConnectionConfig(uri)
+        if (withScheme.toHttpUrlOrNull() == null) return null
+        return HomeServerConnectionConfig(Uri.parse(withScheme))
     }
 }

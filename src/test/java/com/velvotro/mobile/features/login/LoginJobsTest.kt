@@ -27,6 +27,7 @@ class LoginJobsTest {
         assertEquals("https://localhost:8008", factory.create(" localhost:8008/ ")?.homeServerUri.toString())
         assertEquals("http://127.0.0.1:8008", factory.create("http://127.0.0.1:8008")?.homeServerUri.toString())
         assertNull(factory.create("ftp://localhost"))
+        assertNull(factory.create("not a server"))
         assertNull(factory.create(""))
     }
 
