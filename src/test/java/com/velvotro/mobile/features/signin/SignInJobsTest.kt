@@ -1,7 +1,10 @@
 package com.velvotro.mobile.features.signin
 
+import android.text.method.PasswordTransformationMethod
+import android.widget.EditText
 import com.velvotro.mobile.AppWalker
 import com.velvotro.mobile.HomeServerRule
+import com.velvotro.mobile.R
 import com.velvotro.mobile.core.di.singletonEntryPoint
 import com.velvotro.mobile.features.home.HomeActivity
 import com.velvotro.mobile.features.onboarding.OnboardingActivity
@@ -126,6 +129,8 @@ class SignInJobsTest {
         // the stand-in ends the user's tokens from outside, as README tells
         homeServer.post("/_homeserver/expire_tokens/@alice:localhost", JSONObject())
         walker.waitUntil(40_000) { walker.current is SoftLogoutActivity }
+        assertTrue(walker.screenTexts().toString(), walker.hasText("(Password)"))
+        assertTrue(walker.current.findViewById<EditText>(R.id.softLogoutPassword)?.transformationMethod is PasswordTransformationMethod)
         walker.steps("type:#softLogoutPassword=wonderland", "click:Sign in")
         assertTrue(walker.current.javaClass.name, walker.current is HomeActivity)
         assertEquals(deviceId, holder.getActiveSession().sessionParams.deviceId)
