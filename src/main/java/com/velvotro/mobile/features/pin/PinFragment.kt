@@ -59,7 +59,7 @@ class PinFragment : Hilt_PinFragment<ActivitySimpleBinding>() {
                     host.finish()
                 }
                 LockScreenViewEvent.AuthFailure -> onWrongPinCode(host)
-                else -> Unit
+                is LockScreenViewEvent.ClearPinCode -> if (event.confirmationFailed) Toast.makeText(host, R.string.lock_screen_pin_mismatch, Toast.LENGTH_LONG).show()
             }
         }
     }

@@ -94,6 +94,8 @@ class SettingsMoreJobsTest {
         val setPin = {
             walker.steps("click:Protect access with a PIN code")
             assertTrue(walker.current.javaClass.name, walker.current is PinActivity)
+            walker.steps("type:#lockScreenCodeView=1234", "type:#lockScreenCodeView=4321")
+            assertEquals("The PIN codes didn't match, choose a PIN again", ShadowToast.getTextOfLatestToast())
             walker.steps("type:#lockScreenCodeView=1234", "type:#lockScreenCodeView=1234")
             assertTrue(walker.current.javaClass.name, walker.current is VectorSettingsActivity)
         }
