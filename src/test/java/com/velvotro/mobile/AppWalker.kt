@@ -173,8 +173,14 @@ class AppWalker {
                 ?: context.packageManager.resolveActivity(intent, 0)?.activityInfo?.takeIf { it.packageName == context.packageName }?.name
                 ?: return browse(intent)
         val activityClass = Class.forName(className).asSubclass(Activity::class.java)
-        stack.lastOrNull()?.leave(destroy = false)
+        val below = stack.lastOrNull()?.pauseIfResumed()
         stack.addLast(Robolectric.buildActivity(activityClass, intent).setup())
+        below?.leave(destroy = false)
+    }
+
+    /** The system pauses the activity left before it shows the next one, and stops it ([leave]) after. */
+    private fun ActivityController<out Activity>.pauseIfResumed() = apply {
+        if ((get() as LifecycleOwner).lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) pause()
     }
 
     /** Pauses and stops the activity (and destroys it when [destroy]), as the system does when another covers it or it finished. */
@@ -221,16 +227,17 @@ class AppWalker {
         while (true) {
             val started = stack.asReversed().firstNotNullOfOrNull { shadowOf(it.get()).nextStartedActivity }
             deliverResults()
-            stack.filter { it.get().isFinishing }.forEach { finished -> stack.remove(finished); finished.leave(destroy = true) }
+            val finished = stack.filter { it.get().isFinishing }.onEach { stack.remove(it); it.pauseIfResumed() }
             if (started == null) {
                 check(stack.isNotEmpty()) { "The app has no activity left" }
                 val top = stack.last()
                 val state = (top.get() as LifecycleOwner).lifecycle.currentState
                 if (!state.isAtLeast(Lifecycle.State.STARTED)) top.restart()
                 if (!state.isAtLeast(Lifecycle.State.RESUMED)) top.resume()
-                return
+                return finished.forEach { it.leave(destroy = true) }
             }
             start(started)
+            finished.forEach { it.leave(destroy = true) }
             shadowOf(Looper.getMainLooper()).idle()
         }
     }

@@ -97,6 +97,11 @@ abstract class VectorBaseActivity<VB : ViewBinding> : AppCompatActivity {
         finish()
     }
 
+    override fun onStart() {
+        super.onStart()
+        pinLocker.onScreenStarted()
+    }
+
     /** A shake offers the bug report while the screen is shown. The PIN code, when one is set, is asked at start and when the app comes back after its grace time. */
     override fun onResume() {
         super.onResume()
@@ -108,6 +113,10 @@ abstract class VectorBaseActivity<VB : ViewBinding> : AppCompatActivity {
     override fun onPause() {
         super.onPause()
         rageShake.stop()
+    }
+
+    override fun onStop() {
+        super.onStop()
         pinLocker.onScreenLeft()
     }
 

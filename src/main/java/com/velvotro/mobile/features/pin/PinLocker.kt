@@ -7,7 +7,8 @@ import javax.inject.Singleton
 
 /**
  * Decides when the app must be unlocked with the PIN code: at start, and when it comes back after being left longer
- * than the grace time. Each screen tells it when it is left and asks it when it is shown; one lock asks once.
+ * than the grace time. Each screen tells it when it is started and stopped (the app is left when none is started) and
+ * asks it when it is shown; one lock asks once.
  */
 @Singleton
 class PinLocker @Inject constructor(
@@ -16,11 +17,16 @@ class PinLocker @Inject constructor(
 ) {
     private var unlocked = false
     private var asking = false
-    /** When the last screen shown was left (elapsed realtime), until the next one is shown. */
+    private var startedScreens = 0
+    /** When the app was left (elapsed realtime), until the next screen is shown. */
     private var leftAt: Long? = null
 
+    fun onScreenStarted() {
+        startedScreens++
+    }
+
     fun onScreenLeft() {
-        leftAt = SystemClock.elapsedRealtime()
+        if (--startedScreens == 0) leftAt = SystemClock.elapsedRealtime()
     }
 
     /** Whether the screen being shown must ask for the PIN code first (true once per lock, until [unlock]). */

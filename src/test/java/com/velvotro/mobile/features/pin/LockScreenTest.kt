@@ -10,6 +10,7 @@ import com.velvotro.lib.core.utils.timer.DefaultClock
 import com.velvotro.mobile.core.resources.BuildMeta
 import com.velvotro.mobile.core.resources.StringProvider
 import com.velvotro.mobile.features.VectorFeatures
+import com.velvotro.mobile.features.onboarding.OnboardingActivity
 import com.velvotro.mobile.features.pin.lockscreen.biometrics.BiometricHelper
 import com.velvotro.mobile.features.pin.lockscreen.configuration.LockScreenConfiguration
 import com.velvotro.mobile.features.pin.lockscreen.configuration.LockScreenMode
@@ -35,6 +36,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -104,6 +106,7 @@ class LockScreenTest {
     fun `the locker asks at start and after the grace time away, once, never without a code, at once with the grace time off`() = runBlocking {
         val locker = PinLocker(store, prefs)
         val away = { minutes: Long ->
+            locker.onScreenStarted()
             locker.onScreenLeft()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(minutes))
         }
@@ -122,5 +125,24 @@ class LockScreenTest {
         away(0)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
         assertEquals(true, locker.shouldAskPinCode())
+    }
+
+    @Test
+    fun `with the grace time off, going from one screen of the app to another is no leaving, and the app left asks again`() {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("SETTINGS_SECURITY_USE_GRACE_PERIOD_FLAG", false).commit()
+        runBlocking { store.savePinCode("encrypted") }
+        val first = Robolectric.buildActivity(OnboardingActivity::class.java).setup()
+        assertEquals(PinActivity::class.java.name, shadowOf(first.get()).nextStartedActivity?.component?.className)
+        first.get().pinLocker.unlock()
+        // the system pauses the screen left, shows the next one a moment later, then stops the one left
+        first.pause()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val second = Robolectric.buildActivity(OnboardingActivity::class.java).setup()
+        first.stop()
+        assertEquals(null, shadowOf(second.get()).nextStartedActivity)
+        second.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        second.restart().resume()
+        assertEquals(PinActivity::class.java.name, shadowOf(second.get()).nextStartedActivity?.component?.className)
     }
 }

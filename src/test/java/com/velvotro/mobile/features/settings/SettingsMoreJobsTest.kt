@@ -87,7 +87,9 @@ class SettingsMoreJobsTest {
         /** Leaves the app for three minutes and comes back: the lock screen shows if the PIN code is asked. */
         val awayAndBack = {
             instrumentation.callActivityOnPause(walker.current)
+            instrumentation.callActivityOnStop(walker.current)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3))
+            instrumentation.callActivityOnStart(walker.current)
             instrumentation.callActivityOnResume(walker.current)
             walker.waitUntil(3_000) { walker.current is PinActivity }
         }
