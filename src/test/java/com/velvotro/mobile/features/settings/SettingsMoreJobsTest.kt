@@ -87,13 +87,17 @@ class SettingsMoreJobsTest {
         /** Leaves the app for three minutes and comes back: the lock screen shows if the PIN code is asked. */
         val awayAndBack = {
             instrumentation.callActivityOnPause(walker.current)
+            instrumentation.callActivityOnStop(walker.current)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3))
+            instrumentation.callActivityOnStart(walker.current)
             instrumentation.callActivityOnResume(walker.current)
             walker.waitUntil(3_000) { walker.current is PinActivity }
         }
         val setPin = {
             walker.steps("click:Protect access with a PIN code")
             assertTrue(walker.current.javaClass.name, walker.current is PinActivity)
+            walker.steps("type:#lockScreenCodeView=1234", "type:#lockScreenCodeView=4321")
+            assertEquals("The PIN codes didn't match, choose a PIN again", ShadowToast.getTextOfLatestToast())
             walker.steps("type:#lockScreenCodeView=1234", "type:#lockScreenCodeView=1234")
             assertTrue(walker.current.javaClass.name, walker.current is VectorSettingsActivity)
         }
