@@ -30,7 +30,7 @@ class VoiceBroadcastJobsTest {
     @get:Rule val homeServer = HomeServerRule()
     private val coffee = CoffeeRoom(homeServer)
 
-    private fun aliceState() = appSession().roomService().getRoom(coffee.roomId)!!.getStateEvent(VoiceBroadcastConstants.STATE_INFO, "@alice:localhost")?.content
+    private fun aliceState(roomId: String = coffee.roomId) = appSession().roomService().getRoom(roomId)!!.getStateEvent(VoiceBroadcastConstants.STATE_INFO, "@alice:localhost")?.content
 
     private fun chunks() = runBlocking { appSession().roomService().getRoom(coffee.roomId)!!.timelineService().getTimelineEventsLive().first() }
             .mapNotNull { (it.root.content?.get(VoiceBroadcastConstants.CHUNK) as? Map<*, *>)?.get("sequence") }
@@ -56,12 +56,11 @@ class VoiceBroadcastJobsTest {
         (walker.current as VectorBaseActivity<*>).navigator.openRoom(walker.current, teaId)
         walker.waitUntil(10_000) { walker.current.intent.getStringExtra(RoomPollDetailNavigator.EXTRA_ROOM_ID) == teaId }
         walker.steps("click:#attachmentButton", "click:Voice broadcast")
-        val tea = { appSession().roomService().getRoom(teaId)!!.getStateEvent(VoiceBroadcastConstants.STATE_INFO, "@alice:localhost")?.content }
-        walker.waitUntil(10_000) { aliceState()?.get("state") == "stopped" && chunks().size == 2 && tea()?.get("state") == "started" }
+        walker.waitUntil(10_000) { aliceState()?.get("state") == "stopped" && chunks().size == 2 && aliceState(teaId)?.get("state") == "started" }
         assertEquals(2, (aliceState()?.get("last_chunk_sequence") as Number).toInt())
         walker.step("click:Stop broadcast")
-        walker.waitUntil(10_000) { tea()?.get("state") == "stopped" && walker.hasText("Play broadcast") }
-        assertEquals(1, (tea()?.get("last_chunk_sequence") as Number).toInt())
+        walker.waitUntil(10_000) { aliceState(teaId)?.get("state") == "stopped" && walker.hasText("Play broadcast") }
+        assertEquals(1, (aliceState(teaId)?.get("last_chunk_sequence") as Number).toInt())
     }
 
     @Test
