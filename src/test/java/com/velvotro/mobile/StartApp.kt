@@ -5,6 +5,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -23,6 +24,8 @@ class StartApp {
     @Test
     fun start() {
         val walker = AppWalker()
+        // The host's media player: Robolectric's plays each media for PLAYED_MILLIS, as it decodes none.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(PLAYED_MILLIS, 0) }
         System.getProperty("location")?.let { AppWalker.placeDevice(it) }
         walker.launch()
         show(walker, 0, "start")
@@ -69,5 +72,9 @@ class StartApp {
         toastsShown = ShadowToast.shownToastCount()
         walker.notificationTexts().takeIf { it.isNotEmpty() }?.let { println("   notifications:"); it.forEach { line -> println("   $line") } }
         println("   screenshot: ${screenshot.path}")
+    }
+
+    private companion object {
+        const val PLAYED_MILLIS = 5_000
     }
 }

@@ -29,6 +29,9 @@ public final class FragmentSessionOverviewBinding implements ViewBinding {
   public final TextView sessionOverviewVerification;
 
   @NonNull
+  public final Button sessionOverviewVerify;
+
+  @NonNull
   public final TextView sessionOverviewLastSeen;
 
   @NonNull
@@ -49,10 +52,11 @@ public final class FragmentSessionOverviewBinding implements ViewBinding {
   @NonNull
   public final TextView sessionOverviewLearnMore;
 
-  private FragmentSessionOverviewBinding(@NonNull LinearLayout rootView, @NonNull TextView sessionOverviewName, @NonNull TextView sessionOverviewVerification, @NonNull TextView sessionOverviewLastSeen, @NonNull SwitchCompat sessionOverviewPushNotifications, @NonNull Button sessionOverviewRename, @NonNull Button sessionOverviewDetails, @NonNull Button sessionOverviewSignout, @NonNull ProgressBar waitingView, @NonNull TextView sessionOverviewLearnMore) {
+  private FragmentSessionOverviewBinding(@NonNull LinearLayout rootView, @NonNull TextView sessionOverviewName, @NonNull TextView sessionOverviewVerification, @NonNull Button sessionOverviewVerify, @NonNull TextView sessionOverviewLastSeen, @NonNull SwitchCompat sessionOverviewPushNotifications, @NonNull Button sessionOverviewRename, @NonNull Button sessionOverviewDetails, @NonNull Button sessionOverviewSignout, @NonNull ProgressBar waitingView, @NonNull TextView sessionOverviewLearnMore) {
     this.rootView = rootView;
     this.sessionOverviewName = sessionOverviewName;
     this.sessionOverviewVerification = sessionOverviewVerification;
+    this.sessionOverviewVerify = sessionOverviewVerify;
     this.sessionOverviewLastSeen = sessionOverviewLastSeen;
     this.sessionOverviewPushNotifications = sessionOverviewPushNotifications;
     this.sessionOverviewRename = sessionOverviewRename;
@@ -98,6 +102,12 @@ public final class FragmentSessionOverviewBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.sessionOverviewVerify;
+      Button sessionOverviewVerify = ViewBindings.findChildViewById(rootView, id);
+      if (sessionOverviewVerify == null) {
+        break missingId;
+      }
+
       id = R.id.sessionOverviewLastSeen;
       TextView sessionOverviewLastSeen = ViewBindings.findChildViewById(rootView, id);
       if (sessionOverviewLastSeen == null) {
@@ -140,7 +150,7 @@ public final class FragmentSessionOverviewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentSessionOverviewBinding((LinearLayout) rootView, sessionOverviewName, sessionOverviewVerification, sessionOverviewLastSeen, sessionOverviewPushNotifications, sessionOverviewRename, sessionOverviewDetails, sessionOverviewSignout, waitingView, sessionOverviewLearnMore);
+      return new FragmentSessionOverviewBinding((LinearLayout) rootView, sessionOverviewName, sessionOverviewVerification, sessionOverviewVerify, sessionOverviewLastSeen, sessionOverviewPushNotifications, sessionOverviewRename, sessionOverviewDetails, sessionOverviewSignout, waitingView, sessionOverviewLearnMore);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

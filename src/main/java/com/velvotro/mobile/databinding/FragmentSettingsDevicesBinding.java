@@ -29,6 +29,9 @@ public final class FragmentSettingsDevicesBinding implements ViewBinding {
   public final TextView deviceListCurrentSessionStatus;
 
   @NonNull
+  public final Button deviceListCurrentSessionVerify;
+
+  @NonNull
   public final TextView deviceListSecurityRecommendations;
 
   @NonNull
@@ -43,10 +46,11 @@ public final class FragmentSettingsDevicesBinding implements ViewBinding {
   @NonNull
   public final ProgressBar waitingView;
 
-  private FragmentSettingsDevicesBinding(@NonNull LinearLayout rootView, @NonNull TextView deviceListCurrentSessionName, @NonNull TextView deviceListCurrentSessionStatus, @NonNull TextView deviceListSecurityRecommendations, @NonNull OtherSessionsView deviceListOtherSessions, @NonNull Button deviceListShowAllOtherSessions, @NonNull Button deviceListSignoutOtherSessions, @NonNull ProgressBar waitingView) {
+  private FragmentSettingsDevicesBinding(@NonNull LinearLayout rootView, @NonNull TextView deviceListCurrentSessionName, @NonNull TextView deviceListCurrentSessionStatus, @NonNull Button deviceListCurrentSessionVerify, @NonNull TextView deviceListSecurityRecommendations, @NonNull OtherSessionsView deviceListOtherSessions, @NonNull Button deviceListShowAllOtherSessions, @NonNull Button deviceListSignoutOtherSessions, @NonNull ProgressBar waitingView) {
     this.rootView = rootView;
     this.deviceListCurrentSessionName = deviceListCurrentSessionName;
     this.deviceListCurrentSessionStatus = deviceListCurrentSessionStatus;
+    this.deviceListCurrentSessionVerify = deviceListCurrentSessionVerify;
     this.deviceListSecurityRecommendations = deviceListSecurityRecommendations;
     this.deviceListOtherSessions = deviceListOtherSessions;
     this.deviceListShowAllOtherSessions = deviceListShowAllOtherSessions;
@@ -90,6 +94,12 @@ public final class FragmentSettingsDevicesBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.deviceListCurrentSessionVerify;
+      Button deviceListCurrentSessionVerify = ViewBindings.findChildViewById(rootView, id);
+      if (deviceListCurrentSessionVerify == null) {
+        break missingId;
+      }
+
       id = R.id.deviceListSecurityRecommendations;
       TextView deviceListSecurityRecommendations = ViewBindings.findChildViewById(rootView, id);
       if (deviceListSecurityRecommendations == null) {
@@ -120,7 +130,7 @@ public final class FragmentSettingsDevicesBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentSettingsDevicesBinding((LinearLayout) rootView, deviceListCurrentSessionName, deviceListCurrentSessionStatus, deviceListSecurityRecommendations, deviceListOtherSessions, deviceListShowAllOtherSessions, deviceListSignoutOtherSessions, waitingView);
+      return new FragmentSettingsDevicesBinding((LinearLayout) rootView, deviceListCurrentSessionName, deviceListCurrentSessionStatus, deviceListCurrentSessionVerify, deviceListSecurityRecommendations, deviceListOtherSessions, deviceListShowAllOtherSessions, deviceListSignoutOtherSessions, waitingView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -53,8 +53,11 @@ class VerificationJobsTest {
         val walker = AppWalker()
         walker.signIn(homeServer, "alice", "wonderland")
         walker.waitUntil(20_000) { walker.hasText("Verify this session") }
-        walker.step("click:Verify")
-        walker.step("click:Verify with another session")
+        // answered later, the session is verified from Settings > Sessions, its overview opening the same verification
+        listOf("click:Later", "click:#homeToolbarAvatar", "click:Settings", "click:Security and privacy", "click:Sessions").forEach(walker::step)
+        walker.waitUntil(10_000) { walker.hasText("Verify session") }
+        assertTrue(walker.screenTexts().toString(), walker.hasText("Verify session"))
+        listOf("click:#deviceListCurrentSessionName", "click:Verify session", "click:Verify with another session").forEach(walker::step)
 
         val theirs = walker.run {
             var request: String? = null

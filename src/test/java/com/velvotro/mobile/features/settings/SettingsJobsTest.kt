@@ -8,6 +8,7 @@ import com.velvotro.mobile.features.onboarding.OnboardingActivity
 import com.velvotro.mobile.features.settings.devices.v2.overview.SessionOverviewActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -97,6 +98,7 @@ class SettingsJobsTest {
         repeat(6) { homeServer.post("/_matrix/client/v3/login", login) }
         walker.steps("click:Security and privacy", "click:Sessions", "click:#deviceListCurrentSessionName", "click:Learn more")
         assertTrue(walker.screenTexts().toString(), walker.current is SessionOverviewActivity && walker.hasText("Unverified sessions"))
+        assertFalse(walker.screenTexts().toString(), walker.hasText("Verify session"))
 
         walker.steps("back", "click:Rename session", "type:#renameSessionEditText=")
         assertTrue(runCatching { walker.step("click:Save") }.exceptionOrNull()!!.message!!.contains("is disabled"))

@@ -88,7 +88,8 @@ class SignInJobsTest {
         assertTrue(walker.screenTexts().toString(), walker.screenTexts().any { it.contains("(error: Invalid username or password") })
 
         walker.steps("type:#loginInput=", "click:Continue")
-        assertTrue(walker.screenTexts().toString(), walker.screenTexts().any { it.startsWith("[AppCompatEditText #loginInput]") && it.contains("(error:") })
+        assertTrue(walker.screenTexts().toString(), walker.screenTexts().any { it.startsWith("[AppCompatEditText #loginInput] (Username)") && it.contains("(error:") })
+        assertTrue(walker.current.findViewById<EditText>(R.id.loginPasswordInput)?.transformationMethod is PasswordTransformationMethod)
         assertTrue(walker.current is OnboardingActivity)
     }
 

@@ -13,6 +13,7 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,7 +43,6 @@ class VoiceBroadcastJobsTest {
             val levels = JSONObject().put("users", JSONObject().put("@bob:localhost", 100).put("@alice:localhost", 50))
             homeServer.put("/_matrix/client/v3/rooms/${coffee.roomId}/state/m.room.power_levels/", levels, coffee.bobToken)
             teaId = homeServer.post("/_matrix/client/v3/createRoom", JSONObject().put("name", "Tea"), coffee.aliceToken).getString("room_id")
-            homeServer.put("/_matrix/client/v3/rooms/$teaId/send/m.room.message/t1", JSONObject().put("msgtype", "m.text").put("body", "Tea time"), coffee.aliceToken)
         }
         walker.steps("click:#attachmentButton", "click:Voice broadcast")
         walker.waitUntil(10_000) { aliceState()?.get("state") == "started" && walker.hasText("Pause broadcast") }
@@ -61,6 +61,8 @@ class VoiceBroadcastJobsTest {
         walker.step("click:Stop broadcast")
         walker.waitUntil(10_000) { aliceState(teaId)?.get("state") == "stopped" && walker.hasText("Play broadcast") }
         assertEquals(1, (aliceState(teaId)?.get("last_chunk_sequence") as Number).toInt())
+        // Tea holds only its creation, which merges into one item; the broadcast shows as its own
+        assertTrue(walker.screenTexts().toString(), walker.hasText("Play broadcast"))
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.velvotro.mobile.R
 import com.velvotro.mobile.core.date.VectorDateFormatter
+import com.velvotro.mobile.core.platform.VectorBaseActivity
 import com.velvotro.mobile.core.resources.ColorProvider
 import com.velvotro.mobile.core.resources.DrawableProvider
 import com.velvotro.mobile.core.resources.StringProvider
@@ -50,6 +51,9 @@ class VectorSettingsDevicesFragment : Hilt_VectorSettingsDevicesFragment<Fragmen
         }
         views.deviceListCurrentSessionName.setOnClickListener(openCurrentSession)
         views.deviceListCurrentSessionStatus.setOnClickListener(openCurrentSession)
+        views.deviceListCurrentSessionVerify.setOnClickListener {
+            (requireActivity() as VectorBaseActivity<*>).navigator.requestSelfSessionVerification(requireActivity())
+        }
         views.deviceListShowAllOtherSessions.setOnClickListener {
             viewNavigator.navigateToOtherSessions(requireContext(), DeviceManagerFilterType.ALL_SESSIONS, excludeCurrentDevice = true)
         }
@@ -82,6 +86,8 @@ class VectorSettingsDevicesFragment : Hilt_VectorSettingsDevicesFragment<Fragmen
         views.deviceListCurrentSessionStatus.setTextColor(
             colorProvider.getColor(if (current?.roomEncryptionTrustLevel == RoomEncryptionTrustLevel.Trusted) R.color.device_trusted else R.color.device_warning)
         )
+        views.deviceListCurrentSessionVerify.isVisible =
+            state.canVerifyCurrentSession && current != null && current.roomEncryptionTrustLevel != RoomEncryptionTrustLevel.Trusted
         views.deviceListSecurityRecommendations.text =
             stringProvider.getString(R.string.device_manager_security_recommendations, state.unverifiedSessionsCount, state.inactiveSessionsCount)
         val others = devices.filter { !it.isCurrentDevice }

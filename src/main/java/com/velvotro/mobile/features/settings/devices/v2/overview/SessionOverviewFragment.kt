@@ -11,6 +11,7 @@ import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.velvotro.mobile.R
 import com.velvotro.mobile.core.date.VectorDateFormatter
+import com.velvotro.mobile.core.platform.VectorBaseActivity
 import com.velvotro.mobile.core.resources.ColorProvider
 import com.velvotro.mobile.core.resources.DrawableProvider
 import com.velvotro.mobile.core.resources.StringProvider
@@ -49,6 +50,9 @@ class SessionOverviewFragment : Hilt_SessionOverviewFragment<FragmentSessionOver
         views.sessionOverviewDetails.setOnClickListener {
             withState(viewModel) { viewNavigator.navigateToSessionDetails(requireContext(), it.deviceId) }
         }
+        views.sessionOverviewVerify.setOnClickListener {
+            (requireActivity() as VectorBaseActivity<*>).navigator.requestSelfSessionVerification(requireActivity())
+        }
         views.sessionOverviewLearnMore.setOnClickListener {
             withState(viewModel) { state ->
                 val trusted = state.deviceInfo()?.roomEncryptionTrustLevel == RoomEncryptionTrustLevel.Trusted
@@ -83,6 +87,7 @@ class SessionOverviewFragment : Hilt_SessionOverviewFragment<FragmentSessionOver
         views.sessionOverviewVerification.setCompoundDrawablesRelativeWithIntrinsicBounds(
             drawableProvider.getDrawable(if (trusted) R.drawable.ic_shield_trusted else R.drawable.ic_shield_warning), null, null, null
         )
+        views.sessionOverviewVerify.isVisible = state.canVerifyCurrentSession && device?.isCurrentDevice == true && !trusted
         val lastSeen = device?.deviceInfo?.lastSeenTs?.takeIf { it > 0 }
         views.sessionOverviewLastSeen.isVisible = lastSeen != null
         views.sessionOverviewLastSeen.text = lastSeen?.let {

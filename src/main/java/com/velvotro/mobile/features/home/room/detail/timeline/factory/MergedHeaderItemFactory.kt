@@ -9,6 +9,7 @@ import com.velvotro.mobile.features.home.room.detail.timeline.item.MergedRoomCre
 import com.velvotro.mobile.features.home.room.detail.timeline.item.MergedRoomCreationItem_
 import com.velvotro.mobile.features.home.room.detail.timeline.item.MergedSimilarEventsItem
 import com.velvotro.mobile.features.home.room.detail.timeline.item.MergedSimilarEventsItem_
+import com.velvotro.mobile.features.voicebroadcast.VoiceBroadcastConstants
 import javax.inject.Inject
 import org.gallarel.android.sdk.api.session.events.model.EventType
 import org.gallarel.android.sdk.api.session.room.timeline.TimelineEvent
@@ -25,7 +26,7 @@ class MergedHeaderItemFactory @Inject constructor(
 
     /**
      * The merged item of the run of events from [index], when it merges: the room's creation (its create event and the
-     * state that its creator set right after), or two or more membership changes in a row; null for an event alone.
+     * state that its creator set right after, but for a voice broadcast's or a live location's info, each its own item), or two or more membership changes in a row; null for an event alone.
      * A run is collapsed until the user expands it; its state is kept in [collapsedStates] by its first event.
      */
     fun create(
@@ -39,7 +40,9 @@ class MergedHeaderItemFactory @Inject constructor(
         val first = events[index]
         val rest = events.subList(index + 1, events.size)
         val run = when (first.root.type) {
-            EventType.STATE_ROOM_CREATE -> listOf(first) + rest.takeWhile { it.root.stateKey != null && it.senderId == first.senderId }
+            EventType.STATE_ROOM_CREATE -> listOf(first) + rest.takeWhile {
+                it.root.stateKey != null && it.senderId == first.senderId && it.root.type !in listOf(VoiceBroadcastConstants.STATE_INFO, EventType.STATE_ROOM_BEACON_INFO)
+            }
             EventType.STATE_ROOM_MEMBER -> listOf(first) + rest.takeWhile { it.root.type == EventType.STATE_ROOM_MEMBER }
             else -> return null
         }
