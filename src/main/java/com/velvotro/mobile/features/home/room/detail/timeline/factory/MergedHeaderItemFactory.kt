@@ -26,7 +26,8 @@ class MergedHeaderItemFactory @Inject constructor(
 
     /**
      * The merged item of the run of events from [index], when it merges: the room's creation (its create event and the
-     * state that its creator set right after, but for a voice broadcast's or a live location's info, each its own item), or two or more membership changes in a row; null for an event alone.
+     * state that its creator set right after, but for a voice broadcast's or a live location's info, each its own
+     * item), or two or more membership changes in a row; null for an event alone.
      * A run is collapsed until the user expands it; its state is kept in [collapsedStates] by its first event.
      */
     fun create(
