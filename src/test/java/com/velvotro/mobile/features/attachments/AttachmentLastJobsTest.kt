@@ -102,8 +102,6 @@ class AttachmentLastJobsTest {
     @Test
     fun `share live location as beacon info and beacons from the service, stopped from the room banner`() {
         val walker = openRoom()
-        // a message ends the run of the room's creation, into which the share's state would be merged
-        homeServer.put("/_matrix/client/v3/rooms/$roomId/send/m.room.message/t1", JSONObject().put("msgtype", "m.text").put("body", "Where are you?"), token)
         listOf("click:Attach", "click:Location", "click:Share live location", "click:Share live location").forEach(walker::step)
         walker.await { walker.screenTexts().any { it.endsWith("] You are sharing your live location") } && walker.screenTexts().any { it.contains("] Live until ") } }
         val info = events(EventType.STATE_ROOM_BEACON_INFO).single()
@@ -130,7 +128,6 @@ class AttachmentLastJobsTest {
     @Test
     fun `removing my live share redacts it and its places, the service stops sharing and the banner goes`() {
         val walker = openRoom()
-        homeServer.put("/_matrix/client/v3/rooms/$roomId/send/m.room.message/t1", JSONObject().put("msgtype", "m.text").put("body", "Where are you?"), token)
         listOf("click:Attach", "click:Location", "click:Share live location", "click:Share live location").forEach(walker::step)
         walker.await { events(EventType.BEACON_LOCATION_DATA).isNotEmpty() && walker.shows("48.8584,2.2945") && isSharingNotified(walker) }
         val beacons = events(EventType.BEACON_LOCATION_DATA).map { it.getString("event_id") }
@@ -163,7 +160,6 @@ class AttachmentLastJobsTest {
     @Test
     fun `the live location map opened from the banner lists the sharer, and its Stop ends the share`() {
         val walker = openRoom()
-        homeServer.put("/_matrix/client/v3/rooms/$roomId/send/m.room.message/t1", JSONObject().put("msgtype", "m.text").put("body", "Where are you?"), token)
         listOf("click:Attach", "click:Location", "click:Share live location", "click:Share live location").forEach(walker::step)
         walker.await { walker.shows("You are sharing your live location") && events(EventType.BEACON_LOCATION_DATA).isNotEmpty() }
         walker.step("click:You are sharing your live location")
