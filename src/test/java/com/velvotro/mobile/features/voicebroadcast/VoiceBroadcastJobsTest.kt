@@ -81,9 +81,9 @@ class VoiceBroadcastJobsTest {
     }
 
     @Test
-    fun `another user's broadcast is listed and plays its chunks in order`() {
+    fun `another user's broadcast is listed and plays its chunks in order, reading Pause broadcast meanwhile`() {
         val played = mutableListOf<DataSource>()
-        ShadowMediaPlayer.setMediaInfoProvider { played += it; ShadowMediaPlayer.MediaInfo(1_000, 0) }
+        ShadowMediaPlayer.setMediaInfoProvider { played += it; ShadowMediaPlayer.MediaInfo(3_000, 0) }
         val walker = coffee.open(shown = "Play broadcast") {
             val info = "/_matrix/client/v3/rooms/${coffee.roomId}/state/${VoiceBroadcastConstants.STATE_INFO}/@bob:localhost"
             val id = homeServer.put(info, JSONObject().put("state", "started").put("chunk_length", 30), coffee.bobToken).getString("event_id")
@@ -96,7 +96,8 @@ class VoiceBroadcastJobsTest {
         }
         assertFalse(walker.screenTexts().toString(), walker.hasText("part"))
         walker.step("click:Play broadcast")
-        walker.waitUntil(10_000) { played.size == 2 }
+        assertTrue(walker.screenTexts().toString(), walker.hasText("Pause broadcast"))
+        walker.waitUntil(20_000) { played.size == 2 && walker.hasText("Play broadcast") }
         val media = "${homeServer.baseUrl.trimEnd('/')}/_matrix/media/v3/download/localhost/part"
         assertEquals(listOf(DataSource.toDataSource(media + 1), DataSource.toDataSource(media + 2)), played)
     }

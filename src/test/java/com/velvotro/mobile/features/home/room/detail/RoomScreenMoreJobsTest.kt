@@ -6,6 +6,7 @@ import android.text.style.URLSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.velvotro.mobile.AppWalker
@@ -201,7 +202,7 @@ class RoomScreenMoreJobsTest {
 
     @Test
     fun `a voice message is cancelled, or recorded and sent as audio with its waveform and duration, and plays`() {
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(5_000, 0) }
         val walker = coffee.open()
         walker.steps("click:Voice", "click:Cancel")
         assertTrue(walker.screenTexts().toString(), walker.hasText("Voice") && walker.current.findViewById<View>(R.id.voicePlaybackControlButton) == null)
@@ -215,6 +216,10 @@ class RoomScreenMoreJobsTest {
         }
         assertTrue(sent.toString(), sent["msgtype"] == "m.audio" && (sent["org.gallarel.msc1767.audio"] as Map<*, *>).containsKey("waveform") && sent.containsKey("org.gallarel.msc3245.voice"))
         walker.step("click:#voicePlaybackControlButton")
-        assertEquals(ShadowToast.getTextOfLatestToast(), "Pause", walker.current.findViewById<View>(R.id.voicePlaybackControlButton)!!.contentDescription)
+        val button = walker.current.findViewById<ImageButton>(R.id.voicePlaybackControlButton)!!
+        val image = { id: Int -> button.context.getDrawable(id)!!.constantState }
+        assertEquals(ShadowToast.getTextOfLatestToast(), "Pause" to image(R.drawable.ic_voice_pause), button.contentDescription to button.drawable.constantState)
+        walker.waitUntil(10_000) { button.contentDescription == "Play" }
+        assertEquals(image(R.drawable.ic_voice_play), button.drawable.constantState)
     }
 }

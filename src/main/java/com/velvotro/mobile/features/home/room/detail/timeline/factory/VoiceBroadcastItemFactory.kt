@@ -46,7 +46,7 @@ class VoiceBroadcastItemFactory @Inject constructor(
                 .filter { (it.content?.get("m.relates_to") as? Map<*, *>)?.get("event_id") == broadcastId && it.chunkSequence() != null }
         val duration = chunks.sumOf { ((it.content?.get("info") as? Map<*, *>)?.get("duration") as? Number)?.toInt() ?: 0 }
         val voiceBroadcastAttributes = AbsMessageVoiceBroadcastItem.Attributes(broadcastId, params.event.senderName ?: event.senderId.orEmpty(), duration,
-                isPaused = state == VoiceBroadcastConstants.PAUSED)
+                isPaused = state == VoiceBroadcastConstants.PAUSED, playbackTracker = playbackTracker)
         return if (event.senderId == session.myUserId && state != VoiceBroadcastConstants.STOPPED) {
             MessageVoiceBroadcastRecordingItem_().attributes(attributes).voiceBroadcastAttributes(voiceBroadcastAttributes)
         } else {

@@ -4,6 +4,7 @@ import android.widget.TextView
 import androidx.annotation.LayoutRes
 import com.airbnb.epoxy.EpoxyAttribute
 import com.velvotro.mobile.R
+import com.velvotro.mobile.features.home.room.detail.timeline.helper.AudioMessagePlaybackTracker
 
 /**
  * Base of the voice broadcast items: who is (or was) broadcasting.
@@ -22,6 +23,8 @@ abstract class AbsMessageVoiceBroadcastItem<H : AbsMessageVoiceBroadcastItem.Hol
             val recorderName: String,
             val duration: Int,
             val isPaused: Boolean = false,
+            /** Tells which broadcast plays. */
+            val playbackTracker: AudioMessagePlaybackTracker,
     )
 
     abstract class Holder : AbsMessageItem.Holder() {

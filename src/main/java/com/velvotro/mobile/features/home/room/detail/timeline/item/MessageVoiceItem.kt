@@ -38,7 +38,9 @@ abstract class MessageVoiceItem : AbsMessageItem<MessageVoiceItem.Holder>(R.layo
         val eventId = attributes.informationData.eventId
         holder.playbackListener?.let(audioMessagePlaybackTracker::untrack)
         holder.playbackListener = AudioMessagePlaybackTracker.Listener { playingId ->
-            holder.playPauseButton.contentDescription = holder.view.context.getString(if (playingId == eventId) R.string.voice_message_pause else R.string.timeline_play)
+            val playing = playingId == eventId
+            holder.playPauseButton.contentDescription = holder.view.context.getString(if (playing) R.string.voice_message_pause else R.string.timeline_play)
+            holder.playPauseButton.setImageResource(if (playing) R.drawable.ic_voice_pause else R.drawable.ic_voice_play)
         }.also {
             it.onPlayingChanged(audioMessagePlaybackTracker.playingId)
             audioMessagePlaybackTracker.track(it)
