@@ -4,6 +4,7 @@ import android.content.Intent
 import com.velvotro.lib.core.utils.timer.Clock
 import com.velvotro.mobile.R
 import com.velvotro.mobile.features.notifications.NotificationUtils
+import dagger.hilt.android.AndroidEntryPoint
 import org.gallarel.android.sdk.api.Matrix
 import org.gallarel.android.sdk.api.session.Session
 import javax.inject.Inject
@@ -11,6 +12,7 @@ import javax.inject.Inject
 /**
  * The app's sync service (see SyncAndroidService): syncs the session stored by the last sign-in.
  */
+@AndroidEntryPoint
 class VectorSyncAndroidService : Hilt_VectorSyncAndroidService() {
     @Inject lateinit var notificationUtils: NotificationUtils
     @Inject lateinit var matrix: Matrix
