@@ -40,7 +40,18 @@ class AttachmentsPreviewFragment : Hilt_AttachmentsPreviewFragment<FragmentAttac
         views.attachmentPreviewerMiniatureList.adapter = attachmentMiniaturePreviewController.adapter
         views.attachmentPreviewerBigList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         views.attachmentPreviewerBigList.adapter = attachmentBigPreviewController.adapter
-        PagerSnapHelper().attachToRecyclerView(views.attachmentPreviewerBigList)
+        val snapHelper = PagerSnapHelper()
+        snapHelper.attachToRecyclerView(views.attachmentPreviewerBigList)
+        views.attachmentPreviewerBigList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                if (newState != RecyclerView.SCROLL_STATE_IDLE) return
+                val snapView = snapHelper.findSnapView(recyclerView.layoutManager) ?: return
+                val position = recyclerView.getChildAdapterPosition(snapView)
+                if (position != RecyclerView.NO_POSITION) {
+                    viewModel.handle(AttachmentsPreviewAction.SetCurrentAttachment(position))
+                }
+            }
+        })
         views.attachmentPreviewerSendButton.setOnClickListener {
             withState(viewModel) { state ->
                 requireActivity().setResult(Activity.RESULT_OK, AttachmentsPreviewActivity.getOutput(state.attachments))
