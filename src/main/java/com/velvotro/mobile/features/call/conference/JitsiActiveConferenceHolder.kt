@@ -33,6 +33,7 @@ class JitsiActiveConferenceHolder @Inject constructor(
                     BroadcastEvent.Type.CONFERENCE_JOINED -> activeConference.value = event.data["url"] as? String
                     BroadcastEvent.Type.CONFERENCE_TERMINATED -> activeConference.value = null
                     null -> Unit
+                    else -> Unit
                 }
             }
         }, filter)
