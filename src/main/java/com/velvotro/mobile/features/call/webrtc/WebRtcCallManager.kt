@@ -73,7 +73,7 @@ class WebRtcCallManager @Inject constructor(
     }
 
     /** An invite older than its lifetime (one a sync brings late, e.g. once the callee joined the room) no longer rings. */
-    private fun isExpired(event: Event, invite: CallInviteContent) = invite.lifetime != null && (event.unsignedData?.age ?: 0L) > invite.lifetime
+    private fun isExpired(event: Event, invite: CallInviteContent) = invite.lifetime.let { lifetime -> lifetime != null && (event.unsignedData?.age ?: 0L) > lifetime }
 
     private fun add(call: WebRtcCall) {
         mutableCalls.update { it + call }
