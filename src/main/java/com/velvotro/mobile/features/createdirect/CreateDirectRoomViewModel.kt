@@ -12,6 +12,7 @@ import com.velvotro.mobile.features.settings.VectorPreferences
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.raw.RawService
 import org.gallarel.android.sdk.api.session.Session
@@ -47,9 +48,13 @@ class CreateDirectRoomViewModel @AssistedInject constructor(
 
     companion object : MavericksViewModelFactory<CreateDirectRoomViewModel, CreateDirectRoomViewState> by hiltMavericksViewModelFactory()
 
+    private var createJob: Job? = null
+
     override fun handle(action: CreateDirectRoomAction) {
         when (action) {
-            is CreateDirectRoomAction.CreateRoomWith -> withState { if (it.createdRoomId == null) createRoomWith(action.userId) }
+            is CreateDirectRoomAction.CreateRoomWith -> withState {
+                if (it.createdRoomId == null && createJob?.isActive != true) createJob = createRoomWith(action.userId)
+            }
         }
     }
 
