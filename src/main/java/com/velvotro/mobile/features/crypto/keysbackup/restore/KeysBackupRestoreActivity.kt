@@ -3,6 +3,8 @@ package com.velvotro.mobile.features.crypto.keysbackup.restore
 import android.content.Context
 import android.content.Intent
 import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.velvotro.mobile.R
 import com.velvotro.mobile.features.crypto.keysbackup.providedBy
@@ -25,6 +27,7 @@ class KeysBackupRestoreActivity : Hilt_KeysBackupRestoreActivity() {
     override fun initUiAndData() {
         viewModel.initSession(activeSessionHolder.getActiveSession())
         viewModel.step
+                .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .onEach { step ->
                     val fragment = when (step) {
                         KeysBackupRestoreSharedViewModel.Step.ENTER_PASSPHRASE -> KeysBackupRestoreFromPassphraseFragment()
