@@ -3,8 +3,10 @@ package com.velvotro.mobile.features.crypto.recover
 import com.velvotro.mobile.R
 import com.velvotro.mobile.core.resources.StringProvider
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.crypto.MXCryptoError
 import org.gallarel.android.sdk.api.session.crypto.keysbackup.extractCurveKeyFromRecoveryKey
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Moves the secret of an existing key backup into the secure storage: opens the backup with it, so that
@@ -28,6 +30,9 @@ class BackupToQuadSMigrationTask @Inject constructor(
         val keysBackup = session.cryptoService().keysBackupService()
         return runCatching {
             if (extractCurveKeyFromRecoveryKey(secret) != null) keysBackup.restoreKeysWithRecoveryKey(secret) else keysBackup.restoreKeyBackupWithPassphrase(secret)
-        }.exceptionOrNull()?.let { stringProvider.getString(R.string.crypto_bootstrap_migrate_wrong_secret) }
+        }.exceptionOrNull()?.let { error ->
+            if (error is CancellationException) throw error
+            if (error is MXCryptoError) stringProvider.getString(R.string.crypto_bootstrap_migrate_wrong_secret) else error.localizedMessage ?: stringProvider.getString(R.string.crypto_bootstrap_migrate_wrong_secret)
+        }
     }
 }
