@@ -48,6 +48,7 @@ import org.gallarel.android.sdk.api.session.crypto.CryptoService
 import org.gallarel.android.sdk.api.session.crypto.crosssigning.CrossSigningService
 import org.gallarel.android.sdk.api.session.crypto.crosssigning.MXCrossSigningInfo
 import org.gallarel.android.sdk.api.session.crypto.crosssigning.PrivateKeysInfo
+import org.gallarel.android.sdk.api.session.crypto.keysbackup.KeysBackupService
 import org.gallarel.android.sdk.api.session.crypto.verification.EmojiRepresentation
 import org.gallarel.android.sdk.api.session.crypto.verification.PendingVerificationRequest
 import org.gallarel.android.sdk.api.session.crypto.verification.SasVerificationTransaction
@@ -96,6 +97,8 @@ class CryptoScreensTest {
         val crypto = Proxy.newProxyInstance(CryptoService::class.java.classLoader, arrayOf(CryptoService::class.java)) { _, method, _ ->
             when (method.name) {
                 "verificationService", "crossSigningService" -> this
+                // no key backup on the server: nothing to migrate
+                "keysBackupService" -> Proxy.newProxyInstance(KeysBackupService::class.java.classLoader, arrayOf(KeysBackupService::class.java)) { _, _, _ -> null }
                 else -> throw UnsupportedOperationException(method.name)
             }
         } as CryptoService

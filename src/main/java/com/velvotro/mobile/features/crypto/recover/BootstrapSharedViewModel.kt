@@ -76,7 +76,11 @@ class BootstrapSharedViewModel @AssistedInject constructor(
     private fun initialize(passphrase: String?) {
         setState { copy(passphrase = passphrase, confirmPassphraseError = null, step = BootstrapStep.Initializing) }
         viewModelScope.launch {
-            if (runCatching { migrationTask.isNeeded() }.getOrDefault(false)) {
+            val needed = runCatching { migrationTask.isNeeded() }.getOrElse {
+                setState { copy(step = BootstrapStep.Error(errorFormatter.toHumanReadable(it))) }
+                return@launch
+            }
+            if (needed) {
                 setState { copy(step = BootstrapStep.GetBackupSecretForMigration) }
             } else {
                 bootstrap(passphrase)
