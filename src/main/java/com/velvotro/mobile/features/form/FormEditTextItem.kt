@@ -65,6 +65,7 @@ abstract class FormEditTextItem : VectorEpoxyModel<FormEditTextItem.Holder>(R.la
     override fun unbind(holder: Holder) {
         super.unbind(holder)
         holder.textInputEditText.removeTextChangedListener(holder.watcher)
+        holder.textInputEditText.setText(null)
         holder.textInputEditText.setOnFocusChangeListener(null)
         holder.textInputEditText.setOnEditorActionListener(null)
     }
