@@ -263,6 +263,7 @@ class TimelineViewModel @AssistedInject constructor(
 
     /** Loads back until the event is in the timeline (it must exist in the room), then highlights it. */
     private fun navigateToEvent(room: Room, eventId: String) {
+        if (!room.isJoined()) return
         viewModelScope.launch {
             val timeline = room.timelineService()
             val found = runCatching {
