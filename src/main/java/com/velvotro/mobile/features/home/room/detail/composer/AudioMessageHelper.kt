@@ -53,14 +53,18 @@ class AudioMessageHelper @Inject constructor(
         handler.postDelayed(sampler, SAMPLE_MILLIS)
     }
 
-    /** Stops the recording; null when none was running. */
+    /** Stops the recording; null when none was running or when nothing valid was captured. */
     fun stopRecording(): Recording? {
         val recorder = recorder ?: return null
         val output = file ?: return null
         handler.removeCallbacks(sampler)
-        runCatching { recorder.stop() }
+        val stopped = runCatching { recorder.stop() }.isSuccess
         recorder.release()
         this.recorder = null
+        if (!stopped) {
+            output.delete()
+            return null
+        }
         val attachment = ContentAttachmentData(output.length(), "Voice message", Uri.fromFile(output), mimeType, ContentAttachmentData.Type.AUDIO)
         return Recording(attachment, amplitudes.toList(), (System.currentTimeMillis() - startedAt).toInt())
     }
@@ -75,7 +79,11 @@ class AudioMessageHelper @Inject constructor(
         player = MediaPlayer().apply {
             setDataSource(context, url, headers)
             setOnPreparedListener { start() }
-            setOnCompletionListener { playbackTracker.stopPlayback() }
+            setOnCompletionListener { mp ->
+                playbackTracker.stopPlayback()
+                mp.release()
+                if (player === mp) player = null
+            }
             prepareAsync()
         }
         playbackTracker.startPlayback(id)
