@@ -80,7 +80,7 @@ class MessageComposerFragment : Hilt_MessageComposerFragment<FragmentComposerBin
     private val contactLauncher = registerForActivityResult(ActivityResultContracts.PickContact()) { uri ->
         val contact = uri?.let { ContactPicker.getSelectedContact(requireContext(), it) } ?: return@registerForActivityResult
         val text = (listOf(contact.displayName) + contact.phoneNumberList + contact.emailList).filter { it.isNotBlank() }.joinToString("\n")
-        session.roomService().getRoom(timelineArgs.roomId)?.sendService()?.sendTextMessage(text, MessageType.MSGTYPE_TEXT, autoMarkdown = false)
+        session.roomService().getRoom(timelineArgs.roomId)?.sendService()?.sendTextMessage(text, MessageType.MSGTYPE_TEXT, autoMarkdown = false, timelineArgs.rootThreadEventId)
     }
 
     /** Reads the files at [uris] and shows them in the attachment preview, which sends them. */
