@@ -25,6 +25,7 @@ import com.velvotro.mobile.features.home.HomeJobs.hasText
 import com.velvotro.mobile.features.home.HomeJobs.put
 import com.velvotro.mobile.features.home.HomeJobs.send
 import com.velvotro.mobile.features.home.room.detail.RoomDetailActivity
+import com.velvotro.mobile.features.home.room.detail.longPress
 import com.velvotro.mobile.features.home.room.list.home.release.ReleaseNotesActivity
 import com.velvotro.mobile.features.home.room.list.home.release.ReleaseNotesPreferencesStore
 import com.velvotro.mobile.features.home.room.threads.ThreadsActivity
@@ -100,10 +101,17 @@ class HomeLastJobsTest {
         assertTrue(walker.screenTexts().toString(), walker.hasText("Sunday!"))
         val expected = mapOf("rel_type" to "m.thread", "event_id" to party, "is_falling_back" to true, "m.in_reply_to" to mapOf("event_id" to saturday))
         assertEquals(expected, sunday()!!.root.content?.get("m.relates_to"))
+        // a reply to a message of the thread stays in the thread
+        walker.longPress("Saturday?")
+        listOf("click:Reply", "type:#composerEditText=Count me in", "click:Send").forEach(walker::step)
+        val countMeIn = { runBlocking { timeline.getTimelineEventsLive().first() }.firstOrNull { it.content?.get("body") == "Count me in" && it.sendState == SendState.SYNCED } }
+        walker.waitUntil(10_000) { countMeIn() != null }
+        val inThread = mapOf("rel_type" to "m.thread", "event_id" to party, "is_falling_back" to false, "m.in_reply_to" to mapOf("event_id" to saturday))
+        assertEquals(inThread, countMeIn()!!.root.content?.get("m.relates_to"))
 
         walker.step("back")
-        walker.waitUntil(5_000) { walker.hasText("2 replies in thread") }
-        assertTrue(walker.screenTexts().toString(), walker.current is RoomDetailActivity && walker.hasText("2 replies in thread") && !walker.hasText("Sunday!"))
+        walker.waitUntil(5_000) { walker.hasText("3 replies in thread") }
+        assertTrue(walker.screenTexts().toString(), walker.current is RoomDetailActivity && walker.hasText("3 replies in thread") && !walker.hasText("Sunday!"))
     }
 
     @Test

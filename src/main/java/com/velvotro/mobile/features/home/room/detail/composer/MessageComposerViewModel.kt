@@ -161,7 +161,7 @@ class MessageComposerViewModel @AssistedInject constructor(
     private fun sendMessage(room: Room, sendMode: SendMode, text: CharSequence) {
         if (text.isBlank()) return
         when (sendMode) {
-            is SendMode.Reply -> room.sendService().replyToMessage(sendMode.timelineEvent, text, autoMarkdown = true)
+            is SendMode.Reply -> room.sendService().replyToMessage(sendMode.timelineEvent, text, autoMarkdown = true, rootThreadEventId = rootThreadEventId)
             is SendMode.Edit -> {
                 val msgType = sendMode.timelineEvent.content?.get("msgtype") as? String ?: MessageType.MSGTYPE_TEXT
                 room.relationService().editTextMessage(sendMode.timelineEvent, msgType, text, autoMarkdown = true)

@@ -19,8 +19,8 @@ interface SendService {
     /** Sends [text] with its HTML form [formattedText]. */
     fun sendFormattedTextMessage(text: String, formattedText: String, msgType: String)
 
-    /** Replies [replyText] (markdown as HTML with [autoMarkdown]) to [eventReplied]. */
-    fun replyToMessage(eventReplied: TimelineEvent, replyText: CharSequence, autoMarkdown: Boolean)
+    /** Replies [replyText] (markdown as HTML with [autoMarkdown]) to [eventReplied], in the thread of [rootThreadEventId] when given. */
+    fun replyToMessage(eventReplied: TimelineEvent, replyText: CharSequence, autoMarkdown: Boolean, rootThreadEventId: String? = null)
 
     /** Uploads [attachment] and sends it as a message of [duration] ms; a voice message carries [waveform] and the voice marker; [extraContent] joins the content. */
     fun sendMedia(attachment: ContentAttachmentData, isVoiceMessage: Boolean = false, waveform: List<Int> = emptyList(), duration: Int? = null, extraContent: Map<String, Any> = emptyMap())

@@ -73,10 +73,11 @@ internal class DefaultSendService(
     override fun sendFormattedTextMessage(text: String, formattedText: String, msgType: String) =
             sendEvent(EventType.MESSAGE, mapOf("msgtype" to msgType, "body" to text, "format" to FORMAT_HTML, "formatted_body" to formattedText))
 
-    override fun replyToMessage(eventReplied: TimelineEvent, replyText: CharSequence, autoMarkdown: Boolean) = sendEvent(
+    override fun replyToMessage(eventReplied: TimelineEvent, replyText: CharSequence, autoMarkdown: Boolean, rootThreadEventId: String?) = sendEvent(
             EventType.MESSAGE,
             textContent(replyText.toString(), MessageType.MSGTYPE_TEXT, autoMarkdown) +
-                    ("m.relates_to" to mapOf("m.in_reply_to" to mapOf("event_id" to eventReplied.eventId)))
+                    ("m.relates_to" to mapOf("m.in_reply_to" to mapOf("event_id" to eventReplied.eventId)) +
+                            rootThreadEventId?.let { mapOf("rel_type" to "m.thread", "event_id" to it, "is_falling_back" to false) }.orEmpty())
     )
 
     override fun sendMedia(attachment: ContentAttachmentData, isVoiceMessage: Boolean, waveform: List<Int>, duration: Int?, extraContent: Map<String, Any>) {
