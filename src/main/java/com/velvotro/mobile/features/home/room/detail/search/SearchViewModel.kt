@@ -12,6 +12,7 @@ import com.velvotro.mobile.core.platform.VectorViewModelAction
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.Job
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.room.search.SearchResult
 import java.io.Serializable
@@ -48,13 +49,16 @@ class SearchViewModel @AssistedInject constructor(
 
     private val room = session.roomService().getRoom(initialState.roomId)
 
+    private var searchJob: Job? = null
+
     override fun handle(action: SearchAction) {
         when (action) {
             is SearchAction.SearchWith -> {
                 val term = action.searchTerm.trim().takeIf { it.isNotEmpty() } ?: return
                 val room = room ?: return
                 setState { copy(searchTerm = term) }
-                suspend { room.searchService().search(term) }.execute { copy(searchResult = it) }
+                searchJob?.cancel()
+                searchJob = suspend { room.searchService().search(term) }.execute { copy(searchResult = it) }
             }
         }
     }
