@@ -20,14 +20,16 @@ class HomeFilteredRoomsController @Inject constructor(
 
     var listener: RoomListListener? = null
     private var shownRooms: List<RoomSummary>? = null
+    private var shownEmptyState = false
 
     fun submitState(state: HomeRoomListViewState) {
         val shown = shownRooms
         val same = shown != null && shown.size == state.rooms.size && shown.zip(state.rooms).all { (old, new) ->
             roomSummaryRoomListDiffCallback.areItemsTheSame(old, new) && roomSummaryRoomListDiffCallback.areContentsTheSame(old, new)
         }
-        if (same && state.emptyState == null) return
+        if (same && state.emptyState == null && !shownEmptyState) return
         shownRooms = state.rooms
+        shownEmptyState = state.emptyState != null
         setData(state)
     }
 
