@@ -57,6 +57,7 @@ class ThreadListFragment : Hilt_ThreadListFragment<FragmentThreadListBinding>() 
         legacyThreadListController.onThreadClicked = openThread
         val tabs = TabLayout(requireContext())
         listOf(R.string.thread_list_filter_all, R.string.thread_list_filter_mine).forEach { tabs.addTab(tabs.newTab().setText(it)) }
+        if (withState(threadListViewModel) { it.shouldFilterThreads }) tabs.getTabAt(1)?.select()
         tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) = threadListViewModel.handle(ThreadListViewActions.FilterThreads(onlyMine = tab.position == 1))
             override fun onTabUnselected(tab: TabLayout.Tab) = Unit
