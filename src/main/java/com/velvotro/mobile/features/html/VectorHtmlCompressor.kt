@@ -4,12 +4,12 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * Shrinks the HTML of a message before it is rendered: no whitespace between its tags (which would show as blank
- * space), none around it.
+ * Shrinks the HTML of a message before it is rendered: at most a single space between its tags (a run of whitespace
+ * would show as blank space), none around it.
  */
 @Singleton
 class VectorHtmlCompressor @Inject constructor() {
-    fun compress(html: String): String = html.replace(BETWEEN_TAGS, "><").trim()
+    fun compress(html: String): String = html.replace(BETWEEN_TAGS, "> <").trim()
 
     private companion object {
         val BETWEEN_TAGS = Regex(">\\s+<")

@@ -36,6 +36,11 @@ class RoomScreenJobsTest {
         listOf("Coffee", "All about coffee", "alice joined the room", "Hello Alice", "Coffee at ten?").forEach { assertTrue(texts.toString(), walker.hasText(it)) }
         // one header for Bob's two messages in a row
         assertTrue(texts.toString(), texts.count { it.endsWith("] bob") } == 1)
+        // the space between two formatted words stays
+        coffee.bobSends("", content = JSONObject().put("msgtype", "m.text").put("body", "both words").put("format", "org.gallarel.custom.html")
+                .put("formatted_body", "<strong>both</strong> <em>words</em>"))
+        walker.waitUntil(10_000) { walker.screenTexts().any { it.contains("words") } }
+        assertTrue(walker.screenTexts().toString(), walker.hasText("both words"))
 
         // Bob's live location share: loading until its first beacon, then live
         val info = JSONObject().put("live", true).put("timeout", 600_000).put("org.gallarel.msc3488.ts", System.currentTimeMillis())
