@@ -13,6 +13,7 @@ import com.velvotro.mobile.features.location.LocationTracker
 import com.velvotro.mobile.features.location.toGeoUri
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
@@ -28,6 +29,7 @@ import com.velvotro.mobile.features.location.live.GetLiveLocationShareSummaryUse
 import com.velvotro.mobile.features.redaction.CheckIfEventIsRedactedUseCase
 import java.io.Serializable
 import javax.inject.Inject
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Shares the user's live location into rooms, each for its duration, as a foreground service.
@@ -72,13 +74,13 @@ class LocationSharingAndroidService : Hilt_LocationSharingAndroidService(), Loca
         val roomArgs = intent?.getSerializableExtra(EXTRA_ROOM_ARGS) as? RoomArgs
         if (roomArgs != null) {
             // a new share of the room replaces the one running there
-            handler.removeCallbacksAndMessages(roomArgs.roomId)
+            handler.removeCallbacksAndMessages(roomArgs.roomId.intern())
             beaconInfoEventIds.remove(roomArgs.roomId)
             roomArgsList.removeAll { it.roomId == roomArgs.roomId }
             roomArgsList.add(roomArgs)
             sendBeaconInfo(roomArgs.roomId, live = true, timeout = roomArgs.durationMillis)
             startForeground(NOTIFICATION_ID, liveLocationNotificationBuilder.buildLocationSharingNotification(roomArgsList.size))
-            handler.postDelayed({ stopSharingLocation(roomArgs.roomId) }, roomArgs.roomId, roomArgs.durationMillis)
+            handler.postDelayed({ stopSharingLocation(roomArgs.roomId) }, roomArgs.roomId.intern(), roomArgs.durationMillis)
             locationTracker.addCallback(this)
             locationTracker.start()
             callback?.onRoomIdsUpdate(getRoomIdsOfActiveLives())
@@ -98,7 +100,7 @@ class LocationSharingAndroidService : Hilt_LocationSharingAndroidService(), Loca
 
     /** Stops following the share of [roomId], once it ended. */
     private fun onShareEnded(roomId: String) {
-        handler.removeCallbacksAndMessages(roomId)
+        handler.removeCallbacksAndMessages(roomId.intern())
         roomArgsList.removeAll { it.roomId == roomId }
         beaconInfoEventIds.remove(roomId)
         callback?.onRoomIdsUpdate(getRoomIdsOfActiveLives())
@@ -106,6 +108,8 @@ class LocationSharingAndroidService : Hilt_LocationSharingAndroidService(), Loca
             locationTracker.removeCallback(this)
             ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_REMOVE)
             stopSelf()
+        } else {
+            startForeground(NOTIFICATION_ID, liveLocationNotificationBuilder.buildLocationSharingNotification(roomArgsList.size))
         }
     }
 
@@ -119,7 +123,7 @@ class LocationSharingAndroidService : Hilt_LocationSharingAndroidService(), Loca
         val session = activeSessionHolder.getSafeActiveSession() ?: return
         val room = session.roomService().getRoom(roomId) ?: return
         val content = MessageBeaconInfoContent(timeout = timeout, isLive = live, unstableTimestampMillis = System.currentTimeMillis())
-        scope.launch {
+        scope.launch(if (live) EmptyCoroutineContext else NonCancellable) {
             runCatching { room.stateService().sendStateEvent(EventType.STATE_ROOM_BEACON_INFO, session.myUserId, content.toContent()) }
                     .onSuccess { eventId -> if (live) onShareStarted(roomId, eventId) }
                     .onFailure { Timber.w(it, "Live location share not updated") }
