@@ -45,6 +45,7 @@ class LocationSharingServiceConnection @Inject constructor(
         locationSharingAndroidService = (binder as? LocationSharingAndroidService.LocalBinder)?.getService()?.also {
             it.callback = this
         }
+        locationSharingAndroidService?.let { onRoomIdsUpdate(it.getRoomIdsOfActiveLives()) }
     }
 
     override fun onServiceDisconnected(className: ComponentName) {
