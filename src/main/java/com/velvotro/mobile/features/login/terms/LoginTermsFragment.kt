@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.mvrx.withState
+import dagger.hilt.android.AndroidEntryPoint
 import com.velvotro.mobile.databinding.FragmentLoginTermsBinding
 import com.velvotro.mobile.features.login.AbstractLoginFragment
 import com.velvotro.mobile.features.login.LoginAction
@@ -16,6 +17,7 @@ import org.gallarel.android.sdk.api.auth.registration.Stage
 /**
  * Screen of terms: layout fragment_login_terms.
  */
+@AndroidEntryPoint
 class LoginTermsFragment : AbstractLoginFragment<FragmentLoginTermsBinding>() {
 
     @Inject lateinit var policyController: PolicyController
