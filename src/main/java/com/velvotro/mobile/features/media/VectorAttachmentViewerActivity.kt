@@ -9,6 +9,7 @@ import android.widget.Toast
 import androidx.core.content.FileProvider
 import androidx.lifecycle.lifecycleScope
 import com.airbnb.mvrx.viewModel
+import dagger.hilt.android.AndroidEntryPoint
 import com.velvotro.mobile.R
 import com.velvotro.mobile.core.di.ActiveSessionHolder
 import kotlinx.coroutines.Dispatchers
@@ -21,6 +22,7 @@ import javax.inject.Inject
  * The full-screen viewer of a room's images and videos; it needs a session. Previous and Next page through the room's
  * media, Save keeps the shown one in the downloads folder, Share hands it to another app.
  */
+@AndroidEntryPoint
 class VectorAttachmentViewerActivity : Hilt_VectorAttachmentViewerActivity() {
 
     @Inject lateinit var activeSessionHolder: ActiveSessionHolder
@@ -42,7 +44,10 @@ class VectorAttachmentViewerActivity : Hilt_VectorAttachmentViewerActivity() {
         findViewById<TextView>(R.id.attachmentViewerPrevious)!!.setOnClickListener { show(position - 1) }
         findViewById<TextView>(R.id.attachmentViewerNext)!!.setOnClickListener { show(position + 1) }
         findViewById<TextView>(R.id.attachmentViewerSave)!!.setOnClickListener { withFile { viewModel.handle(VectorAttachmentViewerAction.DownloadMedia(it)) } }
-        findViewById<TextView>(R.id.attachmentViewerShare)!!.setOnClickListener { withFile(::share) }
+        findViewById<TextView>(R.id.attachmentViewerShare)!!.setOnClickListener {
+            val mimeType = media.getOrNull(position)?.mimeType
+            withFile { share(it, mimeType) }
+        }
         lifecycleScope.launch {
             viewModel.viewEvents.collect { event ->
                 when (event) {
@@ -84,9 +89,11 @@ class VectorAttachmentViewerActivity : Hilt_VectorAttachmentViewerActivity() {
 
     private fun toast(text: String) = Toast.makeText(this, text, Toast.LENGTH_LONG).show()
 
-    private fun share(file: File) {
+    private fun share(file: File) = share(file, media[position].mimeType)
+
+    private fun share(file: File, mimeType: String?) {
         val uri = FileProvider.getUriForFile(this, "$packageName.multipicker.fileprovider", file)
-        val send = Intent(Intent.ACTION_SEND).setType(media[position].mimeType ?: "*/*").putExtra(Intent.EXTRA_STREAM, uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        val send = Intent(Intent.ACTION_SEND).setType(mimeType ?: "*/*").putExtra(Intent.EXTRA_STREAM, uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         startActivity(Intent.createChooser(send, getString(R.string.media_viewer_share)))
     }
 
