@@ -35,7 +35,7 @@ class NotifiableEventResolver @Inject constructor(
         val eventId = event.eventId ?: roomId
         val timelineEvent = room?.timelineService()?.getTimelineEvent(eventId) ?: TimelineEvent(event, senderName)
         val body = displayableEventFormatter.format(timelineEvent, summary?.isDirect == true, appendAuthor = false).toString()
-        return if (event.type == EventType.STATE_ROOM_MEMBER) {
+        return if (event.type == EventType.STATE_ROOM_MEMBER && event.stateKey == session.myUserId && event.content?.get("membership") == "invite") {
             InviteNotifiableEvent(eventId, roomId, timestamp, noisy, summary?.displayName, stringProvider.getString(R.string.notification_room_invite_body, senderName))
         } else {
             NotifiableMessageEvent(
