@@ -103,17 +103,17 @@ class NotificationUtils @Inject constructor(
 
     private fun dismissIntent(action: String, roomId: String?): PendingIntent {
         val intent = Intent(context, NotificationBroadcastReceiver::class.java).setAction(action).putExtra(KEY_ROOM_ID, roomId)
-        return PendingIntent.getBroadcast(context, clock.epochMillis().toInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        return PendingIntent.getBroadcast(context, roomId?.hashCode() ?: 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     }
 
     private fun openRoomIntent(roomId: String): PendingIntent = PendingIntent.getActivity(
-            context, clock.epochMillis().toInt(), RoomDetailActivity.newIntent(context, roomId, null), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+            context, roomId.hashCode(), RoomDetailActivity.newIntent(context, roomId, null), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
     )
 
     /** Mutable: the reply's text is added to it. */
     private fun replyIntent(roomId: String): PendingIntent {
         val intent = Intent(context, NotificationBroadcastReceiver::class.java).setAction(actionIds.smartReply).putExtra(KEY_ROOM_ID, roomId)
-        return PendingIntent.getBroadcast(context, clock.epochMillis().toInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
+        return PendingIntent.getBroadcast(context, roomId.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
     }
 
     companion object {
