@@ -20,7 +20,7 @@ class CaptchaWebview @Inject constructor(
         webView.addJavascriptInterface(object {
             @JavascriptInterface
             fun onResponse(response: String) {
-                webView.post { onResponse(response) }
+                webView.post { onResponse.invoke(response) }
             }
         }, "CaptchaBridge")
         webView.loadDataWithBaseURL(homeServerUrl, page, "text/html", "utf-8", null)
