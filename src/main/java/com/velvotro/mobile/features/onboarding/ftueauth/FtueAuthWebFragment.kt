@@ -1,6 +1,7 @@
 package com.velvotro.mobile.features.onboarding.ftueauth
 
 import android.annotation.SuppressLint
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -39,7 +40,10 @@ class FtueAuthWebFragment : Hilt_FtueAuthWebFragment() {
         webView.addJavascriptInterface(object {
             @JavascriptInterface
             fun onLogin(loginResponse: String) {
-                webView.post { handle(OnboardingAction.WebLoginSuccess(loginResponse)) }
+                webView.post {
+                    val homeServerUrl = withState(viewModel) { it.selectedHomeserver.url } ?: return@post
+                    if (isSameOrigin(webView.url, homeServerUrl)) handle(OnboardingAction.WebLoginSuccess(loginResponse))
+                }
             }
         }, "LoginBridge")
         webView.webViewClient = object : WebViewClient() {
@@ -47,5 +51,11 @@ class FtueAuthWebFragment : Hilt_FtueAuthWebFragment() {
                 view.loadUrl("javascript:window.matrixLogin = { onLogin: function (response) { LoginBridge.onLogin(JSON.stringify(response)); } };")
             }
         }
+    }
+
+    private fun isSameOrigin(pageUrl: String?, homeServerUrl: String): Boolean {
+        val page = Uri.parse(pageUrl ?: return false)
+        val home = Uri.parse(homeServerUrl)
+        return page.scheme == home.scheme && page.host == home.host && page.port == home.port
     }
 }
