@@ -42,6 +42,7 @@ class PinFragment : Hilt_PinFragment<ActivitySimpleBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.let { failures = it.getInt(KEY_FAILURES, failures) }
         val mode = (arguments?.getSerializable(Mavericks.KEY_ARG) as? PinArgs)?.pinMode ?: PinMode.AUTH
         val configuration = defaultConfiguration.copy(mode = if (mode == PinMode.CREATE) LockScreenMode.CREATE else LockScreenMode.VERIFY)
         val lockScreen = childFragmentManager.findFragmentById(R.id.simpleFragmentContainer) as? LockScreenFragment
@@ -66,6 +67,11 @@ class PinFragment : Hilt_PinFragment<ActivitySimpleBinding>() {
 
     private var failures = 0
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_FAILURES, failures)
+    }
+
     /** A wrong PIN code is refused; after [MAX_FAILURES] of them the session is signed out and the PIN code removed. */
     private fun onWrongPinCode(host: VectorBaseActivity<*>) {
         if (++failures < MAX_FAILURES) {
@@ -85,5 +91,6 @@ class PinFragment : Hilt_PinFragment<ActivitySimpleBinding>() {
 
     private companion object {
         const val MAX_FAILURES = 3
+        const val KEY_FAILURES = "pin_failures"
     }
 }
