@@ -61,7 +61,15 @@ class PopupAlertManager @Inject constructor(@ApplicationContext context: Context
     fun postVectorAlert(alert: VectorAlert) {
         handler.post {
             queue.removeAll { it.uid == alert.uid }
-            queue.addLast(alert)
+            val replaced = shown?.takeIf { it.first.uid == alert.uid }
+            if (replaced != null) {
+                shown = null
+                replaced.second.setOnDismissListener(null)
+                replaced.second.dismiss()
+                queue.addFirst(alert)
+            } else {
+                queue.addLast(alert)
+            }
             showNext()
         }
     }
