@@ -20,8 +20,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 /**
- * The camera view of the scanner: each frame is decoded, and a code read (or a frame without one) goes to
- * [QrCodeScannerViewModel], which hands it back to the activity.
+ * The camera view of the scanner: each frame is decoded, and a code read goes to
+ * [QrCodeScannerViewModel], which hands it back to the activity; a frame without one is skipped.
  */
 class QrCodeScannerFragment : Hilt_QrCodeScannerFragment<ActivitySimpleBinding>() {
 
@@ -61,7 +61,8 @@ class QrCodeScannerFragment : Hilt_QrCodeScannerFragment<ActivitySimpleBinding>(
         val result = try {
             MultiFormatReader().decode(bitmap, mapOf(DecodeHintType.CHARACTER_SET to Charsets.ISO_8859_1.name(), DecodeHintType.TRY_HARDER to true))
         } catch (e: ReaderException) {
-            null
+            // No code in this frame; keep scanning the next ones.
+            return
         }
         viewModel.handle(if (result == null) QrCodeScannerAction.ScanFailed else QrCodeScannerAction.CodeDecoded(result.text, result.barcodeFormat == BarcodeFormat.QR_CODE))
     }

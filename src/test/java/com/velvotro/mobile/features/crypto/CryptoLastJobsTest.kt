@@ -129,7 +129,7 @@ class CryptoLastJobsTest {
 
     @Test
     fun `a new session scans the QR code of another session, which confirms the scan, and both are trusted, and asked again it draws its own code`() {
-        // The stand-in camera shows the scanner a picture (and makes this a device with a camera): first one without a code, which fails the scan, then the code shown.
+        // The stand-in camera shows the scanner a picture (and makes this a device with a camera): first one without a code, which the scanner skips until the user goes back, then the code shown.
         val picture = File(app.cacheDir, "picture.png")
         System.setProperty(CameraPreview.PICTURE_PROPERTY, picture.path)
         homeServer.register("alice", "wonderland")
@@ -147,6 +147,10 @@ class CryptoLastJobsTest {
         walker.waitUntil(20_000) { walker.hasText("Scan their code") }
         Bitmap.createBitmap(256, 256, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }.save(picture)
         walker.step("click:Scan their code")
+        walker.waitUntil(5_000) { walker.current is QrCodeScannerActivity }
+        walker.waitUntil(1_000) { walker.current !is QrCodeScannerActivity }
+        assertTrue(walker.current.javaClass.name, walker.current is QrCodeScannerActivity)
+        walker.step("back")
         walker.waitUntil(5_000) { walker.current !is QrCodeScannerActivity }
         assertTrue(walker.screenTexts().toString(), walker.hasText("Scan their code"))
         drawn(code.qrCodeText!!).save(picture)
