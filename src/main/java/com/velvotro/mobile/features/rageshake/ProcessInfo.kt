@@ -8,5 +8,5 @@ import javax.inject.Inject
  */
 class ProcessInfo @Inject constructor() {
     fun describe(): String = "pid ${Process.myPid()}, uid ${Process.myUid()}, ${Runtime.getRuntime().availableProcessors()} cores, " +
-            "${Runtime.getRuntime().totalMemory() / 1024 / 1024} MiB used of ${Runtime.getRuntime().maxMemory() / 1024 / 1024} MiB"
+            "${(Runtime.getRuntime().totalMemory() - Runtime.getRuntime().freeMemory()) / 1024 / 1024} MiB used of ${Runtime.getRuntime().maxMemory() / 1024 / 1024} MiB"
 }
