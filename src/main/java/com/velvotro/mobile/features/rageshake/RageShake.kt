@@ -44,7 +44,7 @@ class RageShake @Inject constructor(
         dialog = AlertDialog.Builder(activity)
                 .setMessage(R.string.rageshake_detected)
                 .setPositiveButton(R.string.bug_report_title) { _, _ -> bugReporter.openBugReportScreen(activity) }
-                .setNeutralButton(R.string.rageshake_disable) { _, _ -> vectorPreferences.setRageshakeEnabled(false) }
+                .setNeutralButton(R.string.rageshake_disable) { _, _ -> vectorPreferences.setRageshakeEnabled(false); stop() }
                 .apply { if (sessionHolder.hasActiveSession()) setNegativeButton(R.string.home_drawer_settings) { _, _ -> navigator.openSettings(activity) } }
                 .show()
     }
