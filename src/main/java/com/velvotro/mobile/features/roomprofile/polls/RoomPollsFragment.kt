@@ -26,6 +26,7 @@ class RoomPollsFragment : Hilt_RoomPollsFragment<FragmentRoomTabsBinding>() {
         views.roomTabsTitle.setText(R.string.room_profile_section_polls)
         views.roomTabs.addTab(views.roomTabs.newTab().setText(R.string.room_polls_active))
         views.roomTabs.addTab(views.roomTabs.newTab().setText(R.string.room_polls_ended))
+        if (childFragmentManager.findFragmentById(R.id.roomTabsContainer) is RoomEndedPollsFragment) views.roomTabs.getTabAt(1)?.select()
         views.roomTabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) = show(tab.position)
             override fun onTabUnselected(tab: TabLayout.Tab) = Unit
