@@ -3,6 +3,7 @@ package com.velvotro.mobile.features.roomprofile.uploads.files
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -45,5 +46,6 @@ class RoomUploadsFilesFragment : Hilt_RoomUploadsFilesFragment<FragmentRoomSetti
     override fun onOpenClicked(upload: RoomUpload) {
         val url = upload.url ?: return
         runCatching { startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(url), upload.mimeType)) }
+                .onFailure { Log.w("RoomUploadsFiles", "Unable to open file", it) }
     }
 }
