@@ -27,4 +27,5 @@ internal fun HomeServer.deviceRoutes() {
 private fun HomeServer.ownDevice(req: Request): Device = state.devices[req.userId]?.get(req.param("deviceId")) ?: notFound("Unknown device")
 
 private fun Device.toClient(): Map<String, Any?> =
-    mapOf("device_id" to id, "display_name" to displayName, "last_seen_ts" to lastSeenTs, "last_seen_ip" to lastSeenIp, "user_id" to userId)
+    mapOf("device_id" to id, "display_name" to displayName, "last_seen_ts" to lastSeenTs, "last_seen_ip" to lastSeenIp,
+        "last_seen_user_agent" to lastSeenUserAgent, "user_id" to userId)

@@ -152,6 +152,7 @@ class Request internal constructor(private val server: HomeServer, exchange: Htt
         server.state.deviceOf(accessToken).apply {
             lastSeenTs = System.currentTimeMillis()
             lastSeenIp = remoteAddress
+            lastSeenUserAgent = headers.getFirst("User-Agent")
         }
     }
 

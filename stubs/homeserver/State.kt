@@ -14,6 +14,7 @@ class User(val id: String, var password: String, var displayName: String?, var a
 class Device(val userId: String, val id: String, var displayName: String?, var accessToken: String) {
     var lastSeenTs: Long = System.currentTimeMillis()
     var lastSeenIp: String? = null
+    var lastSeenUserAgent: String? = null
 }
 
 class Event(

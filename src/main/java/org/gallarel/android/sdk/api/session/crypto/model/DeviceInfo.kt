@@ -13,4 +13,5 @@ data class DeviceInfo(
     @Json(name = "display_name") val displayName: String? = null,
     @Json(name = "last_seen_ts") val lastSeenTs: Long = 0,
     @Json(name = "last_seen_ip") val lastSeenIp: String? = null,
+    @Json(name = "last_seen_user_agent") val lastSeenUserAgent: String? = null,
 )

@@ -13,7 +13,7 @@ class DeviceInfoJsonAdapter(moshi: Moshi) : JsonAdapter<DeviceInfo>() {
      */
     private val options: JsonReader.Options =
         JsonReader.Options.of("user_id", "device_id", "display_name", "last_seen_ts",
-            "last_seen_ip")
+            "last_seen_ip", "last_seen_user_agent")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
         emptySet(), "userId")
@@ -39,7 +39,8 @@ class DeviceInfoJsonAdapter(moshi: Moshi) : JsonAdapter<DeviceInfo>() {
         // replaces it.
         var lastSeenTs: Long? = 0L
         var lastSeenIp: String? = null
-        // All five parameters have defaults, so bits 0 to 4 each mark one absent key.
+        var lastSeenUserAgent: String? = null
+        // All six parameters have defaults, so bits 0 to 5 each mark one absent key.
         var mask0 = -1
         reader.beginObject()
         while (reader.hasNext()) {
@@ -70,26 +71,30 @@ class DeviceInfoJsonAdapter(moshi: Moshi) : JsonAdapter<DeviceInfo>() {
                     lastSeenIp = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 0xffffffef.toInt()
                 }
+                5 -> {
+                    lastSeenUserAgent = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 0xffffffdf.toInt()
+                }
             }
         }
         reader.endObject()
-        // 0xffffffe0 has bits 0 to 4 clear, meaning every key was present. Example: with only
-        // user_id and device_id present, the mask is 0xfffffffc, so the other three parameters use
+        // 0xffffffc0 has bits 0 to 5 clear, meaning every key was present. Example: with only
+        // user_id and device_id present, the mask is 0xfffffffc, so the other four parameters use
         // their defaults.
-        if (mask0 == 0xffffffe0.toInt()) {
-            return DeviceInfo(userId, deviceId, displayName, lastSeenTs!!, lastSeenIp)
+        if (mask0 == 0xffffffc0.toInt()) {
+            return DeviceInfo(userId, deviceId, displayName, lastSeenTs!!, lastSeenIp, lastSeenUserAgent)
         } else {
             @Suppress("UNCHECKED_CAST")
             var localConstructor = constructorRef
             if (localConstructor == null) {
                 localConstructor =
                     DeviceInfo::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java,
-                        Long::class.javaPrimitiveType, String::class.java, Int::class.javaPrimitiveType,
+                        Long::class.javaPrimitiveType, String::class.java, String::class.java, Int::class.javaPrimitiveType,
                         Util.DEFAULT_CONSTRUCTOR_MARKER)
                 constructorRef = localConstructor
             }
             return localConstructor!!.newInstance(userId, deviceId, displayName,
-                lastSeenTs, lastSeenIp, mask0, null)
+                lastSeenTs, lastSeenIp, lastSeenUserAgent, mask0, null)
         }
     }
 
@@ -109,6 +114,8 @@ class DeviceInfoJsonAdapter(moshi: Moshi) : JsonAdapter<DeviceInfo>() {
         longAdapter.toJson(writer, info.lastSeenTs)
         writer.name("last_seen_ip")
         nullableStringAdapter.toJson(writer, info.lastSeenIp)
+        writer.name("last_seen_user_agent")
+        nullableStringAdapter.toJson(writer, info.lastSeenUserAgent)
         writer.endObject()
     }
 }
