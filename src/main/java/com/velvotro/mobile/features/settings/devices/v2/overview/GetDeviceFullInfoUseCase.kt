@@ -38,7 +38,7 @@ class GetDeviceFullInfoUseCase @Inject constructor(
                 roomEncryptionTrustLevel = getEncryptionTrustLevelForDeviceUseCase.execute(info, cryptoDeviceInfo),
                 isInactive = checkIfSessionIsInactiveUseCase.execute(deviceInfo.lastSeenTs),
                 isCurrentDevice = deviceId == info.deviceId,
-                deviceExtendedInfo = parseDeviceUserAgentUseCase.execute(matrixClientInfo?.name),
+                deviceExtendedInfo = parseDeviceUserAgentUseCase.execute(deviceInfo.lastSeenUserAgent),
                 matrixClientInfo = matrixClientInfo,
             )
         }
