@@ -40,8 +40,13 @@ class IgnoredUsersController @Inject constructor(
         val session = activeSessionHolder.getSafeActiveSession() ?: return
         unignoring += userId
         setData(currentData)
+        val entry = ignored[userId]
+        ignored = ignored - userId
         try {
-            session.accountDataService().updateUserAccountData(IGNORED_USER_LIST, mapOf(IGNORED_USERS to ignored - userId))
+            session.accountDataService().updateUserAccountData(IGNORED_USER_LIST, mapOf(IGNORED_USERS to ignored))
+        } catch (e: Throwable) {
+            if (entry != null) ignored = ignored + (userId to entry)
+            throw e
         } finally {
             unignoring -= userId
             setData(currentData)
