@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
 import com.velvotro.mobile.R
 import com.velvotro.mobile.databinding.FragmentSettingsListBinding
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -47,6 +48,12 @@ class VectorSettingsIgnoredUsersFragment : Hilt_VectorSettingsIgnoredUsersFragme
     }
 
     private fun unignore(userId: String) {
-        lifecycleScope.launch { ignoredUsersController.unignore(userId) }
+        lifecycleScope.launch {
+            try {
+                ignoredUsersController.unignore(userId)
+            } catch (failure: Exception) {
+                if (failure is CancellationException) throw failure
+            }
+        }
     }
 }
