@@ -92,8 +92,11 @@ class ThreePidsSettingsViewModel @AssistedInject constructor(
             setState { copy(addressError = stringProvider.getString(error)) }
             return@withState
         }
-        setState { copy(addressError = null, isLoading = true, pendingThreePids = pendingThreePids + threePid) }
-        launchRequest { session.profileService().addThreePid(threePid) }
+        setState { copy(addressError = null, isLoading = true) }
+        launchRequest {
+            session.profileService().addThreePid(threePid)
+            setState { copy(pendingThreePids = pendingThreePids + threePid) }
+        }
     }
 
     private fun launchRequest(request: suspend () -> Unit) {
