@@ -22,10 +22,8 @@ class ReviewTermsActivity : Hilt_ReviewTermsActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (savedInstanceState == null) {
-            val type = TermsService.ServiceType.valueOf(intent.getStringExtra(EXTRA_SERVICE_TYPE) ?: TermsService.ServiceType.IntegrationManager.name)
-            reviewTermsViewModel.setService(type, intent.getStringExtra(EXTRA_BASE_URL).orEmpty())
-        }
+        val type = TermsService.ServiceType.valueOf(intent.getStringExtra(EXTRA_SERVICE_TYPE) ?: TermsService.ServiceType.IntegrationManager.name)
+        reviewTermsViewModel.setService(type, intent.getStringExtra(EXTRA_BASE_URL).orEmpty())
         addFragmentIfAbsent(ReviewTermsFragment())
         reviewTermsViewModel.viewEvents.onEach { event ->
             when (event) {
