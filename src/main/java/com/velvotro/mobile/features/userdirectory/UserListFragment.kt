@@ -16,6 +16,7 @@ import com.velvotro.mobile.core.epoxy.profiles.profileActionItem
 import com.velvotro.mobile.databinding.FragmentUserListBinding
 import com.velvotro.mobile.features.contactsbook.ContactsBookFragment
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
@@ -77,7 +78,13 @@ class UserListFragment : Hilt_UserListFragment<FragmentUserListBinding>() {
     private fun search(term: String) {
         search?.cancel()
         search = viewLifecycleOwner.lifecycleScope.launch {
-            val found = if (term.isEmpty()) emptyList() else runCatching { session.userService().searchUsersDirectory(term, SEARCH_LIMIT) }.getOrDefault(emptyList())
+            val found = if (term.isEmpty()) emptyList() else try {
+                session.userService().searchUsersDirectory(term, SEARCH_LIMIT)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                emptyList()
+            }
             val typed = User(term).takeIf { term.startsWith('@') && ':' in term && found.none { it.userId == term } }
             this@UserListFragment.term = term
             this@UserListFragment.found = listOfNotNull(typed) + found.filter { it.userId != session.myUserId }
