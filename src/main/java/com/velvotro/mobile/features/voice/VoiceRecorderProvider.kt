@@ -22,12 +22,17 @@ class VoiceRecorderProvider @Inject constructor(
         val opus = buildVersionSdkIntProvider.get() >= Build.VERSION_CODES.Q
         @Suppress("DEPRECATION")
         val recorder = if (buildVersionSdkIntProvider.get() >= Build.VERSION_CODES.S) MediaRecorder(context) else MediaRecorder()
-        recorder.setAudioSource(MediaRecorder.AudioSource.MIC)
-        recorder.setOutputFormat(if (opus) MediaRecorder.OutputFormat.OGG else MediaRecorder.OutputFormat.MPEG_4)
-        recorder.setAudioEncoder(if (opus) MediaRecorder.AudioEncoder.OPUS else MediaRecorder.AudioEncoder.AAC)
-        recorder.setOutputFile(file.absolutePath)
-        recorder.prepare()
-        recorder.start()
+        try {
+            recorder.setAudioSource(MediaRecorder.AudioSource.MIC)
+            recorder.setOutputFormat(if (opus) MediaRecorder.OutputFormat.OGG else MediaRecorder.OutputFormat.MPEG_4)
+            recorder.setAudioEncoder(if (opus) MediaRecorder.AudioEncoder.OPUS else MediaRecorder.AudioEncoder.AAC)
+            recorder.setOutputFile(file.absolutePath)
+            recorder.prepare()
+            recorder.start()
+        } catch (e: Exception) {
+            recorder.release()
+            throw e
+        }
         return recorder to if (opus) "audio/ogg" else "audio/mp4"
     }
 }
