@@ -64,8 +64,12 @@ class DefaultVoiceBroadcastRecorder @Inject constructor(
         handler.removeCallbacks(nextChunk)
         val recorder = recorder ?: return
         this.recorder = null
-        runCatching { recorder.stop() }
+        val stopped = runCatching { recorder.stop() }.isSuccess
         recorder.release()
+        if (!stopped) {
+            file?.delete()
+            return
+        }
         listener?.onChunk(file ?: return, mimeType, ++lastSequence, (System.currentTimeMillis() - startedAt).toInt())
     }
 }
