@@ -13,6 +13,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.launch
 import org.gallarel.android.sdk.api.session.Session
+import org.json.JSONException
 import org.json.JSONObject
 
 data class WidgetViewState(
@@ -67,7 +68,11 @@ class WidgetViewModel @AssistedInject constructor(
             WidgetAction.Close -> postViewEvent(WidgetViewEvents.Close)
             WidgetAction.LoadWidget -> loadWidget()
             is WidgetAction.WidgetRequest -> viewModelScope.launch {
-                val answer = widgetPostAPIHandler.handle(JSONObject(action.json))
+                val answer = try {
+                    widgetPostAPIHandler.handle(JSONObject(action.json))
+                } catch (e: JSONException) {
+                    return@launch
+                }
                 postViewEvent(WidgetViewEvents.PostMessage(answer.toString()))
                 // a sticker sent closes the picker
                 if (answer.optString("action") == "m.sticker" && answer.optJSONObject("response")?.has("success") == true) postViewEvent(WidgetViewEvents.Close)
