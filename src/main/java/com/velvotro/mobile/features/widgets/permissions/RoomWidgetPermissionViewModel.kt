@@ -58,8 +58,8 @@ class RoomWidgetPermissionViewModel @AssistedInject constructor(
     /** Keeps the user's answer in account data, then closes. */
     override fun handle(action: RoomWidgetPermissionActions) {
         viewModelScope.launch {
-            widget?.let { runCatching { session.widgetService().setWidgetAllowed(it, action == RoomWidgetPermissionActions.AllowWidget) } }
-            postViewEvent(RoomWidgetPermissionViewEvents.Close)
+            val saved = widget?.let { runCatching { session.widgetService().setWidgetAllowed(it, action == RoomWidgetPermissionActions.AllowWidget) }.isSuccess } ?: true
+            if (saved) postViewEvent(RoomWidgetPermissionViewEvents.Close)
         }
     }
 }
