@@ -2,6 +2,7 @@ package com.velvotro.mobile.push.fcm
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.util.Log
 import androidx.core.content.edit
 import com.velvotro.mobile.R
 import com.velvotro.mobile.core.di.ActiveSessionHolder
@@ -39,7 +40,10 @@ class GoogleFcmHelper @Inject constructor(
     override fun ensureFcmTokenIsRetrieved(pushersManager: PushersManager, registerPusher: Boolean) {
         val token = FirebaseCloudMessaging.getToken(context)
         storeFcmToken(token)
-        if (registerPusher) MainScope().launch { runCatching { pushersManager.registerPusher(token, context.getString(R.string.pusher_http_url)) } }
+        if (registerPusher) MainScope().launch {
+            runCatching { pushersManager.registerPusher(token, context.getString(R.string.pusher_http_url)) }
+                .onFailure { Log.e("GoogleFcmHelper", "Unable to register the pusher", it) }
+        }
     }
 
     private companion object {
