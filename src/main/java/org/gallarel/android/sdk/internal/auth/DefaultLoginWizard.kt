@@ -21,6 +21,7 @@ internal class DefaultLoginWizard(
 
     private val authAPI = authenticationService.authAPI(homeServerUrl)
     private val clientSecret = UUID.randomUUID().toString()
+    private var sendAttempt = 0
     private var resetPasswordData: ResetPasswordData? = null
 
     override suspend fun login(login: String, password: String, initialDeviceName: String, deviceId: String?): Session {
@@ -40,7 +41,7 @@ internal class DefaultLoginWizard(
     }
 
     override suspend fun resetPassword(email: String) {
-        val params = AddThreePidRegistrationParams(clientSecret = clientSecret, sendAttempt = 1, email = email)
+        val params = AddThreePidRegistrationParams(clientSecret = clientSecret, sendAttempt = ++sendAttempt, email = email)
         resetPasswordData = ResetPasswordData(executeRequest(null) { authAPI.resetPassword(params) })
     }
 
