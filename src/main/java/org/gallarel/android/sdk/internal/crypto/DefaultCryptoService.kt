@@ -298,6 +298,7 @@ internal class DefaultCryptoService(
             }
             EventType.FORWARDED_ROOM_KEY -> if (senderKey != null && event.senderId == myUserId) {
                 val session = InboundGroupSession(content["room_id"] as String, content["sender_key"] as String, content["session_id"] as String, content["session_key"] as String)
+                if (session.sessionId !in outgoingRequests.value) return
                 // The request is answered before the key reads anything, so whoever reads with it sees it received.
                 outgoingRequests.update { requests -> requests[session.sessionId]?.let { requests + (session.sessionId to it.copy(state = "RECEIVED")) } ?: requests }
                 addInboundSession(session)
@@ -340,7 +341,7 @@ internal class DefaultCryptoService(
         val toShare = devices.filter { (it.userId to it.deviceId) !in roomSharedWith.getValue(roomId) }
         if (toShare.isNotEmpty()) {
             sendEncryptedToDevice(toShare, EventType.ROOM_KEY, roomKeyContent(session))
-            roomSharedWith.getValue(roomId) += toShare.map { it.userId to it.deviceId }
+            roomSharedWith.getValue(roomId) += toShare.filter { it.curveKey != null && it.edKey != null && machine.hasOlmSession(it.curveKey) }.map { it.userId to it.deviceId }
         }
         val (sessionId, ciphertext) = machine.encryptGroup(roomId, CryptoJson.canonical(mapOf("type" to eventType, "content" to eventContent, "room_id" to roomId)))
         mapOf("algorithm" to MEGOLM_ALGORITHM, "sender_key" to machine.curve25519Key, "ciphertext" to ciphertext, "session_id" to sessionId, "device_id" to deviceId)
@@ -397,6 +398,7 @@ internal class DefaultCryptoService(
         val body = mapOf("algorithm" to MEGOLM_ALGORITHM, "room_id" to roomId, "session_id" to sessionId, "sender_key" to senderKey.orEmpty())
         val content = mapOf("action" to "request", "body" to body, "request_id" to request.requestId, "requesting_device_id" to deviceId)
         runCatching { sendToDevice(EventType.ROOM_KEY_REQUEST, mapOf(myUserId to mapOf("*" to content))) }
+                .onFailure { outgoingRequests.update { it - sessionId } }
         record(EventType.ROOM_KEY_REQUEST, myUserId, deviceId, roomId, sessionId)
     }
 
