@@ -92,7 +92,7 @@ internal class DefaultKeysBackupService(
     override suspend fun checkAndStartKeysBackup() {
         val current = getCurrentVersion()
         mutex.withLock {
-            if (current?.version != version?.version) backedUp.clear()
+            if (current?.version != version?.version) synchronized(backedUp) { backedUp.clear() }
             version = current
             publicKey = current?.authData?.get("public_key")?.takeIf { current.let(::isTrusted) } as? String
             if (publicKey == null) state.value = if (current == null) KeysBackupState.Disabled else KeysBackupState.NotTrusted
@@ -154,7 +154,7 @@ internal class DefaultKeysBackupService(
                 }
             }
         }
-        mutex.withLock { if (current.version == version?.version) backedUp += sessions.map { it["session_id"] as String } }
+        mutex.withLock { if (current.version == version?.version) synchronized(backedUp) { backedUp += sessions.map { it["session_id"] as String } } }
         val result = crypto.importSessions(sessions)
         checkAndStartKeysBackup()
         return result
@@ -175,8 +175,13 @@ internal class DefaultKeysBackupService(
         }
         state.value = KeysBackupState.BackingUp
         val rooms = sessions.groupBy { it.roomId }.mapValues { (_, list) -> mapOf("sessions" to list.associate { it.sessionId to backupData(it, key) }) }
-        executeRequest(crypto.globalErrorReceiver) { api.storeSessionsData(current.version, mapOf("rooms" to rooms)) }
-        backedUp += sessions.map { it.sessionId }
+        try {
+            executeRequest(crypto.globalErrorReceiver) { api.storeSessionsData(current.version, mapOf("rooms" to rooms)) }
+        } catch (e: Throwable) {
+            state.value = KeysBackupState.ReadyToBackUp
+            throw e
+        }
+        synchronized(backedUp) { backedUp += sessions.map { it.sessionId } }
         state.value = KeysBackupState.ReadyToBackUp
     }
 
@@ -187,7 +192,7 @@ internal class DefaultKeysBackupService(
 
     override fun getBackupPrivateKey(): ByteArray? = privateKey?.takeIf { version?.authData?.get("public_key") == PkEncryption.publicKey(it) }
 
-    override fun getNumberOfKeysToBackUp(): Int = crypto.machine.inboundGroupSessions().count { it.sessionId !in backedUp }
+    override fun getNumberOfKeysToBackUp(): Int = synchronized(backedUp) { crypto.machine.inboundGroupSessions().count { it.sessionId !in backedUp } }
 
     private companion object {
         const val ALGORITHM = "m.megolm_backup.v1.curve25519-aes-sha2"
