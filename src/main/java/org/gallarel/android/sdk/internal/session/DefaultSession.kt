@@ -141,7 +141,10 @@ internal class DefaultSession(
     override fun handleGlobalError(globalError: GlobalError) {
         if (globalError is GlobalError.InvalidToken) {
             syncService.stopSync()
-            if (!globalError.softLogout) onSignedOut(this)
+            if (!globalError.softLogout) {
+                close()
+                onSignedOut(this)
+            }
         }
         listeners.forEach { it.onGlobalError(this, globalError) }
     }
