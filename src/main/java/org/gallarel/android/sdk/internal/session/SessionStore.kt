@@ -68,7 +68,7 @@ internal class SessionStore {
     val state: StateFlow<StoreState> = mutableState
 
     /** The to-device events of each sync, for those who handle them. */
-    val toDeviceEvents = MutableSharedFlow<List<Event>>(extraBufferCapacity = 16)
+    val toDeviceEvents = MutableSharedFlow<List<Event>>(extraBufferCapacity = Int.MAX_VALUE)
 
     /** The device lists and one-time key counts of each sync, for the crypto. */
     val deviceLists = MutableSharedFlow<SyncResponse>(extraBufferCapacity = 16)
