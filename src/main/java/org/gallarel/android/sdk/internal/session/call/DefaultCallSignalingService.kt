@@ -1,9 +1,12 @@
 package org.gallarel.android.sdk.internal.session.call
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import org.gallarel.android.sdk.api.session.call.CallSignalingService
 import org.gallarel.android.sdk.api.session.crypto.CryptoService
 import org.gallarel.android.sdk.api.session.events.model.Event
@@ -38,16 +41,17 @@ internal class DefaultCallSignalingService(
 ) : CallSignalingService {
 
     private val events = MutableSharedFlow<Event>(extraBufferCapacity = 64)
+    private val emitMutex = Mutex()
 
     fun onSyncResponse(response: SyncResponse) {
         val timeline = response.rooms?.join.orEmpty().flatMap { (roomId, room) -> room.timeline?.events.orEmpty().map { it.copy(roomId = roomId) } }
         if (timeline.none { it.type == EventType.ENCRYPTED || it.type.orEmpty().startsWith(CALL_PREFIX) }) return
-        scope.launch {
+        scope.launch(start = CoroutineStart.UNDISPATCHED) { emitMutex.withLock {
             timeline.forEach { event ->
                 val clear = if (event.type == EventType.ENCRYPTED) runCatching { cryptoService.decryptEvent(event) }.onFailure { Timber.w(it) }.getOrNull() else event
                 if (clear?.type.orEmpty().startsWith(CALL_PREFIX)) events.emit(clear!!)
             }
-        }
+        } }
     }
 
     override fun callEvents(): Flow<Event> = events
