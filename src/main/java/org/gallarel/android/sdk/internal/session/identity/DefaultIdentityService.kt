@@ -86,8 +86,8 @@ internal class DefaultIdentityService(
     override suspend fun lookUp(threePids: List<ThreePid>): Map<ThreePid, String> {
         val addresses = threePids.associateBy { "${it.value.lowercase().trimStart('+')} ${it.medium()}" }
         val mappings = identity { url, auth ->
-            identityAPI.get("$url/hash_details", auth)
-            identityAPI.post("$url/lookup", mapOf("addresses" to addresses.keys.toList(), "algorithm" to "none", "pepper" to "none"), auth)
+            val pepper = identityAPI.get("$url/hash_details", auth)["lookup_pepper"] as String
+            identityAPI.post("$url/lookup", mapOf("addresses" to addresses.keys.toList(), "algorithm" to "none", "pepper" to pepper), auth)
         }["mappings"] as? Map<*, *> ?: emptyMap<String, String>()
         return addresses.entries.mapNotNull { (address, threePid) -> (mappings[address] as? String)?.let { threePid to it } }.toMap()
     }
@@ -103,8 +103,12 @@ internal class DefaultIdentityService(
     override suspend fun finalizeBindThreePid(threePid: ThreePid, code: String?) {
         val (sid, submitUrl) = pendingSids[threePid] ?: throw IllegalStateException("No validation of ${threePid.value} was asked for")
         if (code != null) {
-            val url = submitUrl ?: throw IllegalStateException("The server named no URL for the code")
-            executeRequest(globalErrorReceiver) { identityAPI.post(url, mapOf("sid" to sid, "client_secret" to clientSecret, "token" to code)) }
+            val submission = mapOf("sid" to sid, "client_secret" to clientSecret, "token" to code)
+            if (submitUrl != null) {
+                executeRequest(globalErrorReceiver) { identityAPI.post(submitUrl, submission) }
+            } else {
+                identity { url, auth -> identityAPI.post("$url/validate/${threePid.medium()}/submitToken", submission, auth) }
+            }
         }
         val idServer = getCurrentIdentityServerUrl()!!.substringAfter("://")
         val body = mapOf("client_secret" to clientSecret, "id_access_token" to getAccessToken(), "id_server" to idServer, "sid" to sid)
