@@ -86,7 +86,7 @@ internal class DefaultPushRuleService(
                     }
                     "contains_display_name" -> {
                         val name = store.state.value.rooms[event.roomId]?.stateEvent(MEMBER, myUserId)?.content?.get("displayname") as? String
-                        body != null && !name.isNullOrEmpty() && wordGlob(name).containsMatchIn(body)
+                        body != null && !name.isNullOrEmpty() && Regex("(^|\\W)${Regex.escape(name)}(\\W|$)", RegexOption.IGNORE_CASE).containsMatchIn(body)
                     }
                     "room_member_count" -> {
                         val count = store.state.value.rooms[event.roomId]?.state?.get(MEMBER).orEmpty().values.count { it.content?.get("membership") == "join" }
