@@ -31,6 +31,7 @@ import org.gallarel.android.sdk.internal.session.content.FileUploader
 import org.gallarel.android.sdk.internal.session.room.RoomEventsAPI
 import org.gallarel.android.sdk.internal.session.threads.threadRootId
 import timber.log.Timber
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
 
 /** An event of the user that is being sent (its id local until the homeserver answers), or failed to be. */
@@ -58,6 +59,9 @@ internal class DefaultSendService(
         private val globalErrorReceiver: GlobalErrorReceiver,
         private val cryptoService: CryptoService,
 ) : SendService {
+
+    /** The preparation (a media's upload) of each local echo that is not sent yet, by its local event id. */
+    private val preparers = ConcurrentHashMap<String, suspend (Map<String, Any>) -> Map<String, Any>>()
 
     override fun sendTextMessage(text: CharSequence, msgType: String, autoMarkdown: Boolean, rootThreadEventId: String?) =
             sendEvent(EventType.MESSAGE, textContent(text.toString(), msgType, autoMarkdown) + threadRelation(rootThreadEventId))
@@ -135,11 +139,12 @@ internal class DefaultSendService(
         val echo = store.state.value.rooms[roomId]?.localEchoes?.firstOrNull { it.event.eventId == localEcho.eventId } ?: return
         if (echo.sendState != SendState.FAILED) return
         val event = echo.event
-        post(echo, event.type.orEmpty(), event.content.orEmpty()) { it }
+        post(echo, event.type.orEmpty(), event.content.orEmpty(), event.eventId?.let { preparers[it] } ?: { it })
     }
 
     private fun send(eventType: String, content: Map<String, Any>, prepare: suspend (Map<String, Any>) -> Map<String, Any>) {
         val txnId = newTxnId()
+        preparers["\$local.$txnId"] = prepare
         val event = Event(
                 type = eventType,
                 eventId = "\$local.$txnId",
@@ -165,6 +170,7 @@ internal class DefaultSendService(
                 val type = if (encrypted) EventType.ENCRYPTED else eventType
                 val eventId = executeRequest(globalErrorReceiver) { roomEventsAPI.send(echo.txnId, roomId, type, body) }.eventId
                 updateEcho(localId) { it.copy(event = it.event.copy(eventId = eventId, content = sent), sendState = SendState.SENT) }
+                localId?.let { preparers.remove(it) }
             } catch (failure: Throwable) {
                 if (failure is CancellationException) throw failure
                 Timber.w(failure, "Sending failed")
