@@ -66,7 +66,7 @@ internal class DefaultSyncService(
                 store.handleSyncResponse(response)
                 if (since != null) onSyncResponse(response)
                 requestState.value = SyncRequestState.InitialSyncDone
-                syncState.value = SyncState.Running
+                synchronized(this@DefaultSyncService) { if (isActive) syncState.value = SyncState.Running }
             } catch (failure: Throwable) {
                 if (failure is CancellationException) throw failure
                 if (failure is Failure.ServerError && failure.error.code == MatrixError.M_UNKNOWN_TOKEN) {
