@@ -105,7 +105,7 @@ class UserVerificationViewModel @AssistedInject constructor(
                     postViewEvent(UserVerificationViewEvents.Dismiss)
                 }
             }
-            is UserVerificationAction.UpdateOtherUser -> setState(SetOtherUserItemState2(action.item))
+            is UserVerificationAction.UpdateOtherUser -> setState(SetOtherUserItemState(action.item))
         }
         Unit
     }
