@@ -18,11 +18,9 @@ class QrCodeScannerActivity : Hilt_QrCodeScannerActivity<ActivitySimpleBinding>(
         }
     }
 
-    /** Ends the scan with [result] (null: nothing was read). */
-    fun setResultAndFinish(result: String?, isQrCode: Boolean) {
-        if (result != null) {
-            setResult(Activity.RESULT_OK, Intent().putExtra(EXTRA_OUT_TEXT, result).putExtra(EXTRA_OUT_IS_QR_CODE, isQrCode))
-        }
+    /** Ends the scan with [result]. */
+    fun setResultAndFinish(result: String, isQrCode: Boolean) {
+        setResult(Activity.RESULT_OK, Intent().putExtra(EXTRA_OUT_TEXT, result).putExtra(EXTRA_OUT_IS_QR_CODE, isQrCode))
         finish()
     }
 

@@ -39,7 +39,6 @@ class QrCodeScannerFragment : Hilt_QrCodeScannerFragment<ActivitySimpleBinding>(
             val activity = activity as? QrCodeScannerActivity ?: return@onEach
             when (event) {
                 is QrCodeScannerEvents.CodeParsed -> activity.setResultAndFinish(event.result, event.isQrCode)
-                QrCodeScannerEvents.ParseFailed -> activity.setResultAndFinish(null, false)
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
@@ -64,6 +63,6 @@ class QrCodeScannerFragment : Hilt_QrCodeScannerFragment<ActivitySimpleBinding>(
             // No code in this frame; keep scanning the next ones.
             return
         }
-        viewModel.handle(if (result == null) QrCodeScannerAction.ScanFailed else QrCodeScannerAction.CodeDecoded(result.text, result.barcodeFormat == BarcodeFormat.QR_CODE))
+        viewModel.handle(QrCodeScannerAction.CodeDecoded(result.text, result.barcodeFormat == BarcodeFormat.QR_CODE))
     }
 }

@@ -14,12 +14,10 @@ import dagger.assisted.AssistedInject
 sealed interface QrCodeScannerAction : VectorViewModelAction {
     /** A code was read: [rawValue] is its text, [isQrCode] whether it came from a QR code. */
     data class CodeDecoded(val rawValue: String, val isQrCode: Boolean) : QrCodeScannerAction
-    object ScanFailed : QrCodeScannerAction
 }
 
 sealed interface QrCodeScannerEvents : VectorViewEvents {
     data class CodeParsed(val result: String, val isQrCode: Boolean) : QrCodeScannerEvents
-    object ParseFailed : QrCodeScannerEvents
 }
 
 /**
@@ -39,7 +37,6 @@ class QrCodeScannerViewModel @AssistedInject constructor(
     override fun handle(action: QrCodeScannerAction) {
         when (action) {
             is QrCodeScannerAction.CodeDecoded -> postViewEvent(QrCodeScannerEvents.CodeParsed(action.rawValue, action.isQrCode))
-            QrCodeScannerAction.ScanFailed -> postViewEvent(QrCodeScannerEvents.ParseFailed)
         }
     }
 }
