@@ -89,8 +89,6 @@ class VectorAttachmentViewerActivity : Hilt_VectorAttachmentViewerActivity() {
 
     private fun toast(text: String) = Toast.makeText(this, text, Toast.LENGTH_LONG).show()
 
-    private fun share(file: File) = share(file, media[position].mimeType)
-
     private fun share(file: File, mimeType: String?) {
         val uri = FileProvider.getUriForFile(this, "$packageName.multipicker.fileprovider", file)
         val send = Intent(Intent.ACTION_SEND).setType(mimeType ?: "*/*").putExtra(Intent.EXTRA_STREAM, uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)

@@ -32,7 +32,7 @@ class BackupToQuadSMigrationTask @Inject constructor(
             if (extractCurveKeyFromRecoveryKey(secret) != null) keysBackup.restoreKeysWithRecoveryKey(secret) else keysBackup.restoreKeyBackupWithPassphrase(secret)
         }.exceptionOrNull()?.let { error ->
             if (error is CancellationException) throw error
-            if (error is MXCryptoError) stringProvider.getString(R.string.crypto_bootstrap_migrate_wrong_secret) else error.localizedMessage ?: stringProvider.getString(R.string.crypto_bootstrap_migrate_wrong_secret)
+            error.takeIf { it !is MXCryptoError }?.localizedMessage ?: stringProvider.getString(R.string.crypto_bootstrap_migrate_wrong_secret)
         }
     }
 }

@@ -29,21 +29,18 @@ class FtueAuthWebFragment : Hilt_FtueAuthWebFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val homeServerUrl = withState(viewModel) { it.selectedHomeserver.url } ?: return
-        setupWebView(views.loginWebWebView)
+        setupWebView(views.loginWebWebView, homeServerUrl)
         views.loginWebWebView.loadUrl(homeServerUrl.trimEnd('/') + "/_matrix/static/client/login/")
     }
 
     /** The fallback page hands the answer of its sign-in to `window.matrixLogin.onLogin`, which passes it on here as JSON. */
     @SuppressLint("SetJavaScriptEnabled", "AddJavascriptInterface")
-    private fun setupWebView(webView: WebView) {
+    private fun setupWebView(webView: WebView, homeServerUrl: String) {
         webView.settings.javaScriptEnabled = true
         webView.addJavascriptInterface(object {
             @JavascriptInterface
             fun onLogin(loginResponse: String) {
-                webView.post {
-                    val homeServerUrl = withState(viewModel) { it.selectedHomeserver.url } ?: return@post
-                    if (isSameOrigin(webView.url, homeServerUrl)) handle(OnboardingAction.WebLoginSuccess(loginResponse))
-                }
+                webView.post { if (isSameOrigin(webView.url, homeServerUrl)) handle(OnboardingAction.WebLoginSuccess(loginResponse)) }
             }
         }, "LoginBridge")
         webView.webViewClient = object : WebViewClient() {
