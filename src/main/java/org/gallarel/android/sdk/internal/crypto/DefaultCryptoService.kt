@@ -255,8 +255,8 @@ internal class DefaultCryptoService(
         executeRequest(globalErrorReceiver) { cryptoAPI.sendToDevice(eventType, UUID.randomUUID().toString(), mapOf("messages" to messages)) }
     }
 
-    /** Sends [content] of [type] to [devices] in Olm messages, claiming a one-time key for those without a session. */
-    suspend fun sendEncryptedToDevice(devices: List<DeviceKeys>, type: String, content: Map<String, Any>) {
+    /** Sends [content] of [type] to [devices] in Olm messages, claiming a one-time key for those without a session; answers the devices reached. */
+    suspend fun sendEncryptedToDevice(devices: List<DeviceKeys>, type: String, content: Map<String, Any>): List<DeviceKeys> {
         val targets = devices.filter { it.curveKey != null && it.edKey != null }
         val missing = targets.filterNot { machine.hasOlmSession(it.curveKey!!) }
         if (missing.isNotEmpty()) {
@@ -268,10 +268,11 @@ internal class DefaultCryptoService(
                 if (CryptoJson.isSignedBy(key, device.userId, "ed25519:${device.deviceId}", device.edKey)) oneTimeKeys[device.curveKey!!] = key!!["key"] as String
             }
         }
-        val messages = targets.filter { machine.hasOlmSession(it.curveKey!!) || it.curveKey in oneTimeKeys }
-                .groupBy { it.userId }
+        val reached = targets.filter { machine.hasOlmSession(it.curveKey!!) || it.curveKey in oneTimeKeys }
+        val messages = reached.groupBy { it.userId }
                 .mapValues { (_, list) -> list.associate { it.deviceId to encryptOlm(it, type, content) } }
         if (messages.isNotEmpty()) sendToDevice(EventType.ENCRYPTED, messages)
+        return reached
     }
 
     private fun encryptOlm(device: DeviceKeys, type: String, content: Map<String, Any>): Map<String, Any> {
@@ -340,8 +341,7 @@ internal class DefaultCryptoService(
         val session = machine.inboundGroupSession(machine.outboundSessionId(roomId)!!)!!
         val toShare = devices.filter { (it.userId to it.deviceId) !in roomSharedWith.getValue(roomId) }
         if (toShare.isNotEmpty()) {
-            sendEncryptedToDevice(toShare, EventType.ROOM_KEY, roomKeyContent(session))
-            roomSharedWith.getValue(roomId) += toShare.filter { it.curveKey != null && it.edKey != null && machine.hasOlmSession(it.curveKey) }.map { it.userId to it.deviceId }
+            roomSharedWith.getValue(roomId) += sendEncryptedToDevice(toShare, EventType.ROOM_KEY, roomKeyContent(session)).map { it.userId to it.deviceId }
         }
         val (sessionId, ciphertext) = machine.encryptGroup(roomId, CryptoJson.canonical(mapOf("type" to eventType, "content" to eventContent, "room_id" to roomId)))
         mapOf("algorithm" to MEGOLM_ALGORITHM, "sender_key" to machine.curve25519Key, "ciphertext" to ciphertext, "session_id" to sessionId, "device_id" to deviceId)

@@ -86,7 +86,7 @@ internal class DefaultPushRuleService(
                     }
                     "contains_display_name" -> {
                         val name = store.state.value.rooms[event.roomId]?.stateEvent(MEMBER, myUserId)?.content?.get("displayname") as? String
-                        body != null && !name.isNullOrEmpty() && Regex("(^|\\W)${Regex.escape(name)}(\\W|$)", RegexOption.IGNORE_CASE).containsMatchIn(body)
+                        body != null && !name.isNullOrEmpty() && wordRegex(Regex.escape(name)).containsMatchIn(body)
                     }
                     "room_member_count" -> {
                         val count = store.state.value.rooms[event.roomId]?.state?.get(MEMBER).orEmpty().values.count { it.content?.get("membership") == "join" }
@@ -107,7 +107,10 @@ internal class DefaultPushRuleService(
 
     private fun glob(pattern: String) = pattern.map { if (it == '*') ".*" else if (it == '?') "." else Regex.escape(it.toString()) }.joinToString("")
 
-    private fun wordGlob(pattern: String) = Regex("(^|\\W)${glob(pattern)}(\\W|$)", RegexOption.IGNORE_CASE)
+    private fun wordGlob(pattern: String) = wordRegex(glob(pattern))
+
+    /** [regex] as a whole word, in any case. */
+    private fun wordRegex(regex: String) = Regex("(^|\\W)$regex(\\W|$)", RegexOption.IGNORE_CASE)
 
     /** The global rules with their kind (override, content, room, sender, underride). */
     @Suppress("UNCHECKED_CAST")
