@@ -13,8 +13,8 @@ import org.json.JSONObject
 /**
  * Answers the requests that a room's widget posts to the app: the room's member count, a member's state, its join
  * rules, whether it is encrypted, and its widgets; a sticker picked in the sticker picker is sent (`m.sticker`), and an
- * integration manager sets the user's own widgets (`set_widget` with `userWidget`). A request for another room, or of
- * another kind, gets an error.
+ * integration manager sets the user's own widgets (`set_widget` with `userWidget`). A request for another room, of
+ * another kind, or a sticker or `set_widget` from another widget than the picker or the manager, gets an error.
  */
 class WidgetPostAPIHandler @AssistedInject constructor(
         @Assisted private val roomId: String,
@@ -27,8 +27,8 @@ class WidgetPostAPIHandler @AssistedInject constructor(
         fun create(roomId: String): WidgetPostAPIHandler
     }
 
-    /** [request] with its `response` added: the answer, or `{"error": {"message": …}}`. */
-    suspend fun handle(request: JSONObject): JSONObject {
+    /** [request] of the widget [widgetId] (null: the integration manager) with its `response` added: the answer, or `{"error": {"message": …}}`. */
+    suspend fun handle(request: JSONObject, widgetId: String?): JSONObject {
         val room = session.roomService().getRoom(roomId)
         val response: Any? = when {
             request.optString("room_id") != roomId || room == null -> null
@@ -38,11 +38,12 @@ class WidgetPostAPIHandler @AssistedInject constructor(
                 "join_rules_state" -> room.getStateEvent(EventType.STATE_ROOM_JOIN_RULES)?.content?.let(::JSONObject)
                 "get_room_enc_state" -> room.getStateEvent(EventType.STATE_ROOM_ENCRYPTION) != null
                 "get_widgets" -> JSONArray(room.getStateEvents(EventType.STATE_ROOM_WIDGET).map { JSONObject(mapOf("state_key" to it.stateKey, "content" to it.content?.let(::JSONObject))) })
-                "m.sticker" -> request.optJSONObject("data")?.optJSONObject("content")?.let { content ->
+                "m.sticker" -> request.optJSONObject("data")?.optJSONObject("content")
+                        ?.takeIf { session.widgetService().getUserWidgets(WidgetArgsBuilder.STICKER_PICKER_TYPE, roomId).any { it.widgetId == widgetId } }?.let { content ->
                     room.sendService().sendEvent(EventType.STICKER, JSONObject(content.toString()).toMap())
                     JSONObject().put("success", true)
                 }
-                "set_widget" -> if (!request.optBoolean("userWidget")) null else {
+                "set_widget" -> if (!request.optBoolean("userWidget") || widgetId != null) null else {
                     session.widgetService().setUserWidget(request.getString("widget_id"), request.getString("type"), request.optString("name"), request.getString("url"))
                     JSONObject().put("success", true)
                 }

@@ -69,7 +69,7 @@ class WidgetViewModel @AssistedInject constructor(
             WidgetAction.LoadWidget -> loadWidget()
             is WidgetAction.WidgetRequest -> viewModelScope.launch {
                 val answer = try {
-                    widgetPostAPIHandler.handle(JSONObject(action.json))
+                    widgetPostAPIHandler.handle(JSONObject(action.json), awaitState().widgetId)
                 } catch (e: JSONException) {
                     return@launch
                 }

@@ -54,14 +54,20 @@ class WidgetJobsTest {
         assertEquals(listOf(true), allowed.keys().asSequence().map { allowed.getBoolean(it) }.toList())
 
         // the page's requests: the room's member count, and errors for another room or an unknown action
-        fun ask(action: String, room: String = roomId): JSONObject {
-            walker.step("web:Android.onWidgetEvent=" + JSONObject().put("action", action).put("room_id", room).put("user_id", "@bob:localhost"))
+        fun ask(action: String, room: String = roomId, request: JSONObject = JSONObject().put("action", action).put("room_id", room).put("user_id", "@bob:localhost")): JSONObject {
+            walker.step("web:Android.onWidgetEvent=$request")
             return JSONObject(shadowOf(webView()).lastEvaluatedJavascript.removePrefix("window.postMessage(").removeSuffix(", '*')")).get("response").let { it as? JSONObject ?: JSONObject().put("value", it) }
         }
         assertEquals(2, ask("get_membership_count").getInt("value"))
         assertEquals("join", ask("membership_state").getString("membership"))
         assertTrue(ask("get_membership_count", "!other:localhost").has("error"))
         assertTrue(ask("launch_rockets").has("error"))
+        // a sticker and the user's widgets are the sticker picker's and the integration manager's, not a room widget's
+        val sticker = JSONObject().put("data", JSONObject().put("content", JSONObject().put("body", "Cat").put("url", "mxc://localhost/cat")))
+        assertTrue(ask("m.sticker", request = sticker.put("action", "m.sticker").put("room_id", roomId)).has("error"))
+        val picker = JSONObject().put("action", "set_widget").put("room_id", roomId).put("userWidget", true).put("widget_id", "picker").put("type", "m.stickerpicker").put("url", "https://widgets.example.org/stickers")
+        assertTrue(ask("set_widget", request = picker).has("error"))
+        assertTrue(appSession().widgetService().getUserWidgets("m.stickerpicker", roomId).isEmpty())
 
         // asked once: opened again, the page loads with no question
         listOf("back", "click:Widgets", "click:Board").forEach(walker::step)
