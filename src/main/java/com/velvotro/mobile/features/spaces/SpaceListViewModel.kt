@@ -6,6 +6,7 @@ import com.velvotro.mobile.core.di.MavericksAssistedViewModelFactory
 import com.velvotro.mobile.core.di.hiltMavericksViewModelFactory
 import com.velvotro.mobile.core.platform.VectorViewModel
 import com.velvotro.mobile.features.analytics.AnalyticsTracker
+import com.velvotro.mobile.features.home.room.list.UnreadCounterBadgeView
 import com.velvotro.mobile.features.settings.VectorPreferences
 import com.velvotro.mobile.features.spaces.notification.GetNotificationCountForSpacesUseCase
 import dagger.assisted.Assisted
@@ -37,12 +38,17 @@ class SpaceListViewModel @AssistedInject constructor(
     init {
         getSpacesUseCase.execute(session).onEach { spaces ->
             val (invites, joined) = spaces.filter { it.membership == Membership.JOIN || it.membership == Membership.INVITE }.partition { it.membership == Membership.INVITE }
+            val rooms = session.roomService().getRoomSummaries().filter { it.membership == Membership.JOIN }
             setState {
                 copy(
                         spaces = joined.map { MatrixItem.SpaceItem(it.roomId, it.displayName, it.avatarUrl) },
                         invites = invites.map { MatrixItem.SpaceItem(it.roomId, it.displayName, it.avatarUrl) },
                         inviters = invites.associate { it.roomId to it.inviterId.orEmpty() },
                         selectedSpaceId = spaceStateHandler.getSafeActiveSpaceId(),
+                        counts = joined.associate { space ->
+                            val children = rooms.filter { it.roomId in space.spaceChildren }
+                            space.roomId to UnreadCounterBadgeView.State(children.sumOf { it.notificationCount }, children.any { it.highlightCount > 0 })
+                        },
                 )
             }
         }.launchIn(viewModelScope)

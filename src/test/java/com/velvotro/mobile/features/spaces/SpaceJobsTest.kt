@@ -61,6 +61,11 @@ class SpaceJobsTest {
         walker.step("click:Coffee")
         walker.waitUntil(10_000) { walker.hasText("alice added this room to the space Team") }
         assertTrue(walker.screenTexts().toString(), walker.hasText("alice added this room to the space Team"))
+
+        // a room created from the form while the space is shown is one of its rooms
+        listOf("back", "click:#homeNewChatButton", "click:Create a room", "click:Room name", "type:#createRoomInput=Lab", "click:OK", "click:Create").forEach(walker::step)
+        walker.waitUntil(20_000) { spaceNamed("Team")!!.spaceChildren.size == 5 }
+        assertTrue(appSession().roomService().getRoomSummaries().single { it.displayName == "Lab" }.roomId in spaceNamed("Team")!!.spaceChildren)
     }
 
     @Test
@@ -86,6 +91,11 @@ class SpaceJobsTest {
         walker.step("click:Patio")
         walker.waitUntil(20_000) { walker.current is RoomDetailActivity && session.roomService().getRoomSummary(patio)?.membership == Membership.JOIN }
         walker.step("back")
+        // bob's message in Patio counts on the space's badge in the drawer
+        homeServer.send(bob, patio, "Hi")
+        walker.step("click:#homeToolbarAvatar")
+        walker.waitUntil(10_000) { walker.screenTexts().any { it.endsWith("#spaceUnreadCounterBadge] 1") } }
+        assertTrue(walker.screenTexts().toString(), walker.screenTexts().any { it.endsWith("#spaceUnreadCounterBadge] 1") })
 
         listOf("click:#spaceMore", "click:Explore rooms").forEach(walker::step)
         walker.waitUntil(10_000) { walker.hasText("Lobby") }

@@ -17,6 +17,7 @@ import org.gallarel.android.sdk.api.raw.RawService
 import org.gallarel.android.sdk.api.session.Session
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.api.session.room.model.RoomDirectoryVisibility
+import org.gallarel.android.sdk.api.session.room.model.RoomSummary
 import org.gallarel.android.sdk.api.session.room.model.create.CreateRoomPreset
 import org.gallarel.android.sdk.internal.session.room.create.CreateRoomBody
 import java.io.Serializable
@@ -116,14 +117,18 @@ class CreateRoomViewModel @AssistedInject constructor(
                 roomAliasName = state.aliasLocalPart.takeIf { state.isPublic && it.isNotBlank() },
                 name = state.roomName.ifBlank { null },
                 topic = state.roomTopic.ifBlank { null },
-                creationContent = mapOf("m.federate" to false).takeIf { state.disableFederation },
+                creationContent = (mapOf("m.federate" to false).takeIf { state.disableFederation }.orEmpty() +
+                        mapOf("type" to RoomSummary.SPACE_TYPE).takeIf { state.isSubSpace }.orEmpty()).ifEmpty { null },
                 initialStates = listOf(Event(type = "m.room.encryption", stateKey = "", content = mapOf("algorithm" to "m.megolm.v1.aes-sha2")))
                         .takeIf { state.isEncrypted },
                 preset = if (state.isPublic) CreateRoomPreset.PRESET_PUBLIC_CHAT else CreateRoomPreset.PRESET_PRIVATE_CHAT,
         )
         viewModelScope.launch {
             try {
-                postViewEvent(CreateRoomViewEvents.RoomCreated(session.roomService().createRoom(body)))
+                val roomId = session.roomService().createRoom(body)
+                // a member who may not add rooms to the space still gets the room
+                state.parentSpaceId?.let { runCatching { session.spaceService().addChild(it, roomId) } }
+                postViewEvent(CreateRoomViewEvents.RoomCreated(roomId))
             } catch (failure: Throwable) {
                 postViewEvent(CreateRoomViewEvents.Failure(failure))
             }
