@@ -252,6 +252,9 @@ class RoomProfileJobsTest {
     @Test
     fun `the addresses screen adds a local address, makes it the main one, deletes one, publishes the room, and shows a taken address's error`() {
         val roomId = openProfileOfNewRoom(JSONObject().put("name", "Garden").put("preset", "public_chat").put("room_alias_name", "garden"))
+        homeServer.put("/_matrix/client/v3/rooms/$roomId/state/m.room.canonical_alias/", JSONObject().put("alias", "#garden:localhost")
+                .put("alt_aliases", JSONArray().put("#garden:localhost")), session.sessionParams.accessToken!!)
+        walker.waitUntil(10_000) { session.roomService().getRoom(roomId)?.getStateEvent("m.room.canonical_alias")?.content?.containsKey("alt_aliases") == true }
         scrollToEnd()
         walker.step("click:Published addresses")
         walker.waitUntil(10_000) { hasText("Not published") && hasText("Add address") }
@@ -267,6 +270,8 @@ class RoomProfileJobsTest {
         clickAlias("#orchard:localhost")
         walker.step("click:Set as main address")
         walker.waitUntil(10_000) { walker.screenTexts().count { it.endsWith("] #orchard:localhost") } == 2 }
+        // the other published addresses stay
+        assertEquals(listOf("#garden:localhost"), homeServer.server.state.rooms[roomId]?.stateEvent("m.room.canonical_alias")?.content?.get("alt_aliases"))
         clickAlias("#garden:localhost")
         listOf("click:Delete", "click:Publish this room in the room directory").forEach(walker::step)
         walker.waitUntil(10_000) { !hasText("#garden:localhost") && hasText("Published") }

@@ -90,7 +90,8 @@ class RoomAliasViewModel @AssistedInject constructor(
                 loadAliases()
             }
             is RoomAliasAction.SetCanonicalAlias -> request {
-                room.stateService().sendStateEvent(EventType.STATE_ROOM_CANONICAL_ALIAS, "", mapOf("alias" to action.alias))
+                val content = room.getStateEvent(EventType.STATE_ROOM_CANONICAL_ALIAS)?.content.orEmpty()
+                room.stateService().sendStateEvent(EventType.STATE_ROOM_CANONICAL_ALIAS, "", content + ("alias" to action.alias))
             }
             RoomAliasAction.ToggleDirectoryVisibility -> request {
                 room.aliasService().setPublishedInDirectory(!state.publishedInDirectory)

@@ -53,6 +53,8 @@ class RoomUploadsTest {
         imageHolder.bindView(LayoutInflater.from(context).inflate(R.layout.item_uploads_image, FrameLayout(context), false))
         image.bind(imageHolder)
         assertEquals("cat.png", imageHolder.imageView.contentDescription)
+        // the server's image is asked of the renderer
+        assertEquals("mxc://localhost/a", imageHolder.imageView.getTag(R.id.imageContentRendererUrl))
 
         val files = UploadsFileController(strings, VectorDateFormatter(context, DefaultClock()))
         files.setData(state)

@@ -23,7 +23,7 @@ abstract class UploadsImageItem : VectorEpoxyModel<UploadsImageItem.Holder>(R.la
     override fun bind(holder: Holder) {
         super.bind(holder)
         holder.view.onClick(listener)
-        showThumbnail(data, holder.imageView)
+        showThumbnail(data, holder.imageView, imageContentRenderer)
     }
 
     class Holder : VectorEpoxyHolder() {
@@ -31,12 +31,14 @@ abstract class UploadsImageItem : VectorEpoxyModel<UploadsImageItem.Holder>(R.la
     }
 }
 
-/** Names the medium for accessibility, and shows it when it is a file on the device. */
-internal fun showThumbnail(data: ImageContentRenderer.Data?, imageView: ImageView) {
+/** Names the medium for accessibility, and shows it: a file on the device as it is, another through [renderer]. */
+internal fun showThumbnail(data: ImageContentRenderer.Data?, imageView: ImageView, renderer: ImageContentRenderer?) {
     imageView.contentDescription = data?.filename
     val url = data?.url
     if (url != null && (url.startsWith("content://") || url.startsWith("file://"))) {
         imageView.setImageURI(android.net.Uri.parse(url))
+    } else if (data != null && renderer != null) {
+        renderer.render(data, imageView)
     } else {
         imageView.setImageDrawable(null)
     }

@@ -24,7 +24,7 @@ abstract class UploadsVideoItem : VectorEpoxyModel<UploadsVideoItem.Holder>(R.la
     override fun bind(holder: Holder) {
         super.bind(holder)
         holder.view.onClick(listener)
-        showThumbnail(data?.thumbnailMediaData, holder.imageView)
+        showThumbnail(data?.thumbnailMediaData, holder.imageView, imageContentRenderer)
         holder.imageView.contentDescription = data?.filename
     }
 
