@@ -170,5 +170,12 @@ class SpaceLastJobsTest {
         assertTrue(walker.screenTexts().toString(), walker.screenTexts().any { it.contains("Share link: https://matrix.to/#/!") })
         walker.step("click:Invite people")
         assertTrue(walker.screenTexts().toString(), walker.hasText("Invite to Crew"))
+
+        // an email typed for teammates, then "just me" picked instead: the space invites nobody
+        listOf("back", "click:#homeDrawerCreateSpaceButton", "click:Private", "type:#formTextInputTextInputEditText=Solo", "click:Next", "click:#spaceChoiceSecond",
+                "type:#formTextInputTextInputEditText=eve@example.org", "back", "click:#spaceChoiceFirst", "click:Create").forEach(walker::step)
+        fun solo() = homeServer.server.state.rooms.values.firstOrNull { r -> r.stateEvent("m.room.name")?.content?.get("name") == "Solo" }
+        walker.expect(20_000) { solo() != null && walker.current.findViewById<TextView>(R.id.homeToolbarTitle)?.text == "Solo" }
+        assertTrue(solo()!!.currentState.values.none { it.type == "m.room.third_party_invite" })
     }
 }

@@ -30,7 +30,7 @@ class CreateSpaceViewModelTask @Inject constructor(
         state.defaultRooms.values.filterNotNull().filter { it.isNotBlank() }.forEach { name ->
             session.spaceService().addChild(spaceId, rooms.createRoom(body(name, null, null)))
         }
-        state.default3pidInvite.values.filterNotNull().map { it.trim() }.filter { it.isNotEmpty() }.forEach { session.spaceService().inviteByEmail(spaceId, it) }
+        state.default3pidInvite.takeIf { state.spaceTopology == SpaceTopology.MeAndTeammates }.orEmpty().values.filterNotNull().map { it.trim() }.filter { it.isNotEmpty() }.forEach { session.spaceService().inviteByEmail(spaceId, it) }
         return spaceId
     }
 }
