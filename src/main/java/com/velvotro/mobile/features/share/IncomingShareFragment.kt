@@ -52,6 +52,7 @@ class IncomingShareFragment : Hilt_IncomingShareFragment<FragmentIncomingShareBi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.getStringArrayList(KEY_PREVIEW_ROOM_IDS)?.let { previewRoomIds = it.toSet() }
         if (savedInstanceState == null) {
             val handled = shareIntentHandler.handleIncomingShareIntent(
                     requireActivity().intent,
@@ -93,6 +94,11 @@ class IncomingShareFragment : Hilt_IncomingShareFragment<FragmentIncomingShareBi
         requireActivity().finish()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putStringArrayList(KEY_PREVIEW_ROOM_IDS, ArrayList(previewRoomIds))
+    }
+
     override fun onDestroyView() {
         views.incomingShareRoomList.adapter = null
         super.onDestroyView()
@@ -113,4 +119,8 @@ class IncomingShareFragment : Hilt_IncomingShareFragment<FragmentIncomingShareBi
     override fun onAcceptRoomInvitation(room: RoomSummary) = Unit
 
     override fun onRejectRoomInvitation(room: RoomSummary) = Unit
+
+    private companion object {
+        const val KEY_PREVIEW_ROOM_IDS = "previewRoomIds"
+    }
 }

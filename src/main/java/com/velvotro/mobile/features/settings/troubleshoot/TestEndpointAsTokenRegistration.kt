@@ -1,16 +1,18 @@
 package com.velvotro.mobile.features.settings.troubleshoot
 
 import androidx.fragment.app.FragmentActivity
+import androidx.preference.PreferenceManager
 import com.velvotro.mobile.R
 import com.velvotro.mobile.core.di.ActiveSessionHolder
 import com.velvotro.mobile.core.pushers.PushersManager
 import com.velvotro.mobile.core.pushers.RegisterUnifiedPushUseCase
 import com.velvotro.mobile.core.pushers.UnifiedPushHelper
+import com.velvotro.mobile.core.pushers.UnifiedPushStore
 import com.velvotro.mobile.core.pushers.UnregisterUnifiedPushUseCase
 import com.velvotro.mobile.core.resources.StringProvider
 import javax.inject.Inject
 
-/** Checks that the homeserver has a pusher whose key is this device's endpoint; the fix registers again. */
+/** Checks that the homeserver has a pusher whose key is this device's endpoint; the fix registers again with the current distributor. */
 class TestEndpointAsTokenRegistration @Inject constructor(
     private val context: FragmentActivity,
     private val stringProvider: StringProvider,
@@ -31,7 +33,7 @@ class TestEndpointAsTokenRegistration @Inject constructor(
             fail(stringProvider.getString(R.string.settings_troubleshoot_test_endpoint_registration_failed),
                     object : TroubleshootQuickFix(R.string.settings_troubleshoot_quick_fix_register) {
                         override fun doFix() {
-                            val distributor = unifiedPushHelper.getExternalDistributors().firstOrNull() ?: context.packageName
+                            val distributor = PreferenceManager.getDefaultSharedPreferences(context).getString(UnifiedPushStore.PREFS_DISTRIBUTOR, null) ?: context.packageName
                             unregisterUnifiedPushUseCase.execute(pushersManager)
                             registerUnifiedPushUseCase.execute(distributor)
                             perform(testParameters)

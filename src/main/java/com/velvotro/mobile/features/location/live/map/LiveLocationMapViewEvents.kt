@@ -2,4 +2,6 @@ package com.velvotro.mobile.features.location.live.map
 
 import com.velvotro.mobile.core.platform.VectorViewEvents
 
-sealed class LiveLocationMapViewEvents : VectorViewEvents
+sealed class LiveLocationMapViewEvents : VectorViewEvents {
+    data class Error(val error: Throwable) : LiveLocationMapViewEvents()
+}

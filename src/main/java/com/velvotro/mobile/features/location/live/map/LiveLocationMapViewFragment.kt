@@ -4,10 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.velvotro.mobile.R
+import com.velvotro.mobile.core.platform.VectorBaseActivity
 import com.velvotro.mobile.core.resources.DrawableProvider
 import com.velvotro.mobile.core.utils.DimensionConverter
 import com.velvotro.mobile.databinding.FragmentLiveLocationMapBinding
@@ -40,6 +42,14 @@ class LiveLocationMapViewFragment : Hilt_LiveLocationMapViewFragment<FragmentLiv
         viewLifecycleOwner.lifecycleScope.launch {
             mapStyleUrl = urlMapProvider.getMapStyleUrl()
             invalidate()
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.viewEvents.collect { event ->
+                when (event) {
+                    is LiveLocationMapViewEvents.Error ->
+                        Toast.makeText(requireContext(), (requireActivity() as VectorBaseActivity<*>).errorFormatter.toHumanReadable(event.error), Toast.LENGTH_LONG).show()
+                }
+            }
         }
     }
 

@@ -278,14 +278,14 @@ public class LiveLocationUserItem_ extends LiveLocationUserItem implements Gener
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setAvatarRenderer(null);
-    super.setMatrixItem(null);
+    super.avatarRenderer = null;
+    super.matrixItem = null;
     super.setLocationUpdateTimeMillis(null);
     super.setRemainingTime(null);
     super.setShowStopSharingButton(false);
     super.setCallback(null);
-    super.setClock(null);
-    super.setStringProvider(null);
+    super.clock = null;
+    super.stringProvider = null;
     super.reset();
     return this;
   }
