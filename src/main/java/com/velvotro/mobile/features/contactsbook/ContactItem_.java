@@ -175,8 +175,8 @@ public class ContactItem_ extends ContactItem
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    setAvatarRenderer(null);
-    setMappedContact(null);
+    avatarRenderer = null;
+    mappedContact = null;
     super.reset();
     return this;
   }

@@ -218,7 +218,7 @@ public class SettingsButtonItem_ extends SettingsButtonItem implements Generated
     this.onModelUnboundListener_epoxyGeneratedModel = null;
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setColorProvider(null);
+    super.colorProvider = null;
     super.setButtonTitle(null);
     super.setButtonTitleId(null);
     super.setButtonStyle(null);

@@ -211,7 +211,7 @@ public class FormAdvancedToggleItem_ extends FormAdvancedToggleItem
         this.onModelUnboundListener_epoxyGeneratedModel = null;
         this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
         this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-        setTitle(null);
+        title = null;
         setExpanded(false);
         setListener(null);
         super.reset();

@@ -238,7 +238,7 @@ public class EmojiSearchResultItem_ extends EmojiSearchResultItem implements Gen
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     setEmojiTypeFace(null);
-    setEmojiItem(null);
+    emojiItem = null;
     setCurrentQuery(null);
     setOnClickListener(null);
     super.reset();

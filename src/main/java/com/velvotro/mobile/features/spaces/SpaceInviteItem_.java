@@ -209,9 +209,9 @@ public class SpaceInviteItem_ extends SpaceInviteItem
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    setAvatarRenderer(null);
+    avatarRenderer = null;
     setInviter(null);
-    setMatrixItem(null);
+    matrixItem = null;
     setOnLongClickListener(null);
     setOnInviteSelectedListener(null);
     setSelected(false);

@@ -318,10 +318,10 @@ public class SpaceSummaryItem_ extends SpaceSummaryItem implements GeneratedMode
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.setSelected(false);
-    super.setMatrixItem(null);
-    super.setAvatarRenderer(null);
+    super.matrixItem = null;
+    super.avatarRenderer = null;
     super.setDescription(null);
-    super.setCountState(null);
+    super.countState = null;
     super.setExpanded(false);
     super.setHasChildren(false);
     super.setCanDrag(false);

@@ -180,7 +180,7 @@ public class InviteByEmailItem_ extends InviteByEmailItem
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    setFoundItem(null);
+    foundItem = null;
     setClickListener(null);
     setSelected(false);
     super.reset();

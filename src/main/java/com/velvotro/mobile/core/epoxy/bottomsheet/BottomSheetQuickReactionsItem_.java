@@ -180,9 +180,9 @@ public class BottomSheetQuickReactionsItem_ extends BottomSheetQuickReactionsIte
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     // The getters below are marked @NonNull, yet after reset they return null until set again.
-    setFontProvider(null);
-    setTexts(null);
-    setSelecteds(null);
+    fontProvider = null;
+    texts = null;
+    selecteds = null;
     listener = null;
     super.reset();
     return this;

@@ -251,7 +251,7 @@ public class BottomSheetRadioActionItem_ extends BottomSheetRadioActionItem impl
     this.title = null;
     this.description = null;
     this.selected = false;
-    setListener(null);
+    listener = null;
     super.reset();
     return this;
   }

@@ -223,7 +223,7 @@ public class ProfileActionItem_ extends ProfileActionItem implements GeneratedMo
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    setTitle(null);
+    title = null;
     this.subtitle = null;
     this.listener = null;
     super.reset();

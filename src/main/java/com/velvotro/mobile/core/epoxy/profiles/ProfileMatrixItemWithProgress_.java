@@ -400,8 +400,8 @@ public class ProfileMatrixItemWithProgress_
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     inProgress = false;
-    setAvatarRenderer(null);
-    setMatrixItem(null);
+    avatarRenderer = null;
+    matrixItem = null;
     editable = false;
     userVerificationLevel = null;
     clickListener = null;

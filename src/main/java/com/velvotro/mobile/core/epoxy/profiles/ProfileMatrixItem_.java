@@ -250,8 +250,8 @@ public class ProfileMatrixItem_ extends ProfileMatrixItem implements GeneratedMo
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    setAvatarRenderer(null);
-    setMatrixItem(null);
+    avatarRenderer = null;
+    matrixItem = null;
     this.editable = false;
     this.userVerificationLevel = null;
     this.clickListener = null;

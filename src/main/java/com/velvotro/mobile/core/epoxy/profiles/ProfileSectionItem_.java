@@ -195,7 +195,7 @@ public class ProfileSectionItem_ extends ProfileSectionItem implements Generated
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    setTitle(null);
+    title = null;
     super.reset();
     return this;
   }

@@ -156,7 +156,7 @@ public class BottomSheetTitleItem_ extends BottomSheetTitleItem implements Gener
     this.onModelUnboundListener_epoxyGeneratedModel = null;
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    setTitle(null);
+    title = null;
     this.subTitle = null;
     super.reset();
     return this;

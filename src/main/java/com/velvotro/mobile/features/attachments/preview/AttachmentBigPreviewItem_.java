@@ -167,7 +167,7 @@ public class AttachmentBigPreviewItem_ extends AttachmentBigPreviewItem implemen
     this.onModelUnboundListener_epoxyGeneratedModel = null;
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setAttachment(null);
+    super.attachment = null;
     super.reset();
     return this;
   }

@@ -276,7 +276,7 @@ public class AttachmentMiniaturePreviewItem_ extends AttachmentMiniaturePreviewI
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setAttachment(null);
+    super.attachment = null;
     super.setClickListener(null);
     super.setChecked(false);
     super.reset();

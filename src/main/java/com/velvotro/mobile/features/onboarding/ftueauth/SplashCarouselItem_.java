@@ -270,7 +270,7 @@ public class SplashCarouselItem_ extends SplashCarouselItem implements Generated
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setItem(null);
+    super.item = null;
     super.reset();
     return this;
   }

@@ -205,7 +205,7 @@ public class PollTypeSelectionItem_ extends PollTypeSelectionItem implements Gen
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setPollType(null);
+    super.pollType = null;
     super.setPollTypeChangedListener(null);
     super.reset();
     return this;

@@ -232,11 +232,11 @@ public class RoomManageSelectionItem_ extends RoomManageSelectionItem implements
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setMatrixItem(null);
+    super.matrixItem = null;
     super.setSuggested(false);
     super.setSelected(false);
     super.setItemClickListener(null);
-    super.setAvatarRenderer(null);
+    super.avatarRenderer = null;
     super.reset();
     return this;
   }

@@ -225,12 +225,12 @@ public class RoomChildItem_ extends RoomChildItem implements GeneratedModel<Room
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    this.setRoomId(null);
-    this.setTitle(null);
+    this.roomId = null;
+    this.title = null;
     this.setTopic(null);
-    this.setMemberCount(null);
+    this.memberCount = null;
     this.setAvatarUrl(null);
-    this.setAvatarRenderer(null);
+    this.avatarRenderer = null;
     this.setDepth(0);
     super.reset();
     return this;

@@ -197,7 +197,7 @@ public class SpaceTopSummaryItem_ extends SpaceTopSummaryItem implements Generat
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.setTopic(null);
-    super.setFormattedMemberCount(null);
+    super.formattedMemberCount = null;
     super.reset();
     return this;
   }

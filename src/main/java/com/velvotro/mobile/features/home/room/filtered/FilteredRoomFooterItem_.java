@@ -168,7 +168,7 @@ public class FilteredRoomFooterItem_ extends FilteredRoomFooterItem implements G
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.setListener(null);
-    super.setCurrentFilter(null);
+    super.currentFilter = null;
     super.setInSpace(false);
     super.reset();
     return this;

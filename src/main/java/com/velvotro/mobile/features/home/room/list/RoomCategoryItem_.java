@@ -317,7 +317,7 @@ public class RoomCategoryItem_ extends com.velvotro.mobile.features.home.room.li
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    this.setTitle(null);
+    this.title = null;
     this.setItemCount(0);
     this.setExpanded(false);
     this.setUnreadNotificationCount(0);

@@ -289,11 +289,11 @@ public class RoomInvitationItem_ extends RoomInvitationItem implements Generated
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    this.setAvatarRenderer(null);
-    this.setMatrixItem(null);
+    this.avatarRenderer = null;
+    this.matrixItem = null;
     this.setSecondLine(null);
     this.setListener(null);
-    this.setChangeMembershipState(null);
+    this.changeMembershipState = null;
     this.setAcceptListener(null);
     this.setRejectListener(null);
     super.reset();

@@ -429,12 +429,12 @@ public class RoomSummaryItem_ extends RoomSummaryItem implements GeneratedModel<
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    this.setMatrixItem(null);
+    this.matrixItem = null;
     this.setItemClickListener(null);
     this.setItemLongClickListener(null);
     this.setShowSelected(false);
     this.setSubtitle(null);
-    this.setLastFormattedEvent(null);
+    this.lastFormattedEvent = null;
     this.setLastEventTime(null);
     this.setTypingMessage(null);
     this.setShowHighlighted(false);
@@ -443,7 +443,7 @@ public class RoomSummaryItem_ extends RoomSummaryItem implements GeneratedModel<
     this.setShowPresence(false);
     this.setUserPresence(null);
     this.setIzPublic(false);
-    this.setAvatarRenderer(null);
+    this.avatarRenderer = null;
     this.setDisplayMode(null);
     this.setUseSingleLineForLastEvent(false);
     this.setEncryptionTrustLevel(null);

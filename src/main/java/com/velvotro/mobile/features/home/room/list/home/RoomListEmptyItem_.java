@@ -189,7 +189,7 @@ public class RoomListEmptyItem_ extends RoomListEmptyItem implements GeneratedMo
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    this.setEmptyData(null);
+    this.emptyData = null;
     super.reset();
     return this;
   }

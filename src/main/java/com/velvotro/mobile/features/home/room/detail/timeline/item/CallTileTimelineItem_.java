@@ -185,7 +185,7 @@ public class CallTileTimelineItem_ extends CallTileTimelineItem implements Gener
         this.onModelUnboundListener_epoxyGeneratedModel = null;
         this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
         this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-        setAttributes(null);
+        attributes = null;
         setHighlighted(false);
         super.setLeftGuideline(0);
         super.reset();

@@ -154,7 +154,7 @@ public class DaySeparatorItem_ extends DaySeparatorItem implements GeneratedMode
         this.onModelUnboundListener_epoxyGeneratedModel = null;
         this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
         this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-        setFormattedDay(null);
+        formattedDay = null;
         super.reset();
         return this;
     }

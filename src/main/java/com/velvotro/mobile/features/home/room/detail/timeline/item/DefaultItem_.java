@@ -215,7 +215,7 @@ public class DefaultItem_ extends DefaultItem
     this.onModelUnboundListener_epoxyGeneratedModel = null;
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    setAttributes(null);
+    attributes = null;
     setHighlighted(false);
     super.setLeftGuideline(0);
     super.reset();

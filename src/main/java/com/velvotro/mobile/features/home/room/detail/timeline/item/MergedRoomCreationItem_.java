@@ -204,7 +204,7 @@ public class MergedRoomCreationItem_ extends MergedRoomCreationItem implements G
     this.onModelUnboundListener_epoxyGeneratedModel = null;
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setAttributes(null);
+    super.attributes = null;
     setMovementMethod(null);
     setHighlighted(false);
     super.setLeftGuideline(0);

@@ -224,7 +224,7 @@ public class MergedSimilarEventsItem_ extends MergedSimilarEventsItem implements
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setAttributes(null);
+    super.attributes = null;
     super.setHighlighted(false);
     super.setLeftGuideline(0);
     super.reset();

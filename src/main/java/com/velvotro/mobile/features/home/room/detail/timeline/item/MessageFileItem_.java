@@ -382,13 +382,13 @@ public class MessageFileItem_ extends MessageFileItem implements GeneratedModel<
     this.onModelUnboundListener_epoxyGeneratedModel = null;
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    this.setFilename(null);
-    this.setMxcUrl(null);
+    this.filename = null;
+    this.mxcUrl = null;
     this.setIconRes(0);
     this.setIzLocalFile(false);
     this.setIzDownloaded(false);
-    this.setContentUploadStateTrackerBinder(null);
-    this.setContentDownloadStateTrackerBinder(null);
+    this.contentUploadStateTrackerBinder = null;
+    this.contentDownloadStateTrackerBinder = null;
     this.setHighlighted(false);
     super.setLeftGuideline(0);
     this.setAttributes(null);

@@ -321,12 +321,12 @@ public class MessageImageVideoItem_ extends MessageImageVideoItem implements Gen
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    setMediaData(null);
+    mediaData = null;
     setPlayable(false);
-    setMode(null);
+    mode = null;
     setClickListener(null);
-    setImageContentRenderer(null);
-    setContentUploadStateTrackerBinder(null);
+    imageContentRenderer = null;
+    contentUploadStateTrackerBinder = null;
     setHighlighted(false);
     super.setLeftGuideline(0);
     setAttributes(null);

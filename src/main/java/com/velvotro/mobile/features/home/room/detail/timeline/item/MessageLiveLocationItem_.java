@@ -290,7 +290,7 @@ public class MessageLiveLocationItem_ extends MessageLiveLocationItem implements
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     setCurrentUserId(null);
     setEndOfLiveDateTime(null);
-    setVectorDateFormatter(null);
+    vectorDateFormatter = null;
     setHighlighted(false);
     super.setLeftGuideline(0);
     setAttributes(null);

@@ -239,7 +239,7 @@ public class NoticeItem_ extends NoticeItem implements GeneratedModel<NoticeItem
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     // After reset the attributes are null until attributes() is called again, so equals and
     // hashCode take their null branches.
-    setAttributes(null);
+    attributes = null;
     setHighlighted(false);
     super.setLeftGuideline(0);
     super.reset();

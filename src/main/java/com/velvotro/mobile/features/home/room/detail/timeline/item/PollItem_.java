@@ -389,7 +389,7 @@ public class PollItem_ extends PollItem implements GeneratedModel<PollItem.Holde
     setCanVote(false);
     setVotesStatus(null);
     setEdited(false);
-    setOptionViewStates(null);
+    optionViewStates = null;
     setEnded(false);
     setHasContent(false);
     setHighlighted(false);

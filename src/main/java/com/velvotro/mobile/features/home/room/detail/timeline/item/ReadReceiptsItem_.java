@@ -252,10 +252,10 @@ public class ReadReceiptsItem_ extends ReadReceiptsItem implements GeneratedMode
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setAvatarRenderer(null);
-    super.setClickListener(null);
-    super.setEventId(null);
-    super.setReadReceipts(null);
+    super.avatarRenderer = null;
+    super.clickListener = null;
+    super.eventId = null;
+    super.readReceipts = null;
     super.setShouldHideReadReceipts(false);
     super.reset();
     return this;

@@ -261,7 +261,7 @@ public class RoomCreateItem_ extends RoomCreateItem
     onModelUnboundListener = null;
     onModelVisibilityStateChangedListener = null;
     onModelVisibilityChangedListener = null;
-    setText(null);
+    text = null;
     super.reset();
     return this;
   }

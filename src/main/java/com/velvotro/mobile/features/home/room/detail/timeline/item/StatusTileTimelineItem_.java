@@ -277,7 +277,7 @@ public class StatusTileTimelineItem_ extends StatusTileTimelineItem implements G
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    setAttributes(null);
+    attributes = null;
     setHighlighted(false);
     super.setLeftGuideline(0);
     super.reset();

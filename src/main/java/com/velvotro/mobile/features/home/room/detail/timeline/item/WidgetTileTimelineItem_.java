@@ -186,7 +186,7 @@ public class WidgetTileTimelineItem_ extends WidgetTileTimelineItem
     this.onModelUnboundListener_epoxyGeneratedModel = null;
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    this.setAttributes(null);
+    this.attributes = null;
     this.setHighlighted(false);
     super.setLeftGuideline(0);
     super.reset();

@@ -291,8 +291,8 @@ public class ReactionInfoSimpleItem_ extends ReactionInfoSimpleItem implements G
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     // After reset, reactionKey and authorDisplayName are null even though their accessors are
     // marked non-null. Both must be set again before the model is bound.
-    super.setReactionKey(null);
-    super.setAuthorDisplayName(null);
+    super.reactionKey = null;
+    super.authorDisplayName = null;
     super.setTimeStamp(null);
     super.setUserClicked(null);
     super.reset();

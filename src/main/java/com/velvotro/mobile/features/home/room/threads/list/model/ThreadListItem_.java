@@ -330,14 +330,14 @@ public class ThreadListItem_ extends ThreadListItem implements GeneratedModel<Th
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    this.setAvatarRenderer(null);
-    this.setMatrixItem(null);
-    this.setTitle(null);
-    this.setDate(null);
-    this.setRootMessage(null);
-    this.setLastMessage(null);
-    this.setThreadNotificationState(null);
-    this.setLastMessageCounter(null);
+    this.avatarRenderer = null;
+    this.matrixItem = null;
+    this.title = null;
+    this.date = null;
+    this.rootMessage = null;
+    this.lastMessage = null;
+    this.threadNotificationState = null;
+    this.lastMessageCounter = null;
     // The only primitive property is reset to false rather than null.
     this.setRootMessageDeleted(false);
     this.setLastMessageMatrixItem(null);
