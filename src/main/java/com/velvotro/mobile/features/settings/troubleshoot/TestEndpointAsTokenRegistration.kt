@@ -1,7 +1,6 @@
 package com.velvotro.mobile.features.settings.troubleshoot
 
 import androidx.fragment.app.FragmentActivity
-import androidx.preference.PreferenceManager
 import com.velvotro.mobile.R
 import com.velvotro.mobile.core.di.ActiveSessionHolder
 import com.velvotro.mobile.core.pushers.PushersManager
@@ -21,6 +20,7 @@ class TestEndpointAsTokenRegistration @Inject constructor(
     private val unifiedPushHelper: UnifiedPushHelper,
     private val registerUnifiedPushUseCase: RegisterUnifiedPushUseCase,
     private val unregisterUnifiedPushUseCase: UnregisterUnifiedPushUseCase,
+    private val unifiedPushStore: UnifiedPushStore,
 ) : TroubleshootTest(R.string.settings_troubleshoot_test_endpoint_registration_title) {
 
     override fun perform(testParameters: TestParameters) {
@@ -33,7 +33,7 @@ class TestEndpointAsTokenRegistration @Inject constructor(
             fail(stringProvider.getString(R.string.settings_troubleshoot_test_endpoint_registration_failed),
                     object : TroubleshootQuickFix(R.string.settings_troubleshoot_quick_fix_register) {
                         override fun doFix() {
-                            val distributor = PreferenceManager.getDefaultSharedPreferences(context).getString(UnifiedPushStore.PREFS_DISTRIBUTOR, null) ?: context.packageName
+                            val distributor = unifiedPushStore.getDistributor() ?: context.packageName
                             unregisterUnifiedPushUseCase.execute(pushersManager)
                             registerUnifiedPushUseCase.execute(distributor)
                             perform(testParameters)

@@ -6,6 +6,7 @@ import com.velvotro.mobile.core.di.ActiveSessionHolder;
 import com.velvotro.mobile.core.pushers.PushersManager;
 import com.velvotro.mobile.core.pushers.RegisterUnifiedPushUseCase;
 import com.velvotro.mobile.core.pushers.UnifiedPushHelper;
+import com.velvotro.mobile.core.pushers.UnifiedPushStore;
 import com.velvotro.mobile.core.pushers.UnregisterUnifiedPushUseCase;
 import com.velvotro.mobile.core.resources.StringProvider;
 
@@ -17,7 +18,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Factory for TestEndpointAsTokenRegistration, the widest of these with seven providers. The
+ * Factory for TestEndpointAsTokenRegistration, the widest of these with eight providers. The
  * activity is requested as a FragmentActivity, so this binding can only be met where such an
  * activity is in the graph.
  */
@@ -45,13 +46,16 @@ public final class TestEndpointAsTokenRegistration_Factory implements Factory<Te
 
   private final Provider<UnregisterUnifiedPushUseCase> unregisterUnifiedPushUseCaseProvider;
 
+  private final Provider<UnifiedPushStore> unifiedPushStoreProvider;
+
   // Only stores the providers. No dependency is looked up yet.
   public TestEndpointAsTokenRegistration_Factory(Provider<FragmentActivity> contextProvider,
       Provider<StringProvider> stringProvider, Provider<PushersManager> pushersManagerProvider,
       Provider<ActiveSessionHolder> activeSessionHolderProvider,
       Provider<UnifiedPushHelper> unifiedPushHelperProvider,
       Provider<RegisterUnifiedPushUseCase> registerUnifiedPushUseCaseProvider,
-      Provider<UnregisterUnifiedPushUseCase> unregisterUnifiedPushUseCaseProvider) {
+      Provider<UnregisterUnifiedPushUseCase> unregisterUnifiedPushUseCaseProvider,
+      Provider<UnifiedPushStore> unifiedPushStoreProvider) {
     this.contextProvider = contextProvider;
     this.stringProvider = stringProvider;
     this.pushersManagerProvider = pushersManagerProvider;
@@ -59,13 +63,14 @@ public final class TestEndpointAsTokenRegistration_Factory implements Factory<Te
     this.unifiedPushHelperProvider = unifiedPushHelperProvider;
     this.registerUnifiedPushUseCaseProvider = registerUnifiedPushUseCaseProvider;
     this.unregisterUnifiedPushUseCaseProvider = unregisterUnifiedPushUseCaseProvider;
+    this.unifiedPushStoreProvider = unifiedPushStoreProvider;
   }
 
   @Override
   public TestEndpointAsTokenRegistration get() {
-    // All seven providers are resolved on each call, in constructor order, and a new instance is
+    // All eight providers are resolved on each call, in constructor order, and a new instance is
     // returned. The activity passed in is whichever one the provider yields at that moment.
-    return newInstance(contextProvider.get(), stringProvider.get(), pushersManagerProvider.get(), activeSessionHolderProvider.get(), unifiedPushHelperProvider.get(), registerUnifiedPushUseCaseProvider.get(), unregisterUnifiedPushUseCaseProvider.get());
+    return newInstance(contextProvider.get(), stringProvider.get(), pushersManagerProvider.get(), activeSessionHolderProvider.get(), unifiedPushHelperProvider.get(), registerUnifiedPushUseCaseProvider.get(), unregisterUnifiedPushUseCaseProvider.get(), unifiedPushStoreProvider.get());
   }
 
   public static TestEndpointAsTokenRegistration_Factory create(
@@ -74,8 +79,9 @@ public final class TestEndpointAsTokenRegistration_Factory implements Factory<Te
       Provider<ActiveSessionHolder> activeSessionHolderProvider,
       Provider<UnifiedPushHelper> unifiedPushHelperProvider,
       Provider<RegisterUnifiedPushUseCase> registerUnifiedPushUseCaseProvider,
-      Provider<UnregisterUnifiedPushUseCase> unregisterUnifiedPushUseCaseProvider) {
-    return new TestEndpointAsTokenRegistration_Factory(contextProvider, stringProvider, pushersManagerProvider, activeSessionHolderProvider, unifiedPushHelperProvider, registerUnifiedPushUseCaseProvider, unregisterUnifiedPushUseCaseProvider);
+      Provider<UnregisterUnifiedPushUseCase> unregisterUnifiedPushUseCaseProvider,
+      Provider<UnifiedPushStore> unifiedPushStoreProvider) {
+    return new TestEndpointAsTokenRegistration_Factory(contextProvider, stringProvider, pushersManagerProvider, activeSessionHolderProvider, unifiedPushHelperProvider, registerUnifiedPushUseCaseProvider, unregisterUnifiedPushUseCaseProvider, unifiedPushStoreProvider);
   }
 
   // Parameter order mirrors the TestEndpointAsTokenRegistration constructor. Every parameter has a
@@ -84,7 +90,7 @@ public final class TestEndpointAsTokenRegistration_Factory implements Factory<Te
       StringProvider stringProvider, PushersManager pushersManager,
       ActiveSessionHolder activeSessionHolder, UnifiedPushHelper unifiedPushHelper,
       RegisterUnifiedPushUseCase registerUnifiedPushUseCase,
-      UnregisterUnifiedPushUseCase unregisterUnifiedPushUseCase) {
-    return new TestEndpointAsTokenRegistration(context, stringProvider, pushersManager, activeSessionHolder, unifiedPushHelper, registerUnifiedPushUseCase, unregisterUnifiedPushUseCase);
+      UnregisterUnifiedPushUseCase unregisterUnifiedPushUseCase, UnifiedPushStore unifiedPushStore) {
+    return new TestEndpointAsTokenRegistration(context, stringProvider, pushersManager, activeSessionHolder, unifiedPushHelper, registerUnifiedPushUseCase, unregisterUnifiedPushUseCase, unifiedPushStore);
   }
 }
