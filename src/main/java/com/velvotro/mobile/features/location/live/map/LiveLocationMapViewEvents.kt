@@ -3,5 +3,5 @@ package com.velvotro.mobile.features.location.live.map
 import com.velvotro.mobile.core.platform.VectorViewEvents
 
 sealed class LiveLocationMapViewEvents : VectorViewEvents {
-    data class Error(val error: Throwable) : LiveLocationMapViewEvents()
+    data class Failure(val throwable: Throwable) : LiveLocationMapViewEvents()
 }

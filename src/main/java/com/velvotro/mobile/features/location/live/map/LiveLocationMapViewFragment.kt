@@ -46,8 +46,8 @@ class LiveLocationMapViewFragment : Hilt_LiveLocationMapViewFragment<FragmentLiv
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.viewEvents.collect { event ->
                 when (event) {
-                    is LiveLocationMapViewEvents.Error ->
-                        Toast.makeText(requireContext(), (requireActivity() as VectorBaseActivity<*>).errorFormatter.toHumanReadable(event.error), Toast.LENGTH_LONG).show()
+                    is LiveLocationMapViewEvents.Failure ->
+                        Toast.makeText(requireContext(), (requireActivity() as VectorBaseActivity<*>).errorFormatter.toHumanReadable(event.throwable), Toast.LENGTH_LONG).show()
                 }
             }
         }

@@ -44,7 +44,7 @@ class LiveLocationMapViewModel @AssistedInject constructor(
     override fun handle(action: LiveLocationMapAction) {
         when (action) {
             LiveLocationMapAction.StopSharing -> viewModelScope.launch {
-                runCatching { stopLiveLocationShareUseCase.execute(initialState.roomId) }.onFailure { postViewEvent(LiveLocationMapViewEvents.Error(it)) }
+                runCatching { stopLiveLocationShareUseCase.execute(initialState.roomId) }.onFailure { postViewEvent(LiveLocationMapViewEvents.Failure(it)) }
             }
         }
     }
